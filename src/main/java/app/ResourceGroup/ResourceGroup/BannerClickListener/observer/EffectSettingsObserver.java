@@ -1,0 +1,60 @@
+package app.ResourceGroup.ResourceGroup.BannerClickListener.observer;
+
+import app.ResourceGroup.ResourceGroup.BannerClickListener.ResourceGroup.Subscription;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
+import com.obrolix.firelight.mvp.bean.EffectBean;
+import java.util.Objects;
+import reactive.core.ResultObserver;
+import reactive.core.handles.Cancelable;
+
+public final class EffectSettingsObserver
+        implements ResultObserver {
+    public final EffectSettingsCallback callback;
+
+    @Override
+    public void onSubscribe(Cancelable handle) {
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // The cast assumes every emitted item is an EffectBean; any other type throws
+        // ClassCastException here.
+        EffectBean bean = (EffectBean) t;
+        // Only the expected enterprise value applies the settings; any other value
+        // releases the pending subscription and goes to the enterprise handler.
+        if (Objects.equals(bean.getEnterprise(), StringDecoder.decode("XA=="))) {
+            callback.listener.applySettings(callback.firstKey, callback.secondKey,
+                    bean.getSinecure(), callback.thirdKey, callback.fourthKey);
+        } else {
+            EffectSettingsCallback callback = this.callback;
+            Subscription subscription = callback.listener.subscription;
+            // The listener may hold no subscription, so dispose runs only when one exists.
+            if (subscription != null) {
+                subscription.dispose();
+            }
+            EnterpriseHandler.INSTANCE.handle(bean.getEnterprise());
+        }
+    }
+
+    /**
+     * An error releases the subscription like the non-matching path, but applies no settings and
+     * skips the enterprise handler.
+     */
+    @Override
+    public void onError(Throwable t) {
+        Subscription subscription = callback.listener.subscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public EffectSettingsObserver(EffectSettingsCallback callback) {
+        this.callback = callback;
+    }
+}

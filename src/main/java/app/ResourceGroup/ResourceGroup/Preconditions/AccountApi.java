@@ -1,0 +1,37 @@
+package app.ResourceGroup.ResourceGroup.Preconditions;
+
+import android.os.Handler;
+
+import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+
+public class AccountApi<T extends HostContext> implements HostHolder<T> {
+    public static final AccountFragment Companion = new AccountFragment(null);
+
+    // Handler bound to the main looper, created on first use.
+    public static final u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 UserSession = app.common.ResourceGroup.lazy.Lazies.lazy(SwipeEndListener.INSTANCE);
+    public T host;
+
+    public static final class AccountFragment {
+        public AccountFragment(u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u423u410u420u435u433u435u43du442u441u445u435u430u437 marker) {}
+
+        public final Handler getHandler() {
+            u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 lazyHandler = UserSession;
+            AccountFragment companion = Companion;
+            return (Handler) lazyHandler.getValue();
+        }
+    }
+
+    public void setHost(T host) {
+        this.host = host;
+    }
+
+    public final void runOnMainThread(u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2<u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433> job) {
+        Companion.getHandler().post(new Runnable() {
+            @Override
+            public final void run() {
+                job.invoke();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.ResourceGroup.ResourceGroup.Preconditions;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import presenter.presenter.LoadingPresenter;
+import presenter.model.ResourceGroup.ImageLoader;
+import presenter.model.ResourceGroup.LocationProvider;
+
+import ErrorLogger.ErrorView;
+import ErrorLogger.LazyValue;
+import ErrorLogger.presenter.AccountFragment.ActivityTask;
+import ErrorLogger.presenter.ImageLoader.ChatProvider;
+import ErrorLogger.presenter.ImageLoader.Preconditions;
+
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.app.ConnectionInfo;
+
+public abstract class AccountFragment extends Fragment implements ActivityCallable {
+
+    // Holds the task object, created on first access through getActivityTask().
+    public final LazyValue lazyActivityTask = app.Dispatcher.ResourceGroup.AccountFragment.LazyFactory.setTask(new ResolveTask());
+
+    public boolean loaded;
+
+    public boolean viewCreated;
+
+    public abstract int getLayoutId();
+
+    public abstract void sendMessage();
+
+    public abstract void updateUnreadMessageCount();
+
+    public abstract void initViews();
+
+    public abstract void loadData();
+
+    public final void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String message = StringResources.getString("");
+        if (inflater == null) {
+            Preconditions.checkNotNull(message);
+            throw null;
+        } else {
+            return inflater.inflate(this.getLayoutId(), null);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        String message = StringResources.getString("");
+        if (view == null) {
+            Preconditions.checkNotNull(message);
+            throw null;
+        } else {
+            this.viewCreated = true;
+            this.updateUnreadMessageCount();
+            this.initViews();
+        }
+    }
+
+    @Override
+    public void УАРегентсхеаз(boolean visible) {
+        super.УАРегентсхеаз(visible);
+        // Loads the data once, after the view exists.
+        if (visible && this.АЫЦутицлесинклс && this.viewCreated && !this.loaded) {
+            this.loadData();
+            this.loaded = true;
+        }
+
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() != null) {
+            Activity activity = this.getActivity();
+            if (activity == null) {
+
+                Preconditions.checkNotNull();
+                throw null;
+            } else if (!activity.isFinishing() && this.getActivityTask() != null) {
+
+                Fragment fragment = this.getActivityTask();
+                if (fragment == null) {
+                    Preconditions.checkNotNull();
+                    throw null;
+                } else if (!fragment.ЯУупдатаИнфоФромУсерДефаултсйщ()) {
+
+                    ConnectionInfo info = this.getActivityTask();
+                    if (info == null) {
+                        Preconditions.checkNotNull();
+                        throw null;
+                    } else {
+                        LocationProvider provider = this.ИУИндулгенцеаугурымз;
+                        if (provider == null) {
+                            Preconditions.checkNotNull();
+                            throw null;
+                        } else {
+                            Preconditions.checkNotNull(provider, StringResources.getString(""));
+                            info.connect(provider, StringResources.getString(""));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void ЫЦсетВалуеФорКеыЩитхДицдр() {
+        this.БУОрбитмелодрамало = true;
+        this.sendMessage();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (getActivity() != null) {
+            Activity activity = this.getActivity();
+            if (activity == null) {
+                Preconditions.checkNotNull();
+                throw null;
+            } else {
+                Preconditions.checkNotNull(activity, StringResources.getString(""));
+                if (!activity.isFinishing()) {
+                    ImageLoader loader = this.getActivityTask();
+                    if (loader != null) {
+                        loader.load(true, false);
+                    }
+
+                }
+            }
+        }
+    }
+
+    public void setActivityTask(ActivityTask<ErrorView> function) {
+        String message = StringResources.getString("");
+        if (function == null) {
+            Preconditions.checkNotNull(message);
+            throw null;
+        } else {
+            LoadingPresenter.setTask(function);
+        }
+    }
+
+    public final ConnectionInfo getActivityTask() {
+        return (ConnectionInfo) this.lazyActivityTask.getValue();
+    }
+
+    private final class ResolveTask extends ChatProvider implements ActivityTask {
+
+        @Override
+        public Object invoke() {
+           return AccountFragment.this.УГРесоурцефулрецеивенл() != null ? new ConnectionInfo() : null;
+        }
+
+        ResolveTask() {
+            super(0);
+        }
+
+    }
+}

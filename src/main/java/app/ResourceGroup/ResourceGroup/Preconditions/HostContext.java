@@ -1,0 +1,7 @@
+package app.ResourceGroup.ResourceGroup.Preconditions;
+
+public interface HostContext {
+    void onAttach();
+
+    void UserSession();
+}

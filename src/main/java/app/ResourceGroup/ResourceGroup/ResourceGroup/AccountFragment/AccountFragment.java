@@ -1,0 +1,40 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import access.gate.AccessGate;
+import app.ResourceGroup.ResourceGroup.Ids;
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
+import com.stx.xhb.androidx.XBanner;
+import core.internal.functions.Holder;
+import core.internal.functions.Tracker;
+
+public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445 {
+   public final AllPersonalDetailActivity activity;
+   public final Tracker UserSession;
+
+   public AccountFragment(AllPersonalDetailActivity activity, Tracker images) {
+      this.activity = activity;
+      this.UserSession = images;
+   }
+
+   public final void РБгетТхеБиХуодц(XBanner banner, Object model, View view, int position) {
+      LinearLayout shade = (LinearLayout)view.findViewById(R.id.tlshade);
+      boolean shadeVisible;
+      if(shade.getVisibility() == 0) {
+         shadeVisible = true;
+      } else {
+         shadeVisible = false;
+      }
+
+      // Items covered by the shade overlay do not open the image viewer.
+      if(!shadeVisible) {
+         XBanner bannerView = (XBanner)this.activity.findView(Ids.xbanner);
+         Holder openAll = new MainRouteFactory(0, position, this);
+         Holder openPreview = new MainRouteFactory(1, position, this);
+         AccessGate.check(openAll, openPreview);
+      }
+   }
+}

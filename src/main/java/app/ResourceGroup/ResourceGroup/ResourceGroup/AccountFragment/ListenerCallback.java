@@ -1,0 +1,32 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
+
+import app.payment.ResourceGroup.ResourceGroup.Item;
+import app.payment.ResourceGroup.ResourceGroup.PurchaseParams;
+import app.purchase.ResourceGroup.ResourceGroup.PurchaseClient;
+import app.purchase.ResourceGroup.ResourceGroup.PurchaseClientImpl;
+import com.obrolix.firelight.ui.activity.SubPurchasActivity;
+
+import java.util.List;
+
+public final class ListenerCallback<T> implements lib.ResourceGroup.Consumer.Resolver {
+      public final SubPurchasActivity activity;
+
+      public ListenerCallback(SubPurchasActivity activity) {
+         this.activity = activity;
+      }
+
+      // Starts the purchase flow for the first item of a non-empty result.
+      @Override
+      public void onChanged(Object value) {
+         List items = (List)value;
+         if (!items.isEmpty()) {
+            SubPurchasActivity activity = this.activity;
+            PurchaseClient client = activity.otherType;
+            PurchaseParams.Builder builder = PurchaseParams.newBuilder();
+            Item first = (Item)items.get(0);
+            builder.item = first;
+            PurchaseParams params = builder.build();
+            ((PurchaseClientImpl)client).launchPurchase(activity, params).getStatus();
+         }
+      }
+}

@@ -1,0 +1,123 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.mvp.bean.Immoral;
+
+import java.net.URLDecoder;
+
+import app.ResourceGroup.ResourceGroup.Strings;
+
+public final class BackgroundTaskHandler extends ViewIds {
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final Object item) {
+        final BackgroundTaskHandler.Factory viewholder =  (BackgroundTaskHandler.Factory)holder;
+        final Immoral infoModel = (Immoral)item;
+
+        if (viewholder == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+        }
+
+        if (infoModel == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+        }
+
+        String linkStr = infoModel.getMerry();
+        if (linkStr == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+        }
+
+        // Values arrive URL-encoded; on a decoding failure the raw value is kept
+        try {
+            final String decodedLink = URLDecoder.decode(linkStr, Strings.decode(""));
+            Errors.Checks.Messages.Reporter.checkNotNull(decodedLink, Strings.decode(""));
+            linkStr = decodedLink;
+        }
+        catch (Exception e) {
+        }
+
+        String linkName = infoModel.getMuseum();
+        if (linkName == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+        }
+
+        try {
+            final String decodedName = URLDecoder.decode(linkName, Strings.decode(""));
+            Errors.Checks.Messages.Reporter.checkNotNull(decodedName, Strings.decode(""));
+            linkName = decodedName;
+        }
+        catch (Exception e) {
+        }
+
+        String address = infoModel.getAspect();
+        if (address == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+        }
+
+        try {
+            final String decodedAddress = URLDecoder.decode(address, Strings.decode(""));
+            Errors.Checks.Messages.Reporter.checkNotNull(decodedAddress, Strings.decode(""));
+            address = decodedAddress;
+        }
+        catch (Exception e) {
+        }
+
+        String linkURL;
+        if (Errors.Checks.Messages.Reporter.areEqual(infoModel.getForefather(), Strings.decode(""))) {
+            linkURL = Strings.decode("") + linkStr;
+        } else {
+            linkURL = Strings.decode("") + linkStr + Strings.decode("") + linkName;
+        }
+        linkURL += Strings.decode("") + address;
+
+        viewholder.taleText.setText(Html.fromHtml(linkURL));
+        viewholder.rootLayout.setOnClickListener(new ActivityHandler(this, infoModel, viewholder));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+
+        if (inflater == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+
+        }
+
+        if (parent == null) {
+            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+
+        }
+
+        final View itemView = inflater.inflate(R.layout.item_tale_pl, parent, false);
+        Errors.Checks.Messages.Reporter.checkNotNull(itemView, Strings.decode(""));
+        return new BackgroundTaskHandler.Factory(itemView);
+    }
+
+    public final class Factory extends RecyclerView.ViewHolder {
+        public final LinearLayout rootLayout;
+        public final TextView taleText;
+
+
+        public Factory(final View itemView) {
+            super(itemView);
+            if (itemView == null) {
+                Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            }
+
+            View foundView = itemView.findViewById(R.id.root);
+            Errors.Checks.Messages.Reporter.checkNotNull(foundView, Strings.decode(""));
+            this.rootLayout = (LinearLayout)foundView;
+            foundView = itemView.findViewById(R.id.tale_pl);
+            Errors.Checks.Messages.Reporter.checkNotNull(foundView, Strings.decode(""));
+            this.taleText = (TextView)foundView;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
+
+public interface DetailViewHolder {
+    void onSelect(Object obj, int i);
+}

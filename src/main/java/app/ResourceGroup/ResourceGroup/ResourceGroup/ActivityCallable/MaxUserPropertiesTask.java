@@ -1,0 +1,115 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.mvp.bean.LoveSinecure;
+
+import java.net.URLDecoder;
+
+public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.OnExpandStateChangeListener {
+    public final int type;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+        Factory factory = (Factory) viewHolder;
+        LoveSinecure sinecure = (LoveSinecure) obj;
+        String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+        if (factory == null) {
+            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+            throw null;
+        }
+        String localClassName2 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+        if (sinecure == null) {
+            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName2);
+            throw null;
+        }
+
+        String drawable = sinecure.getMerry();
+        String localClassName6 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+        if (drawable == null) {
+            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName6);
+            throw null;
+        }
+        String drowsy;
+        // Falls back to the raw text when it cannot be URL-decoded
+        try{
+            drowsy= URLDecoder.decode(drawable, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            Checks.Parameters.Exceptions.Failure.checkNotNull(drowsy, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+        }catch(Exception e){
+            drowsy = drawable;
+        }
+        factory.name.setText(drowsy);
+        int itemType = this.type;
+        if (!(itemType == 3 || itemType == 4) && !app.ResourceGroup.ResourceGroup.Utils.RepositoryUtils.INSTANCE.isTest()){
+
+            String url = app.ResourceGroup.ResourceGroup.Resources.Configurator.Settings.getInstance().getImageUrl(sinecure.getImpetuous());
+
+            app.ResourceGroup.ResourceGroup.Resources.Configurator.Settings.getInstance().loadRoundedImage(url,factory.headPic,30, R.mipmap.tor_load_ic_woman);
+
+            factory.headPic.setOnClickListener(new EmailHolder(factory));
+        }else{
+            String str2 = sinecure.getImpetuous();
+            String url = app.ResourceGroup.ResourceGroup.Resources.Configurator.Settings.getInstance().getImageUrl(str2);
+            app.ResourceGroup.ResourceGroup.Resources.Configurator.Settings.getInstance().loadImage(url,factory.headPic, R.mipmap.tor_load_ic_woman);
+            factory.headPic.setOnClickListener(new LoveSinecurePresenter(factory,sinecure));
+        }
+
+        factory.getStateOn().setVisibility(Integer.parseInt(sinecure.getFrenchman())==1 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+        if (inflater == null) {
+            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+            throw null;
+        }
+        String localClassName2 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+        if (parent == null) {
+            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName2);
+            throw null;
+        }
+        View view = inflater.inflate(R.layout.item_like, parent, false);
+        Checks.Parameters.Exceptions.Failure.checkNotNull(view, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+        return new Factory(view);
+    }
+
+    public MaxUserPropertiesTask(int i) {
+        this.type = i;
+    }
+
+    public final class Factory extends RecyclerView.ViewHolder {
+        public final ImageView headPic;
+        public final ImageView stateOn;
+        public final TextView name;
+
+        public Factory(View view) {
+            super(view);
+            String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
+            if (view == null) {
+                Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+                throw null;
+            }
+            View findViewById = view.findViewById(R.id.headPic);
+            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            this.headPic = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.iv_stateon);
+            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById2, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            this.stateOn = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.name);
+            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById3, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            this.name = (TextView) findViewById3;
+        }
+
+        public final ImageView getStateOn() {
+            return this.stateOn;
+        }
+    }
+}

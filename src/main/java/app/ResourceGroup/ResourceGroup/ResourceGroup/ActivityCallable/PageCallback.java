@@ -1,0 +1,73 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
+
+import com.obrolix.firelight.mvp.bean.EffectBean;
+import com.obrolix.firelight.mvp.bean.Sinecure1;
+import stream.core.CompletionListener;
+import runtime.support.checks.Preconditions;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.AccountApi.LoadingPresenter;
+import async.core.async.Cancellable;
+
+/**
+ * Applies a toggle result to item, using the state and count captured at construction.
+ */
+public final class PageCallback implements CompletionListener {
+    public final int count;
+    public final String state;
+    public final Sinecure1 item;
+
+    public PageCallback(final String state, final Sinecure1 item, final int count) {
+        this.state = state;
+        this.item = item;
+        this.count = count;
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public void handle(final Throwable t) {
+        if (t == null) {
+            Preconditions.handle(StringDecoder.handle("CQ=="));
+            throw null;
+        }
+    }
+
+    @Override
+    public void handle(final Cancellable cancellable) {
+        if (cancellable == null) {
+            Preconditions.handle(StringDecoder.handle("CA=="));
+            throw null;
+        }
+    }
+
+    @Override
+    public void handle(final Object o) {
+        // A result that is not an EffectBean fails here with ClassCastException, before the null
+        // check.
+        final EffectBean entity = (EffectBean)o;
+        if (entity == null) {
+            Preconditions.handle(StringDecoder.handle("GA=="));
+            throw null;
+        }
+        if (Preconditions.handle(entity.getEnterprise(), StringDecoder.handle("XA=="))) {
+            // Toggle the item's state and adjust its counter accordingly
+            if (Preconditions.handle(this.state, StringDecoder.handle("XQ=="))) {
+                this.item.setTomorrow(StringDecoder.handle("XQ=="));
+                // The new count comes from the captured count, not the item's current value: a
+                // count of 4 becomes 5 here and 3 below.
+                this.item.setWith(String.valueOf(this.count + 1));
+            }
+            else {
+                this.item.setTomorrow(StringDecoder.handle("Xg=="));
+                this.item.setWith(String.valueOf(this.count - 1));
+            }
+        }
+        else {
+            // Any other enterprise value goes to the shared LoadingPresenter and leaves item
+            // unchanged.
+            LoadingPresenter.INSTANCE.setting(entity.getEnterprise());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.configoptions;
+
+import app.ResourceGroup.ResourceGroup.ResourceGroup.core.ConfigOptions;
+import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
+import runtime.support.core.TaleSubmitter;
+
+public final class ClientModule implements ConfigOptions.ConfigOptionsCallback {
+    public final AllPersonalDetailActivity activity;
+    public final ConfigOptions UserSession;
+    public final TaleSubmitter taleSubmitter;
+
+    public ClientModule(AllPersonalDetailActivity allPersonalDetailActivity, ConfigOptions configOptions, TaleSubmitter taleSubmitter) {
+        this.activity = allPersonalDetailActivity;
+        this.UserSession = configOptions;
+        this.taleSubmitter = taleSubmitter;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.configoptions;
+
+import app.ResourceGroup.ResourceGroup.ResourceGroup.core.ItemListAdapter;
+import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
+import runtime.support.core.TaleSubmitter;
+
+import java.util.ArrayList;
+
+/**
+ * 选择监听器
+ */
+public final class TaleItemSelectListener implements ItemListAdapter.ItemSelectListener {
+    public final TaleDetailedActivity activity;
+    public final TaleSubmitter UserSession;
+
+    public TaleItemSelectListener(TaleDetailedActivity taleDetailedActivity, TaleSubmitter taleSubmitter) {
+        this.activity = taleDetailedActivity;
+        this.UserSession = taleSubmitter;
+    }
+
+    @Override
+    public void onItemSelected(Object result, int position) {
+        TaleDetailedActivity taleDetailedActivity = this.activity;
+        ArrayList arrayList = (ArrayList) this.UserSession.value;
+        TaleDetailedActivity.openItemAt(taleDetailedActivity, position, arrayList);
+    }
+
+}

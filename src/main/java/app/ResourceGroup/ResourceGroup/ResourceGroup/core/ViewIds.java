@@ -1,0 +1,148 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.mvp.bean.SinecureB;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+
+import app.ResourceGroup.ResourceGroup.StringKeys;
+import app.ResourceGroup.ResourceGroup.common.ImageLoader;
+import base.common.ResourceGroup.AdapterHost;
+import support.MissingArgument;
+import support.base.core.Checks;
+
+public final class ViewIds
+        extends BaseAdapter {
+    public ArrayList<SinecureB> items;
+
+    public ViewIds(AdapterHost context,
+                   ArrayList<SinecureB> list) {
+        super();
+        if (context == null) {
+            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            throw null;
+        }
+        if (list == null) {
+            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            throw null;
+        }
+        this.items = list;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view;
+        Factory basicIds;
+        Context context;
+        if (convertView == null) {
+            if (parent == null) {
+                context = null;
+            } else {
+                context = parent.getContext();
+            }
+            view = LayoutInflater.from(context).inflate(R.layout.item_home_frame, parent, false);
+            Checks.checkNotNull(view, StringKeys.getStrKey8(""));
+            basicIds = new Factory(view);
+            view.setTag(basicIds);
+        } else {
+            Object object = convertView.getTag();
+            if (object == null) {
+                throw new MissingArgument(StringKeys.getStrKey8(""));
+            }
+            basicIds = (Factory) object;
+            view = convertView;
+        }
+        Object objData = this.items.get(position);
+        Checks.checkNotNull(objData, StringKeys.getStrKey8(""));
+        SinecureB data = (SinecureB) objData;
+        StringKeys.getStrKey8("");
+        ImageLoader loader = ImageLoader.Companion.getInstance();
+        String imageUrl = ImageLoader.Companion.getInstance().getImageUrl(data.getImpetuous());
+        ImageView imageView = basicIds.ivImg;
+        Checks.checkNotNull(imageView, StringKeys.getStrKey8(""));
+        int def = Checks.areEqual(data.getFlimsy(), StringKeys.getStrKey8("")) ?
+                R.mipmap.load_ic_woman : R.mipmap.load_ic_man;
+        loader.UserSession(imageUrl,
+                imageView, 15, def);
+
+        TextView textView = basicIds.tvName;
+        Checks.checkNotNull(textView, StringKeys.getStrKey8(""));
+        StringBuilder builder = new StringBuilder();
+        String merry = data.getMerry();
+        if (merry == null) {
+            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            throw null;
+        }
+        String name;
+        try {
+            name = URLDecoder.decode(merry, StringKeys.getStrKey8(""));
+            Checks.checkNotNull(name, StringKeys.getStrKey8(""));
+        } catch (Exception e) {
+            // show the raw value when it can't be decoded
+            name = merry;
+        }
+        textView.setText(builder.append(name).append(',').append(data.getPuppy()).toString());
+        ImageView ivvp = basicIds.ivVp;
+        Checks.checkNotNull(ivvp, StringKeys.getStrKey8(""));
+        ivvp.setVisibility(Checks.areEqual(data.getAberrant(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
+
+
+        ImageView ivvery = basicIds.ivVery;
+        Checks.checkNotNull(ivvery, StringKeys.getStrKey8(""));
+        ivvery.setVisibility(Checks.areEqual(data.getPivotal(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
+
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        Object objData = this.items.get(i);
+        Checks.checkNotNull(objData, StringKeys.getStrKey8(""));
+        return objData;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return this.items.get(i).hashCode();
+    }
+
+    public final class Factory {
+
+        public final ImageView ivImg;
+
+        public final TextView tvName;
+
+        public final ImageView ivVp;
+
+        public final ImageView ivVery;
+
+        public Factory(View view) {
+            super();
+            if (view == null) {
+                Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+                throw null;
+            }
+
+            this.ivImg = view.findViewById(R.id.ivImg);
+
+            this.tvName = view.findViewById(R.id.tvname);
+            this.ivVp = view.findViewById(R.id.ivvp);
+            ImageView ivVideo = view.findViewById(R.id.ivvideo);
+            this.ivVery = view.findViewById(R.id.ivvery);
+        }
+   }
+}

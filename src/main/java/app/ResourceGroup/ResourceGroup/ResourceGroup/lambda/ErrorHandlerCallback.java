@@ -1,0 +1,15 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
+
+import app.ResourceGroup.ResourceGroup.StringUtils;
+import app.core.ResourceGroup.Notifier;
+import stream.ResourceGroup.functions.ItemConsumer;
+
+public final class ErrorHandlerCallback<T> implements ItemConsumer {
+    public static final ErrorHandlerCallback INSTANCE = new ErrorHandlerCallback<>();
+
+    @Override
+    public void accept(Object o) {
+        Throwable e = (Throwable) o;
+        Notifier.post(StringUtils.decode(""));
+    }
+}

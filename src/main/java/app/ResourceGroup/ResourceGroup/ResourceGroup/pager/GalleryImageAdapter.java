@@ -1,0 +1,42 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.pager;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedList;
+
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.FinalPageFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.PageFragment;
+import app.ResourceGroup.ResourceGroup.fragments.BasePageFragment;
+import base.adapter.ResourceGroup.MaxUserPropertiesTask;
+import base.adapter.ResourceGroup.Pages;
+
+public final class GalleryImageAdapter extends MaxUserPropertiesTask {
+   public final LinkedList<Integer> pageValues;
+
+   public GalleryImageAdapter(Pages pages, LinkedList<Integer> values) {
+      super(pages, 0);
+      this.pageValues = values;
+   }
+
+   // One page per value, plus a final page after them.
+   @Override
+   public int getCount() {
+      return this.pageValues.size() + 1;
+   }
+
+   @Override
+   public Fragment getItem(int position) {
+      BasePageFragment fragment;
+      if (position < this.pageValues.size()) {
+         fragment = PageFragment.Companion.newInstance(
+            this.pageValues.get(position).intValue(),
+            position,
+            this.pageValues.size()
+         );
+      } else {
+         fragment = FinalPageFragment.Companion.newInstance(0, position, this.pageValues.size());
+      }
+
+      return fragment;
+   }
+}

@@ -1,0 +1,35 @@
+package app.ResourceGroup.ResourceGroup.ResourceGroup.pager;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import base.ui.ResourceGroup.BasePagerAdapter;
+
+public final class MessageSender extends BasePagerAdapter {
+
+    // Page titles, one per tab
+    public final List<String> titles;
+
+    public MessageSender(base.ui.ResourceGroup.FragmentHost fragmentManager) {
+        super(fragmentManager, 0);
+        this.titles = app.util.ResourceGroup.collections.Lists.
+                listOf(new String[] { app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode("") });
+    }
+
+    @Override
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.pages.PageFragment.newInstance(position);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ResourceGroup.ResourceGroup;
+
+import app.security.ResourceGroup.ResourceGroup.app.Factory;
+
+public final class StringResources {
+
+    public static final Factory getStrKey8 = new Factory();
+
+
+    public static String getStrKey8(String keyText1) {
+        return getStrKey8.getStrKey8(keyText1, "STRING_ENCRYPTION_KEY");
+    }
+}

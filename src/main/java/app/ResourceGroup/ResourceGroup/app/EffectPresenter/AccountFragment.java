@@ -1,0 +1,47 @@
+package app.ResourceGroup.ResourceGroup.app.EffectPresenter;
+
+import android.content.Intent;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.mvp.bean.LWSinecure;
+import com.obrolix.firelight.ui.activity.CoinActivity;
+import com.obrolix.firelight.weight.alert.GiftPopup;
+
+import java.util.List;
+
+import ui.util.AccountApi.Preconditions;
+
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.user.UserSession;
+import app.common.ResourceGroup.toast.AccountApi;
+
+public final class AccountFragment implements DetailViewHolder {
+    public final GiftPopup popup;
+    public final List gifts;
+
+    @Override
+    public void onItemClick(Object item, int index) {
+        if (item == null) {
+            Preconditions.activity(StringResources.activity(""));
+            throw null;
+        }
+        if (UserSession.INSTANCE.getUser() == null) {
+            AccountApi.showToast(R.string.message_gift_no_user);
+            return;
+        }
+        LWSinecure gift = (LWSinecure) this.gifts.get(index);
+        if (this.popup.coinCount < Integer.parseInt(gift.getRadioactivity())) {
+            AccountApi.showToast(R.string.message_gift_no_coin);
+            this.popup.getHostActivity().startActivity(new Intent(this.popup.getHostActivity(), CoinActivity.class));
+            this.popup.closePopup();
+            return;
+        }
+        this.popup.sendGift(gift);
+    }
+
+    public AccountFragment(GiftPopup popup, List gifts) {
+        this.popup = popup;
+        this.gifts = gifts;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ResourceGroup.ResourceGroup.app.MessageSender;
+
+public interface AccountApi {}

@@ -1,0 +1,141 @@
+package app.ResourceGroup.ResourceGroup.app.MessageSender;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
+
+import java.io.IOException;
+
+import ErrorLogger.core.AccountApi.ViewIds;
+import ErrorLogger.core.AccountApi.Preconditions;
+import ErrorLogger.MessageSender;
+
+import app.ResourceGroup.ResourceGroup.StringResources;
+
+public final class Factory {
+
+  public final AudioManager audioManager;
+  public final MediaPlayer mediaPlayer;
+  public String messageId;
+  public MediaPlayer.OnCompletionListener completionListener;
+  public static Factory instance;
+  public static final EmojiClickListener Companion;
+
+  public Factory(Context context, ViewIds marker) {
+    Object systemService = context.getApplicationContext().getSystemService(StringResources.activity(""));
+    if (systemService == null) {
+      throw new MessageSender(StringResources.activity(""));
+    } else {
+      this.audioManager = (AudioManager) systemService;
+      this.mediaPlayer = new MediaPlayer();
+    }
+  }
+
+  public final void play(EMMessage message, MediaPlayer.OnCompletionListener listener) {
+    String messageParam = StringResources.activity("");
+    if (message == null) {
+      Preconditions.activity(messageParam);
+      throw null;
+    }
+
+    String listenerParam = StringResources.activity("");
+    if (listener == null) {
+      Preconditions.activity(listenerParam);
+      throw null;
+    }
+
+    if (message.getBody() instanceof EMVoiceMessageBody) {
+      if (this.mediaPlayer.isPlaying()) {
+        this.stopPlayback();
+      }
+
+      this.messageId = message.getMsgId();
+      this.completionListener = listener;
+
+      try {
+        this.audioManager.setMode(0);
+        this.audioManager.setSpeakerphoneOn(true);
+        this.mediaPlayer.setAudioStreamType(2);
+        EMMessageBody messageBody = message.getBody();
+        if (messageBody == null) {
+          throw new MessageSender(StringResources.activity(""));
+        }
+
+        EMVoiceMessageBody body = (EMVoiceMessageBody) messageBody;
+        this.mediaPlayer.setDataSource(body.getLocalUrl());
+        this.mediaPlayer.prepare();
+        this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+          @Override
+          public final void onCompletion(MediaPlayer player) {
+            Factory.this.stopPlayback();
+            Factory.this.messageId = null;
+            Factory.this.completionListener = null;
+          }
+        });
+        this.mediaPlayer.start();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
+
+  }
+
+  public final boolean isPlaying() {
+    return this.mediaPlayer.isPlaying();
+  }
+
+  public final void stopPlayback() {
+    this.mediaPlayer.stop();
+    this.mediaPlayer.reset();
+    MediaPlayer.OnCompletionListener listener = this.completionListener;
+    if (listener != null) {
+      if (listener == null) {
+        Preconditions.activity();
+        throw null;
+      }
+
+      listener.onCompletion(this.mediaPlayer);
+    }
+
+  }
+
+  static {
+    Companion = new EmojiClickListener(null);
+  }
+
+  public static final class EmojiClickListener {
+
+    // Lazily creates the shared player with double-checked locking.
+    public final Factory getInstance(Context context) {
+      String contextParam = StringResources.activity("");
+      if (context == null) {
+        Preconditions.activity(contextParam);
+        throw null;
+      }
+
+      if (Factory.instance == null) {
+        synchronized (Factory.class) {
+          if (Factory.instance == null) {
+            Factory.instance = new Factory(context, null);
+          }
+
+        }
+      }
+
+      Factory current = Factory.instance;
+      if (current == null) {
+        Preconditions.activity();
+        throw null;
+      }
+
+      return current;
+    }
+
+    public EmojiClickListener(ViewIds marker) {
+    }
+  }
+}

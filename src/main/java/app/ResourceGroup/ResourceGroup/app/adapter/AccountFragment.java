@@ -1,0 +1,49 @@
+package app.ResourceGroup.ResourceGroup.app.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import core.MessageSender.ResourceGroup.PagerAdapter;
+import core.MessageSender.ResourceGroup.ChatProvider;
+
+import ErrorLogger.core.AccountApi.Preconditions;
+
+import app.ResourceGroup.ResourceGroup.StringResources;
+
+public final class AccountFragment extends PagerAdapter {
+
+  public final List<Fragment> fragments;
+
+  @Override
+  public int getCount() {
+    List<Fragment> list = this.fragments;
+    return list != null ? list.size() : 0;
+  }
+
+  public AccountFragment(ChatProvider chatProvider, List<? extends Fragment> list) {
+    super(checkProvider(chatProvider));
+    this.fragments = (List<Fragment>) list;
+  }
+
+  // Rejects a null provider before it reaches the superclass constructor.
+  private static ChatProvider checkProvider(ChatProvider chatProvider) {
+    String paramName = StringResources.activity("");
+    if (chatProvider == null) {
+      Preconditions.activity(paramName);
+      throw null;
+    }
+    return chatProvider;
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    List<Fragment> list = this.fragments;
+    if (list == null) {
+      Preconditions.activity();
+      throw null;
+    }
+
+    return list.get(position);
+  }
+}

@@ -1,0 +1,54 @@
+package app.ResourceGroup.ResourceGroup.callback;
+
+import com.obrolix.firelight.mvp.bean.EffectBean;
+
+import base.ResourceGroup.LikeAdapter;
+import base.ResourceGroup.model.ConfigOptions;
+
+import util.lang.common.Preconditions;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.common.ViewIds;
+
+public final class Factory
+      implements LikeAdapter {
+
+   @Override
+   public void getStrKey8(Object bo) {
+      EffectBean effect = (EffectBean) bo;
+      String bean = StringResources.activity("GA==");
+      if (effect == null) {
+         Preconditions.activity(bean);
+         throw null;
+      } else {
+         // Pass the enterprise on unless it matches the decoded marker
+         if (!Preconditions.activity(effect.getEnterprise(), StringResources.activity("XA=="))) {
+            ViewIds.getStrKey8.UserSession(effect.getEnterprise());
+         }
+      }
+   }
+
+
+   @Override
+   public void getStrKey8() {
+   }
+
+
+   @Override
+   public void getStrKey8(ConfigOptions prev) {
+      String configOptions = StringResources.activity("CA==");
+      if (prev == null) {
+         Preconditions.activity(configOptions);
+         throw null;
+      }
+   }
+
+
+   @Override
+   public void getStrKey8(Throwable e) {
+      String throwable = StringResources.activity("CQ==");
+      if (e == null) {
+         Preconditions.activity(throwable);
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.ResourceGroup.ResourceGroup.callback.listener;
+
+import app.ResourceGroup.ResourceGroup.StringKeys;
+import base.ResourceGroup.OnResultCallback;
+import com.obrolix.firelight.mvp.bean.SignBean;
+import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
+
+public final class SignCallback implements OnResultCallback {
+    public final UIAction presenter;
+
+    public SignCallback(final UIAction uiAction) {
+        presenter = uiAction;
+    }
+
+    @Override
+    public void subscribe(final base.ResourceGroup.Progress.Subscription subscription) {
+    }
+
+    @Override
+    public void error(final Throwable e) {
+        if (e.getMessage() != null)
+            ((TorRegisterStepActivity) presenter.view).goToHobby(e.getMessage());
+    }
+
+    @Override
+    public void complete() {
+    }
+
+    @Override
+    public void next(final Object result) {
+        final SignBean signBean = (SignBean) result;
+        if (!ErrorLogger.Validators.Monitors.Holder.areEqual(signBean.getEnterprise(), StringKeys.decode(""))) {
+            ((TorRegisterStepActivity) presenter.view).goToHobby(signBean.getEnterprise());
+            Preferences.INSTANCE.saveEnterprise(signBean.getEnterprise());
+        } else {
+            app.ResourceGroup.ResourceGroup.util.AppSettings.INSTANCE.saveSinecure(signBean.getSinecure());
+            ((TorRegisterStepActivity) presenter.view).goToHobbyPage();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.contract.ResourceGroup;
+
+public interface BackgroundTaskHandler extends app.ResourceGroup.ResourceGroup.base.BasePresenter<ActivityHandler> {
+}

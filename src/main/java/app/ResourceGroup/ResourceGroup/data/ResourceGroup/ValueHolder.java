@@ -1,0 +1,9 @@
+package app.ResourceGroup.ResourceGroup.data.ResourceGroup;
+
+import app.ResourceGroup.ResourceGroup.base.Generic;
+
+/**
+ * Declares no members, so its whole contract is Generic bound to LoadCallback.
+ */
+public interface ValueHolder extends Generic<LoadCallback> {
+}

@@ -1,0 +1,8 @@
+package app.ResourceGroup.ResourceGroup.downloads.ResourceGroup;
+
+import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+
+/**
+ * Fixes the BasePresenter type parameter to StringResources and declares no methods of its own.
+ */
+public interface GalleryImageAdapter extends BasePresenter<StringResources> { }

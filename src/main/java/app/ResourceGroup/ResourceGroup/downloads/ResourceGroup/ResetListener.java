@@ -1,0 +1,8 @@
+package app.ResourceGroup.ResourceGroup.downloads.ResourceGroup;
+
+import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+
+/**
+ * Fixes the BasePresenter type parameter to ListenerCallback and declares no methods of its own.
+ */
+public interface ResetListener extends BasePresenter<ListenerCallback> { }

@@ -1,0 +1,46 @@
+package app.ResourceGroup.ResourceGroup.lifecycle.monitor;
+
+import app.ResourceGroup.ResourceGroup.host.HostContext;
+import com.obrolix.firelight.mvp.bean.KgSinecure;
+import com.obrolix.firelight.ui.activity.TorLoginActivity;
+
+public final class ActivityResumedTask
+        extends ErrorLogger.runtime.support.Lambda
+        implements ErrorLogger.runtime.functions.Invokable {
+
+    public final KgSinecure sinecure;
+
+    public final TorLoginController$1 owner;
+
+    @Override
+    public Object invoke() {
+        final HostContext activity = owner.this$0.hostContext;
+        if (activity == null)
+            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+
+        final TorLoginActivity loginActivity = (TorLoginActivity) activity;
+
+        loginActivity.navigateAfterLogin(
+                ErrorLogger.runtime.support.Checks.areEqual(
+                        sinecure.getThrone(),
+                        app.ResourceGroup.ResourceGroup.Strings.decode("")
+                )
+        );
+
+        final HostContext currentActivity = owner.this$0.hostContext;
+        if (currentActivity == null)
+            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+
+        final TorLoginActivity currentLoginActivity = (TorLoginActivity) currentActivity;
+
+        currentLoginActivity.finishLogin();
+
+        return ErrorLogger.Unit.INSTANCE;
+    }
+
+    public ActivityResumedTask(KgSinecure sinecure, TorLoginController$1 o) {
+        super(0);
+        this.sinecure = sinecure;
+        owner = o;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ResourceGroup.base.core.options;
+
+import app.ResourceGroup.base.StringDecoder;
+import app.billing.ResourceGroup.base.EffectPresenter;
+import app.billing.ResourceGroup.base.RequestParams;
+import app.purchase.ResourceGroup.base.BillingConnector;
+import app.purchase.ResourceGroup.base.ConfigOptions;
+import com.obrolix.firelight.ui.activity.StartPurchasActivity;
+import common.ResourceGroup.callbacks.ResultCallback;
+import runtime.util.checks.LogHelper;
+
+import java.util.List;
+
+public final class IdidInitializer<T> implements ResultCallback {
+
+    public final StartPurchasActivity purchaseActivity;
+
+    @Override
+    public void onResult(Object obj) {
+        List<EffectPresenter> list = (List) obj;
+        LogHelper.checkNotNull(
+                list,
+                StringDecoder.decode("")
+        );
+        if (!list.isEmpty()) {
+            StartPurchasActivity activity = purchaseActivity;
+            ConfigOptions purchaseHelper = activity.purchaseHelper;
+            if (purchaseHelper == null) {
+                LogHelper.throwUninitializedProperty(
+                        StringDecoder.decode("")
+                );
+                // not reached: throwUninitializedProperty always throws
+                throw null;
+            }
+            RequestParams.ConnectionInfo connectionInfo = RequestParams.newConnectionInfo();
+            connectionInfo.app = list.get(0);
+            RequestParams requestParams = connectionInfo.build();
+
+            LogHelper.checkNotNull(
+                    requestParams,
+                    StringDecoder.decode("")
+            );
+            ((BillingConnector) purchaseHelper).launchFlow(
+                    activity,
+                    requestParams
+            ).getResult();
+        }
+    }
+
+    public IdidInitializer(StartPurchasActivity activity) {
+        this.purchaseActivity = activity;
+    }
+
+}

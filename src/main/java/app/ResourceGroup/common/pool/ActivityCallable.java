@@ -1,0 +1,4 @@
+package app.ResourceGroup.common.pool;
+
+public interface ActivityCallable {
+}

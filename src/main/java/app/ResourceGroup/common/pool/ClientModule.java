@@ -1,0 +1,5 @@
+package app.ResourceGroup.common.pool;
+
+public interface ClientModule {
+    void handle(String orderId, int commentCount, int position, Object avatar);
+}

@@ -1,0 +1,31 @@
+package app.ResourceGroup.core.dialogs.models;
+
+import static app.ResourceGroup.core.StringDecoder.decode;
+
+import app.ResourceGroup.core.error.ErrorCodeHandler;
+import com.obrolix.firelight.mvp.bean.EffectBean;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import java.util.Objects;
+
+public final class Preconditions$3 implements Observer<EffectBean> {
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(EffectBean bean) {
+        if (!Objects.equals(bean.getEnterprise(), decode(""))) {
+            ErrorCodeHandler.INSTANCE.handle(bean.getEnterprise());
+        }
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

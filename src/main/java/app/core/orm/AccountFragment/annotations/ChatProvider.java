@@ -1,0 +1,16 @@
+package app.core.orm.AccountFragment.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-readable on fields; the String value has no default and is required.
+ */
+@Retention(RetentionPolicy.RUNTIME)  @Target(ElementType.FIELD)
+public @interface ChatProvider {
+
+  String
+    value();
+}

@@ -1,0 +1,7 @@
+package app.flags.config.internal.core.common;
+
+/** 
+ * Marker interface.
+ *
+ */
+public interface ValueMarker {}

@@ -1,0 +1,32 @@
+/*
+ * Scans one file path into the media store: the constructor connects, the connect callback scans
+ * the UserSession path, and completion disconnects.
+ */
+package app.lib.media.util;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+public class AccountFragment implements MediaScannerConnection.MediaScannerConnectionClient {
+
+    public MediaScannerConnection connection;
+    public String UserSession;
+
+    public AccountFragment(Context context, String session) {
+        UserSession = session;
+        connection = new MediaScannerConnection(context, this);
+        connection.connect();
+    }
+
+    @Override
+    public void onMediaScannerConnected() {
+        // Passing null as the MIME type leaves type detection to the scanner.
+        connection.scanFile(UserSession, null);
+    }
+
+    @Override
+    public void onScanCompleted(String s, Uri uri) {
+        connection.disconnect();
+    }
+}

@@ -1,0 +1,81 @@
+package app.media.player.player.app;
+
+import android.os.Bundle;
+import android.widget.SeekBar;
+
+import app.media.player.player.host.PlayerHost;
+import app.media.player.player.listeners.LocationProvider;
+import app.media.player.player.listeners.EffectPresenter;
+import app.player.player.ResourceIds;
+import app.player.player.cover.app.AccountFragment;
+import support.runtime.checks.NullChecks;
+
+public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
+
+    public final Bundle     getStrKey8;
+    public final int               UserSession;
+
+    public ClientModule(OnKeyboardChangeListener ConfigOptions,
+            Bundle bundle,
+            int UserId) {
+        getStrKey8 = bundle;
+        UserSession   = UserId;
+    }
+
+    @Override
+    public void getStrKey8(
+            LocationProvider locationProvider) {
+        if (locationProvider instanceof PlayerHost) {
+            Bundle bundle = getStrKey8;
+            if (bundle != null) {
+                // Bundle.getInt returns 0 for an absent key, so missing arguments read as zero.
+                int int_arg1      = bundle.getInt("int_arg1");
+                int int_arg2      = getStrKey8.getInt("int_arg2");
+                int int_arg3 = getStrKey8.getInt("int_arg3");
+                // Every PlayerHost reaching here must also be an AccountFragment, or this cast
+                // throws ClassCastException.
+                AccountFragment ConfigOptions = (AccountFragment)
+                        locationProvider;
+                if (ConfigOptions.timeVisible) {
+                    // Hours are shown once the duration reaches one hour.
+                    if (ConfigOptions.timeFormat == null) {
+                        // int_arg2 is in milliseconds: 3600000 gives 3600 and the hours format,
+                        // while 3599999 gives 3599 and minutes only.
+                        ConfigOptions.timeFormat
+                                = (int) (int_arg2 / 1000L) >= 3600L ?
+                                "%02d:%02d:%02d" :
+                                "%02d:%02d";
+                    } else {
+                        SeekBar seekBar
+                                = (SeekBar)
+                                ConfigOptions.
+                                        UserSession(
+                                                ResourceIds.cover_player_controller_seek_bar);
+                        if (seekBar == null) {
+                            NullChecks.
+                                    getStrKey8();
+                            throw null;
+                        }
+                        // The format is recomputed only when the duration differs from the seek
+                        // bar's max.
+                        if (int_arg2 != seekBar.getMax()) {
+                            ConfigOptions.timeFormat = (int) (int_arg2 / 1000L) >= 3600L ?
+                                    "%02d:%02d:%02d" :
+                                    "%02d:%02d";
+                        }
+                    }
+                    ConfigOptions.durationSeconds
+                            = int_arg3;
+                    // durationSeconds is set before this call.
+                    ConfigOptions.UserSession(
+                            int_arg1,
+                            int_arg2);
+                }
+            }
+        }
+        // Runs for every provider, even when it is not a PlayerHost or the bundle is null.
+        locationProvider.getStrKey8(
+                UserSession,
+                getStrKey8);
+    }
+}

@@ -1,0 +1,65 @@
+package com.obrolix.firelight.adapter.gift;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrolix.firelight.StringResources;
+import com.obrolix.firelight.base.binder.ViewIds;
+import com.obrolix.firelight.mvp.bean.LWSinecure;
+import com.obrolix.firelight.mvp.bean.Lwbean;
+import com.obrolix.firelight.toast.Toaster;
+import com.obrolix.firelight.weight.alert.GiftPopup;
+import com.recycler.types.TypeRegistry;
+
+import java.util.List;
+import java.util.Objects;
+
+import reactive.core.DataObserver;
+import reactive.core.disposables.Cancellable;
+
+public final class ClickListener implements DataObserver {
+    public final GiftPopup popup;
+
+    @Override
+    public void onNext(Object t) {
+        Lwbean info = (Lwbean) t;
+        if (Objects.equals(info.getEnterprise(), StringResources.decode(""))) {
+            List<LWSinecure> gift = info.getSinecure();
+            TypeRegistry giftParams = this.popup.requestParams;
+            giftParams.items = gift;
+            ViewIds adapter = new GiftAdapter();
+
+            this.popup.requestParams.register(LWSinecure.class, adapter);
+            RecyclerView giftList = this.popup.giftList;
+            if (giftList != null) {
+                giftList.setLayoutManager(new GridLayoutManager(this.popup.getHostActivity(), 3));
+            }
+
+            giftList = this.popup.giftList;
+            if (giftList != null) {
+                giftList.setAdapter(this.popup.presenter);
+            }
+
+            this.popup.requestParams.adapter.notifyDataSetChanged();
+            adapter.setOnItemClickListener(new GiftSelectedListener(this.popup, gift));
+        } else {
+            Toaster.INSTANCE.show(info.getEnterprise());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(Cancellable cancellable) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    public ClickListener(GiftPopup popup) {
+        this.popup = popup;
+    }
+}

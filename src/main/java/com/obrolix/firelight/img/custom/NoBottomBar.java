@@ -1,0 +1,128 @@
+package com.obrolix.firelight.img.custom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.obrolix.firelight.R;
+import com.ypx.imagepicker.views.base.PreviewControllerView;
+
+import java.util.ArrayList;
+
+import core.support.checks.Preconditions;
+import core.MessageSender;
+
+import app.base.base.StringResources;
+import app.picker.base.model.MediaItem;
+import app.picker.base.model.config.SelectionConfig;
+import app.picker.base.presenter.PickerPresenter;
+import app.picker.base.ui.UiConfig;
+
+public final class NoBottomBar extends PreviewControllerView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.l_n_t_big;
+    }
+
+    @Override
+    public View getCompleteView() {
+        return null;
+    }
+
+    @Override
+    public void singleTap() {
+        if (this.getContext() instanceof Activity) {
+            Context context = this.getContext();
+            if (context == null) {
+                throw new MessageSender(StringResources.activity(""));
+            } else {
+                Activity aty = (Activity) context;
+                aty.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position,
+                               MediaItem imageInfo,
+                               int total) {
+        String message = StringResources.activity("");
+        if (imageInfo == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    @Override
+    public void setStatusBar() {
+
+    }
+
+    @Override
+    public void initView(View view) {
+        String message = StringResources.activity("");
+        if (view == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    @Override
+    public void initData(SelectionConfig selectConfig,
+                         PickerPresenter presenter,
+                         UiConfig uiConfig,
+                         ArrayList<MediaItem> selectedList) {
+        String message = StringResources.activity("");
+        if (selectConfig == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        } else {
+            message = StringResources.activity("");
+            if (presenter == null) {
+                Preconditions.throwParameterIsNull(message);
+                throw null;
+            } else {
+                message = StringResources.activity("");
+                if (uiConfig == null) {
+                    Preconditions.throwParameterIsNull(message);
+                    throw null;
+                } else {
+                    message = StringResources.activity("");
+                    if (selectedList == null) {
+                        Preconditions.throwParameterIsNull(message);
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+
+    public NoBottomBar(Context context) {
+        super(context);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    public NoBottomBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    public NoBottomBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.obrolix.firelight.img.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.obrolix.firelight.R;
+import com.ypx.imagepicker.views.base.PickerControllerView;
+
+import java.util.ArrayList;
+
+import core.support.checks.Preconditions;
+
+import app.base.base.StringResources;
+import app.picker.base.model.AccountFragment;
+import app.picker.base.model.MediaItem;
+import app.picker.base.model.config.SelectionConfig;
+
+public final class NotitleBar extends PickerControllerView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.l_n_t_big;
+    }
+
+    @Override
+    public View getCanClickToCompleteView() {
+        return null;
+    }
+
+    @Override
+    public void onTransitImageSet(boolean selected) {
+
+    }
+
+    @Override
+    public int getViewHeight() {
+        return 0;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        String message = StringResources.activity("");
+        if (title == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    @Override
+    public void onImageSetSelected(AccountFragment imageSet) {
+        String message = StringResources.activity("");
+        if (imageSet == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    @Override
+    public void refreshCompleteViewState(ArrayList<MediaItem> selectedList, SelectionConfig selectConfig) {
+        String message = StringResources.activity("");
+        if (selectedList == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        } else {
+            message = StringResources.activity("");
+            if (selectConfig == null) {
+                Preconditions.throwParameterIsNull(message);
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public View getCanClickToToggleFolderListView() {
+        return null;
+    }
+
+    @Override
+    public View getCanClickToIntentPreviewView() {
+        return null;
+    }
+
+    @Override
+    public void initView(View view) {
+        String message = StringResources.activity("");
+        if (view == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    public NotitleBar(Context context) {
+        super(context);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    public NotitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+
+    public NotitleBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        String message = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(message);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.obrolix.firelight.mvp.bean
+
+data class DelQuestionBean(val question:String, var isSelected:Boolean)

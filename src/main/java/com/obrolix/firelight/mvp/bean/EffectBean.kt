@@ -1,0 +1,3 @@
+package com.obrolix.firelight.mvp.bean
+
+data class EffectBean( val enterprise:String,  val sinecure:String,  val quintessence:String)

@@ -1,0 +1,4 @@
+package com.obrolix.firelight.mvp.bean
+
+data class GalleryDel(
+        val claustrophobia: String)

@@ -1,0 +1,10 @@
+package com.obrolix.firelight.mvp.bean
+
+import support.base.base.config.AppConfig
+
+data class GetGallery(
+    val timorous: String,
+    val invigorate: String,
+    val vicissitudes: String,
+    val suggestive: String = AppConfig.Companion.defaultValue()
+)

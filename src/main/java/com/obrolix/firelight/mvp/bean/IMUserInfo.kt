@@ -1,0 +1,3 @@
+package com.obrolix.firelight.mvp.bean
+
+data class IMUserInfo(val suggestive: String, val hilt: String)

@@ -1,0 +1,5 @@
+package com.obrolix.firelight.mvp.bean
+
+data class IscheckEmail(
+        val hereof: String
+)

@@ -1,0 +1,4 @@
+package com.obrolix.firelight.mvp.bean;
+
+public final class JBData {
+}

@@ -1,0 +1,4 @@
+package com.obrolix.firelight.mvp.bean
+
+data class KgBean(val enterprise: String,
+val sinecure: List<KgSinecure>)

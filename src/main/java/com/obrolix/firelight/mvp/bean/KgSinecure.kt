@@ -1,0 +1,8 @@
+package com.obrolix.firelight.mvp.bean
+
+data class KgSinecure(
+    val effluvia: String,
+    val smoker: String,
+    val throne: String,
+    val timorous: String
+)

@@ -1,0 +1,9 @@
+package com.obrolix.firelight.mvp.bean
+
+import framework.library.utils.FileUtils
+
+data class LikeRecord(
+        val invigorate: String,
+        val vicissitudes: String,
+        val suggestive: String = FileUtils.loginRequired()
+)

@@ -1,0 +1,8 @@
+package com.obrolix.firelight.mvp.bean
+
+data class LoveRecordBean(
+        val enterprise: String,
+        val sinecure: List<LoveSinecure>
+) {
+
+}

@@ -1,0 +1,12 @@
+package com.obrolix.firelight.mvp.bean
+
+import support.common.util.ConfigProvider
+import support.common.util.StringDecoder
+
+data class SettingsBean(
+    val aspect: String,
+    val suggestive: String = ConfigProvider.Settings.defaultSuggestive(),
+    val chipmunk: String = "",
+    val ambience: String = "",
+    val leap: String = StringDecoder.decode(""),
+)

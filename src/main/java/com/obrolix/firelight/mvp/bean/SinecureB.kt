@@ -1,0 +1,32 @@
+package com.obrolix.firelight.mvp.bean
+
+data class SinecureB (
+    val Frenchman: String,
+    val aberrant: String,
+    val camel: String,
+    val characterize: String,
+    val clairvoyance: String,
+    val coax: String,
+    val criminality: String,
+    val dotage: String,
+    val enterprise: String,
+    val explain: String,
+    val flimsy: String,
+    val hilt: String,
+    val impetuous: String,
+    val inexpensive: String,
+    val jigsawpuzzle: String,
+    val maximum: String,
+    val merry: String,
+    val motionless: String,
+    val mouthful: String,
+    val provisory: List<Any>,
+    val puppy: String,
+    val radio: String,
+    val rift: String,
+    val scamper: String,
+    val separate: List<Any>,
+    val suggestive: String,
+    val consumption: List<Any>,
+    val pivotal: String
+)

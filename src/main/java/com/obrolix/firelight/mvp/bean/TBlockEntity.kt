@@ -1,0 +1,5 @@
+package com.obrolix.firelight.mvp.bean
+
+import core.util.util.provider.DefaultValueProvider
+
+data class TBlockEntity(val coercion: String, val childlike: String = DefaultValueProvider.defaultString())

@@ -1,0 +1,6 @@
+package com.obrolix.firelight.mvp.bean
+
+data class TaleDel(
+    val transferable:String,
+    val suggestive: String
+)

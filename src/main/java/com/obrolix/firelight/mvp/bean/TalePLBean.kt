@@ -1,0 +1,6 @@
+package com.obrolix.firelight.mvp.bean
+
+data class TalePLBean(
+    val enterprise: String,
+    val sinecure: List<Immoral>
+)

@@ -1,0 +1,7 @@
+package com.obrolix.firelight.mvp.bean
+
+data class TalePLData(
+    val transferable: String,
+    val invigorate: String,
+    val vicissitudes: String
+)

@@ -1,0 +1,5 @@
+package com.obrolix.firelight.mvp.bean
+
+data class TokenRefreshInfo(
+    val facilities: String?
+)

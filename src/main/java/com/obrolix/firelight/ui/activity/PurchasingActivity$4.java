@@ -1,0 +1,96 @@
+package com.obrolix.firelight.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import lib.core.tasks.Disposables;
+
+import base.kit.util.Preconditions;
+
+import app.util.core.core.MessageSender;
+import app.core.core.core.model.ErrorHandlerCallback;
+import app.core.core.core.model.PurchaseController;
+import app.core.core.StringResources;
+import app.core.core.ViewIds;
+import app.helper.core.model.CommonUtils;
+import app.data.core.core.ConfigOptions;
+import app.data.core.core.ConfigOptionsImpl;
+
+public final class PurchasingActivity$4 implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int caseId;
+    public final Object target;
+
+    public PurchasingActivity$4(int i, Object target) {
+        this.caseId = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseId) {
+            case 0: {
+                PurchasingActivity activity = (PurchasingActivity) target;
+                RelativeLayout relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch1);
+                Preconditions.activity(relativeLayout, StringResources.activity(""));
+                activity.selectCard(relativeLayout, 0);
+                return;
+            }
+            case 1: {
+                PurchasingActivity activity = (PurchasingActivity) target;
+                RelativeLayout relativeLayout;
+                int elementPosition;
+                if (activity.isTrialEnabled) {
+                    relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch2);
+                    Preconditions.activity(relativeLayout, StringResources.activity(""));
+                    elementPosition = 3;
+                } else {
+                    relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch2);
+                    Preconditions.activity(relativeLayout, StringResources.activity(""));
+                    elementPosition = 1;
+                }
+                activity.selectCard(relativeLayout, elementPosition);
+                return;
+            }
+            case 2: {
+                PurchasingActivity activity = (PurchasingActivity) target;
+                RelativeLayout relativeLayout3 = (RelativeLayout) activity.findViewCached(ViewIds.purch3);
+                Preconditions.activity(relativeLayout3, StringResources.activity(""));
+                activity.selectCard(relativeLayout3, 2);
+                return;
+            }
+            case 3: {
+                PurchasingActivity.initActivity((PurchasingActivity) target);
+                return;
+            }
+            case 4: {
+                ((PurchasingActivity) target).finish();
+                return;
+            }
+            case 5: {
+                final PurchasingActivity activity2 = (PurchasingActivity) target;
+                if (activity2.itemIds.isEmpty()) {
+                    CommonUtils.showSinecures((CharSequence) StringResources.activity(""));
+                    return;
+                }
+                final String str = activity2.itemIds.get(activity2.layoutMode);
+                Preconditions.activity(str, StringResources.activity(""));
+                final Disposables disposables = activity2.disposables;
+                ConfigOptions viewModel = activity2.viewModel;
+                if (viewModel == null) {
+                    Preconditions.fileName(StringResources.activity(""));
+                    throw null;
+                }
+                final MessageSender.ActivityResult instance = MessageSender.instance();
+                instance.instance(CommonUtils.instance(new String[]{str}));
+                instance.instance = StringResources.activity("");
+                final MessageSender activityResult = instance.instance();
+                Preconditions.activity(activityResult, StringResources.activity(""));
+                disposables.showSinecures(((ConfigOptionsImpl) viewModel).instance(activityResult).instance(new PurchaseController(activity2), ErrorHandlerCallback.instance));
+                return;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrolix.firelight.ui.activity;
+
+import reactive.core.functions.AccountApi;
+
+import app.account.core.AccountFragment;
+import app.core.common.StringResources;
+
+public final class StartPurchasActivity$1<T>
+        implements AccountApi {
+    public static final StartPurchasActivity$1 INSTANCE = new StartPurchasActivity$1<>();
+
+    @Override
+    public void accept(Object o) {
+        Throwable e = (Throwable) o;
+        AccountFragment.fileName(StringResources.activity(""));
+    }
+}

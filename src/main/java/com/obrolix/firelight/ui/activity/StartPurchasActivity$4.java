@@ -1,0 +1,93 @@
+package com.obrolix.firelight.ui.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import reactive.core.disposables.Factory;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.skus.core.common.MessageSender;
+import app.core.common.base.handlers.ActivityInitializer;
+import app.core.common.base.handlers.SkuDetailsConsumer;
+import app.core.common.ViewIds;
+import app.core.common.StringResources;
+import app.ui.core.util.UiUtils;
+import app.billing.core.common.BillingRepositoryImpl;
+import app.billing.core.common.BillingRepository;
+
+/**
+ * Click handler shared by the purchase screen's views; {@code action} selects
+ * which card is picked, going back, or starting the product query.
+ */
+public final class StartPurchasActivity$4 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i != 0) {
+            int i1 = 3;
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            throw null;
+                        }
+                        if (!((StartPurchasActivity) this.target).microeconomicsNames.isEmpty()) {
+                            StartPurchasActivity activity = (StartPurchasActivity) this.target;
+                            Object o = activity.microeconomicsNames.get(activity.selectedIndex);
+                            Preconditions.activity(o, StringResources.activity(""));
+                            String s = (String) o;
+                            Factory connectionInfo = activity.lifecycleHook;
+                            BillingRepository purchaseHelper = activity.purchaseHelper;
+                            if (purchaseHelper == null) {
+                                Preconditions.throwUninitialized(StringResources.activity(""));
+                                throw null;
+                            }
+                            // Build the query for the selected product and keep its subscription
+                            MessageSender.ActivityResult activityResult = MessageSender.getInstance();
+                            activityResult.send(UiUtils.instance(new String[]{s}));
+                            activityResult.title = StringResources.activity("");
+                            MessageSender messageSender2 = activityResult.build();
+                            Preconditions.activity(messageSender2, StringResources.activity(""));
+                            connectionInfo.subscribe(((BillingRepositoryImpl) purchaseHelper).create(messageSender2).then(new SkuDetailsConsumer(activity), ActivityInitializer.INSTANCE));
+                        } else {
+                            UiUtils.size((CharSequence) StringResources.activity(""));
+                        }
+                        return;
+                    }
+                    ((StartPurchasActivity) this.target).onBackPressed();
+                    return;
+                }
+                StartPurchasActivity activity = (StartPurchasActivity) this.target;
+                RelativeLayout layout = (RelativeLayout) activity.findCachedView(ViewIds.purch3);
+                Preconditions.activity(layout, StringResources.activity(""));
+                activity.selectCard(layout, 2);
+                return;
+            }
+            StartPurchasActivity activity = (StartPurchasActivity) this.target;
+            RelativeLayout layout;
+            if (activity.isFreeVersion) {
+                layout = (RelativeLayout) activity.findCachedView(ViewIds.purch2);
+                Preconditions.activity(layout, StringResources.activity(""));
+            } else {
+                layout = (RelativeLayout) activity.findCachedView(ViewIds.purch2);
+                Preconditions.activity(layout, StringResources.activity(""));
+                i1 = 1;
+            }
+            activity.selectCard(layout, i1);
+            return;
+        }
+        StartPurchasActivity activity = (StartPurchasActivity) this.target;
+        RelativeLayout layout = (RelativeLayout) activity.findCachedView(ViewIds.purch1);
+        Preconditions.activity(layout, StringResources.activity(""));
+        activity.selectCard(layout, 0);
+    }
+
+    public StartPurchasActivity$4(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+}

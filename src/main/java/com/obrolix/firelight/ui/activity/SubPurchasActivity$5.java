@@ -1,0 +1,17 @@
+package com.obrolix.firelight.ui.activity;
+
+import reactive.core.functions.AccountApi;
+
+import app.account.core.AccountFragment;
+import app.core.common.StringResources;
+
+public final class SubPurchasActivity$5<T>
+        implements AccountApi {
+    public static final SubPurchasActivity$5 INSTANCE = new SubPurchasActivity$5<>();
+
+    @Override
+    public void accept(Object o) {
+        Throwable e = (Throwable) o;
+        AccountFragment.fileName(StringResources.activity(""));
+    }
+}

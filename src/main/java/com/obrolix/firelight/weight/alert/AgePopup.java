@@ -1,0 +1,124 @@
+package com.obrolix.firelight.weight.alert;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obrolix.firelight.R;
+import com.weigan.loopview.LoopView;
+
+import java.util.ArrayList;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import runtime.MessageSender;
+import runtime.jvm.internal.Preconditions;
+import shared.base.res.StringResources;
+import shared.view.loop.ActivityCallable;
+
+public final class AgePopup extends BasePopupWindow{
+
+
+    public AgePopup(Context context){
+        super(context);
+        String s = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(s);
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.alert_register_age);
+        Preconditions.activity(view,
+                StringResources.activity(""));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        ArrayList ages = new ArrayList<>();
+        View rawLoopView = this.findViewById(R.id.loopView);
+        if(rawLoopView == null){
+            throw new MessageSender(StringResources.activity(""));
+        }
+        final   LoopView loopView = (LoopView) rawLoopView;
+
+        View rawCancel = this.findViewById(R.id.cancel);
+        if(rawCancel == null){
+            throw new MessageSender(StringResources.activity(""));
+        }
+
+        final TextView tvCancel = (TextView) rawCancel;
+        View rawConfirm = this.findViewById(R.id.comfire);
+        if(rawConfirm == null ){
+            throw new MessageSender(StringResources.activity(""));
+        }
+        final TextView tvConfirm = (TextView) rawConfirm;
+        for (int age = 18; age <= 100; age++) {
+            ages.add("" + age);
+        }
+
+        loopView.setListener(new ActivityCallable() {});
+
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View v) {
+
+                dismiss();
+            }
+
+        });
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+
+                OnAgeSelectedListener listener = ageListener;
+
+                if (listener != null) {
+                    Object item = ages.get(getSelectedIndex());
+
+                    Preconditions.activity(item,
+                            StringResources.activity(""));
+                    listener.onAgeSelected((String) item);
+                }
+
+                dismiss();
+            }
+
+        });
+        loopView.setItems(ages);
+        loopView.setInitPosition(10);
+    };
+
+    public OnAgeSelectedListener ageListener;
+    public final void setAgeListener(OnAgeSelectedListener ageListener){
+        String s = StringResources.activity("");
+        if (ageListener == null) {
+            Preconditions.throwParameterIsNull(s);
+            throw null;
+        }
+
+        this.ageListener = ageListener;
+    }
+
+    public interface OnAgeSelectedListener {
+
+        void onAgeSelected(String age);
+
+    };
+
+
+
+    public int selectedIndex = 10;
+
+    public final int getSelectedIndex() {
+        return selectedIndex;
+    }
+    //如果要设置默认选择项
+    public final void setSelectedIndex(int index) {
+        selectedIndex = index;
+    }
+}

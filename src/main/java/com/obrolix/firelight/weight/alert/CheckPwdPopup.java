@@ -1,0 +1,98 @@
+package com.obrolix.firelight.weight.alert;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.ui.activity.DelOverActivity;
+import com.obrolix.firelight.ui.activity.DelOverActivity$3;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import runtime.MessageSender;
+import runtime.jvm.internal.Preconditions;
+import runtime.text.GalleryImageAdapter;
+import shared.base.res.StringResources;
+import shared.base.res.config.ConnectionInfo;
+import shared.util.ui.toast.ToastHelper;
+
+public final class CheckPwdPopup extends BasePopupWindow{
+    public CheckPwdPopup(Context context){
+        super(context);
+        String s = StringResources.activity("");
+        if (context == null) {
+            Preconditions.throwParameterIsNull(s);
+            throw null;
+        }
+    };
+
+    @Override
+    public void onViewCreated(View view){
+        TextView tvCancel = (TextView) this.findViewById(R.id.cancel);
+        final EditText etPassword = (EditText) this.findViewById(R.id.password);
+        TextView tvConfirm = (TextView) this.findViewById(R.id.comfire);
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View v) {
+
+                dismiss();
+            }
+        });
+        tvConfirm.setOnClickListener(new View.OnClickListener()
+                {
+                    // 確認
+                    @Override
+                    public final void onClick(View v) {
+                        String pwd = ConnectionInfo.holder.getPassword();
+
+                        EditText text = etPassword;
+                        Preconditions.activity(text,
+                                StringResources.activity(""));
+
+                        String input = text.getText().toString();
+                        if (input == null) {
+                            throw new MessageSender(StringResources.activity(""));
+                        }
+                        String editPwd = GalleryImageAdapter.encode(input).toString();
+
+                        if (TextUtils.equals(pwd, editPwd)) {
+                            if(verifiedListener != null) {
+                                DelOverActivity.submit(((DelOverActivity$3) verifiedListener).this$0);
+                            }
+                            dismiss();
+                        } else {
+                            ToastHelper.toast(StringResources.activity(""));
+                        }
+                    }
+                }
+        );
+    }
+
+    @Override
+    public View onCreateContentView() {
+        View contentView = this.createPopupById(R.layout.alert_checkpwd);
+        Preconditions.activity(contentView,
+                StringResources.activity(""));
+        return contentView;
+    };
+
+    public OnPasswordVerifiedListener verifiedListener;
+
+    public final void setVerifiedListener(OnPasswordVerifiedListener verifiedListener) {
+        String s = StringResources.activity("");
+        if (verifiedListener == null) {
+            Preconditions.throwParameterIsNull(s);
+            throw null;
+        }
+
+        this.verifiedListener = verifiedListener;
+    }
+    public interface OnPasswordVerifiedListener {
+    };
+
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class: it declares no fields or methods.
+ */
+public class ThemeColors {}
