@@ -1,4 +1,4 @@
-package app.ResourceGroup.ResourceGroup.ResourceGroup.configoptions;
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.core.ConfigOptions;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;

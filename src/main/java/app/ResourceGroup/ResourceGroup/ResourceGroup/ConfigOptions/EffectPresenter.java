@@ -1,4 +1,4 @@
-package app.ResourceGroup.ResourceGroup.ResourceGroup.configoptions;
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
 import android.content.Intent;
 import android.widget.Switch;

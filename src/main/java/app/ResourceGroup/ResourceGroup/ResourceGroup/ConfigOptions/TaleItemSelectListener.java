@@ -1,4 +1,4 @@
-package app.ResourceGroup.ResourceGroup.ResourceGroup.configoptions;
+package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.core.ItemListAdapter;
 import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
