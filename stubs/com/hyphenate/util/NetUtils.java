@@ -1,0 +1,18 @@
+// Stand-in for the Hyphenate IM SDK: whether the device has a connected network.
+package com.hyphenate.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetUtils {
+    private NetUtils() {
+    }
+
+    public static boolean hasNetwork(Context context) {
+        ConnectivityManager cm = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
