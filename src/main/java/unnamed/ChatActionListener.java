@@ -10,7 +10,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 
-import core.common.util.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import core.common.util.constant.Actions;
 import core.common.util.event.EventNotifier;
 

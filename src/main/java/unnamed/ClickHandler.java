@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrolix.firelight.mvp.bean.Sinecure1;
 
-import app.core.core.core.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.core.core.core.ui.AccountFragment;
 import app.core.core.core.ui.AccountFragment.DetailViewHolder;
 import app.core.core.core.ui.ItemActionListener;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.mvp.bean.ListItemBean;
 
-import app.ui.home.list.StringCodec;
+import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ui.home.list.adapter.LoadingPresenter;
 import app.ui.home.list.adapter.OnItemClickListener;
 import app.ui.home.list.adapter.OnSettingsClickListener;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.weight.CanYPDialog;
 
-import app.core.core.core.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.core.core.core.ViewIds;
 
 public final class MessageSender implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.obrolix.firelight.ui.activity.PurchasingActivity;
 
 import java.util.ArrayList;
 
-import app.base.common.StringCodec;
+import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.base.common.list.PersonalListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.obrolix.firelight.R;
 
 import app.common.view.core.base.util.ColorProvider;
-import app.ui.home.list.StringCodec;
+import app.ResourceGroup.ResourceGroup.StringCodec;
 import support.lang.LangSupport;
 
 /**

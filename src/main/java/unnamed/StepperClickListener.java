@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrolix.firelight.mvp.bean.Sinecure1;
 
-import app.main.feature.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.feature.ui.adapter.AppStarter;
 import app.main.feature.ui.adapter.AppStarter.TaleViewHolder;
 import app.main.feature.ui.adapter.DetailViewHolder;

@@ -2,7 +2,7 @@ package app.Torrodex.ConnectionInfo;
 
 import android.os.AsyncTask;
 
-import app.common.strings.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.vidlib.vidshrink.TfVidController;
 import support.runtime.checks.Обработчик;
 

@@ -2,7 +2,7 @@ package app.ResourceGroup.common.provider;
 
 import com.obrolix.firelight.MyApp;
 
-import app.ResourceGroup.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class AccountFragment {
 

@@ -21,7 +21,7 @@ import kotlin.TypeCastException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceGroup.im.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.im.constant.ChatKeys;
 import app.ResourceGroup.im.db.DbHelper;
 import app.ResourceGroup.im.event.MessageBus;

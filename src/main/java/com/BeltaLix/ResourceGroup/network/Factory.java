@@ -2,7 +2,7 @@ package com.BeltaLix.ResourceGroup.network;
 
 import android.annotation.SuppressLint;
 
-import com.BeltaLix.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.common.base.util.ParamSorter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

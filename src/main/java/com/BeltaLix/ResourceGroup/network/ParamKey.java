@@ -1,6 +1,6 @@
 package com.BeltaLix.ResourceGroup.network;
 
-import com.BeltaLix.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

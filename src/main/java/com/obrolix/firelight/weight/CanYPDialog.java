@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import common.util.lang.Preconditions;
 
-import app.core.base.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.core.base.ViewIds;
 import app.core.base.api.LoadingPresenter;
 import app.core.base.api.http.result.ResultSubscriber;

@@ -21,7 +21,7 @@ import com.obrolix.firelight.ui.activity.TorPubPhtActivity;
 import com.obrolix.firelight.ui.activity.TorPubVidActivity;
 
 import appcore.common.common.ViewIds;
-import appcore.common.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import uikit.common.anim.ViewAnimations;
 
 /**

@@ -16,7 +16,7 @@ import razerdp.basepopup.BaseLazyPopupWindow;
 import base.lang.internal.Preconditions;
 
 import app.core.res.ViewIds;
-import app.core.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.res.internal.MessageSender;
 import app.core.res.extras.Factory;
 

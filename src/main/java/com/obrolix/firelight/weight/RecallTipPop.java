@@ -11,7 +11,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import base.lang.internal.Preconditions;
 
-import app.core.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class RecallTipPop extends BasePopupWindow {
     public RecallTipPop(Context context) {

@@ -13,7 +13,7 @@ import com.obrolix.firelight.R;
 
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
-import shared.base.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.Styleables;
 import shared.base.res.ViewIds;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.Strings;
+import app.ResourceGroup.ResourceGroup.Strings;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.id;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 

@@ -28,7 +28,7 @@ import app.ResourceGroup.ResourceGroup.network.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.response.mapper.ResponseMapper;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.MessageSender;
-import app.ResourceGroup.ResourceGroup.util.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class AccountApi {
 

@@ -1,6 +1,6 @@
 package app.ResourceGroup.base.core.options;
 
-import app.ResourceGroup.base.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.billing.ResourceGroup.base.EffectPresenter;
 import app.billing.ResourceGroup.base.RequestParams;
 import app.purchase.ResourceGroup.base.BillingConnector;

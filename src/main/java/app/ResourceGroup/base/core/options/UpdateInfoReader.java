@@ -1,6 +1,6 @@
 package app.ResourceGroup.base.core.options;
 
-import app.ResourceGroup.base.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.helpers.ResourceGroup.ThreadHelper;
 import common.ResourceGroup.callbacks.Task;
 

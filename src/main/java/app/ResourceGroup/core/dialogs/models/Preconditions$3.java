@@ -1,6 +1,6 @@
 package app.ResourceGroup.core.dialogs.models;
 
-import static app.ResourceGroup.core.StringDecoder.decode;
+import static app.ResourceGroup.ResourceGroup.StringDecoder.decode;
 
 import app.ResourceGroup.core.error.ErrorCodeHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;

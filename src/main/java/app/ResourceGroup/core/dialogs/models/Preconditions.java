@@ -1,6 +1,6 @@
 package app.ResourceGroup.core.dialogs.models;
 
-import static app.ResourceGroup.core.StringDecoder.decode;
+import static app.ResourceGroup.ResourceGroup.StringDecoder.decode;
 
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.core.base.BaseView;

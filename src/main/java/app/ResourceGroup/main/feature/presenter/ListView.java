@@ -9,7 +9,7 @@ import com.obrolix.firelight.ui.activity.UpPwdActivity;
 
 import java.util.Objects;
 
-import app.ResourceGroup.main.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.main.base.BasePresenter;
 import app.ResourceGroup.main.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;

@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The type extra comes from a decoded constant, while both link extras come from
                 // AppConfig.
                 Intent.putExtra(IntentKeys.Companion.getTypeKey(),
-                        app.core.common.StringDecoder.decode("Xw=="));
+                        app.ResourceGroup.ResourceGroup.StringDecoder.decode("Xw=="));
                 Intent.putExtra(IntentKeys.Companion.getExtraLinkKey(), app.core.common.config.AppConfig.Companion.getTaleExtraLink());
                 ((ProfileFragment) this.owner).startActivity(Intent);
                 return;

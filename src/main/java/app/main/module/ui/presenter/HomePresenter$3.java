@@ -1,6 +1,6 @@
 package app.main.module.ui.presenter;
 
-import app.main.module.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.util.MessageUtil;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.main.module.ui.presenter;
 
 import app.common.ext.rx.RxExtensions;
-import app.main.module.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.home.fragment.HomeFragment;
 import app.main.module.mvp.BasePresenter;
 import app.main.module.mvp.BaseView;

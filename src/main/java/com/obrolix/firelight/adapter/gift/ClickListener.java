@@ -3,7 +3,7 @@ package com.obrolix.firelight.adapter.gift;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrolix.firelight.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import com.obrolix.firelight.base.binder.ViewIds;
 import com.obrolix.firelight.mvp.bean.LWSinecure;
 import com.obrolix.firelight.mvp.bean.Lwbean;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import core.support.checks.Preconditions;
 import core.MessageSender;
 
-import app.base.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.picker.base.model.MediaItem;
 import app.picker.base.model.config.SelectionConfig;
 import app.picker.base.presenter.PickerPresenter;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import core.support.checks.Preconditions;
 
-import app.base.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.picker.base.model.AccountFragment;
 import app.picker.base.model.MediaItem;
 import app.picker.base.model.config.SelectionConfig;

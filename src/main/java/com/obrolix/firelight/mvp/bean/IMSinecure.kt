@@ -1,5 +1,7 @@
 package com.obrolix.firelight.mvp.bean
 
+import app.ResourceGroup.ResourceGroup.StringDecoder
+
 /**
  * Immutable holder whose properties are all declared non-null. Being a data class, equals,
  * hashCode, toString and copy use every constructor property, list contents included, so two

@@ -1,7 +1,7 @@
 package com.obrolix.firelight.mvp.bean
 
 import support.common.util.ConfigProvider
-import support.common.util.StringDecoder
+import app.ResourceGroup.ResourceGroup.StringDecoder
 
 data class SettingsBean(
     val aspect: String,

@@ -1,6 +1,6 @@
 package com.obrolix.firelight.mvp.bean
 
-import protection.strings.strings.StringDecoder
+import app.ResourceGroup.ResourceGroup.StringDecoder
 
 data class VdoTmpBean(
     val compressPath : String,  // 压缩地址

@@ -1,6 +1,6 @@
 package com.obrolix.firelight.mvp.bean
 
-import protection.strings.strings.StringDecoder
+import app.ResourceGroup.ResourceGroup.StringDecoder
 
 data class sendGNotice (
     val hereto : String,

@@ -17,7 +17,7 @@ import com.obrolix.firelight.mvp.bean.Sinecure;
 
 import java.util.HashMap;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.ViewIds;
 import app.core.common.account.AccountApi;
 import app.core.common.base.BaseActivity;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import lang.support.internal.Preconditions;
 
 import app.base.common.ChatProvider;
-import app.base.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.base.common.ViewIds;
 import app.base.common.activity.BaseActivity;
 import app.util.image.loader.ImageLoader;

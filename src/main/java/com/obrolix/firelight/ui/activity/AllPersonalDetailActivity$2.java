@@ -2,7 +2,7 @@ package com.obrolix.firelight.ui.activity;
 
 import android.view.View;
 
-import app.base.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class AllPersonalDetailActivity$2 implements View.OnClickListener {
    public final int caseIndex;

@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import common.app.core.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import common.app.core.ViewIds;
 import common.app.core.base.ActivityCallable;
 import common.app.core.config.ConfigOptions;

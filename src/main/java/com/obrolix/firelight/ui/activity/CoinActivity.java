@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.common.util.helpers.CommonUtils;
-import core.feature.billing.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.feature.billing.ViewIds;
 import core.feature.billing.account.FacadeAccount;
 import core.feature.billing.base.BaseActivity;

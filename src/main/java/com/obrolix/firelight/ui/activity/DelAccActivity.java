@@ -13,7 +13,7 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.DelQuestionBean;
 
 import framework.adapter.impl.ItemAdapter;
-import framework.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import framework.core.common.ViewIds;
 import framework.core.common.extra.ExtraKeys;
 import framework.core.common.list.binder.ClientModule;

@@ -12,7 +12,7 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 
 import java.util.HashMap;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;

@@ -14,7 +14,7 @@ import com.obrolix.firelight.weight.alert.CheckPwdPopup;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.base.core.ViewIds;
 import app.base.core.callback.observer.EmailHolder;
 import app.base.core.constant.IntentKeys;

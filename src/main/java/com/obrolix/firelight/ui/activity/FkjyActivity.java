@@ -20,7 +20,7 @@ import lang.text.GalleryImageAdapter;
 
 import app.core.common.net.observer.FeedbackObserver;
 import app.core.common.ViewIds;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.api.ApiClient;
 import app.core.common.base.BaseActivity;
 import app.net.request.call.RequestScheduler;

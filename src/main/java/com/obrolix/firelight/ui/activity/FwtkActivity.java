@@ -9,7 +9,7 @@ import com.obrolix.firelight.R;
 import java.util.HashMap;
 
 import app.core.common.ViewIds;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.base.BaseActivity;
 
 public final class FwtkActivity extends BaseActivity {

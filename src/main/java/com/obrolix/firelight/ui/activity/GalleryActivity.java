@@ -20,7 +20,7 @@ import support.fragment.base.ChatProvider;
 
 import app.base.base.IntentExtras;
 import app.base.base.Preconditions;
-import app.base.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.base.base.ViewIds;
 import app.base.base.base.base.GalleryPageFragment;
 import app.util.base.collection.ChatInfoProvider;

@@ -10,7 +10,7 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 
 import java.util.HashMap;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.ViewIds;
 import app.core.common.data.remote.ApiClient;
 import app.core.common.ui.holder.DetailViewHolder;

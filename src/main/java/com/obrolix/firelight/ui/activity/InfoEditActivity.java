@@ -17,7 +17,7 @@ import java.util.LinkedList;
 import kotlin.Lazy;
 
 import app.common.util.ext.AccountApi;
-import app.core.ui.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.ui.ViewIds;
 import app.core.ui.adapter.pager.GalleryImageAdapter;
 import app.core.ui.base.BaseActivity;

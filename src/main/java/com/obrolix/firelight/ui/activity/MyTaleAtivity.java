@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.drakeet.multitype.OneToManyFlow;
 import com.obrolix.firelight.R;
-import com.obrolix.firelight.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.obrolix.firelight.ViewIds;
 import com.obrolix.firelight.adapter.tale.BaseTaleBinder;
 import com.obrolix.firelight.adapter.tale.FirstTypeTaleBinder;

@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 // Click handler shared by two views; "which" selects the action
 public final class PeaChatActivity$11 implements View.OnClickListener {

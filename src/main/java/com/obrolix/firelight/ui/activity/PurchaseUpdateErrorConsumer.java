@@ -1,6 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
-import core.feature.billing.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.logging.util.LogUtil;
 import io.reactivex.functions.Consumer;
 

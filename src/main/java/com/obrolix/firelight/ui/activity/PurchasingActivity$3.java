@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import lib.core.callback.AccountApi;
 
 import app.feature.core.AccountFragment;
-import app.core.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class PurchasingActivity$3<T> implements AccountApi {
     public static final PurchasingActivity$3 instance = new PurchasingActivity$3<>();

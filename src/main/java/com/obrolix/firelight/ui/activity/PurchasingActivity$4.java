@@ -10,7 +10,7 @@ import base.kit.util.Preconditions;
 import app.util.core.core.MessageSender;
 import app.core.core.core.model.ErrorHandlerCallback;
 import app.core.core.core.model.PurchaseController;
-import app.core.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.core.ViewIds;
 import app.helper.core.model.CommonUtils;
 import app.data.core.core.ConfigOptions;

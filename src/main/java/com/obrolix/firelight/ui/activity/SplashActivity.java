@@ -24,7 +24,7 @@ import lang.LazyValue;
 import lang.jvm.internal.NullChecks;
 
 import core.lib.collections.arrays.internal.util.ArrayChecks;
-import core.mvp.base.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import core.mvp.base.splash.presenter.SplashPresenter;
 import core.mvp.base.splash.view.SplashView;
 import core.mvp.base.store.SettingsStore;

@@ -11,7 +11,7 @@ import app.skus.core.common.MessageSender;
 import app.core.common.base.handlers.ActivityInitializer;
 import app.core.common.base.handlers.SkuDetailsConsumer;
 import app.core.common.ViewIds;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ui.core.util.UiUtils;
 import app.billing.core.common.BillingRepositoryImpl;
 import app.billing.core.common.BillingRepository;

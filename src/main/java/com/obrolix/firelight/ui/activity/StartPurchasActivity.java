@@ -31,7 +31,7 @@ import java.util.Objects;
 import common.defaults.PurchaseDefaults;
 import common.random.RandomSource;
 import core.analytics.logging.EventLogger;
-import core.app.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.common.api.purchase.PurchaseApi;
 import core.app.common.billing.callbacks.AckCompleteAction;
 import core.app.common.billing.callbacks.AckErrorConsumer;

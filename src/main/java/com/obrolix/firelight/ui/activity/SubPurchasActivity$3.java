@@ -4,7 +4,7 @@ import android.view.View;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ui.core.util.UiUtils;
 
 /**

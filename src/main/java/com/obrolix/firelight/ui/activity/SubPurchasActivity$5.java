@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import reactive.core.functions.AccountApi;
 
 import app.account.core.AccountFragment;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class SubPurchasActivity$5<T>
         implements AccountApi {

@@ -18,7 +18,7 @@ import java.util.List;
 import lib.fragment.core.FragmentManagerCompat;
 import lib.fragment.core.FragmentPagerAdapterCompat;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.keys.IntentExtras;

@@ -14,7 +14,7 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 import java.util.HashMap;
 
 import core.ActivityCallable;
-import app.framework.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.framework.common.ViewIds;
 import app.framework.common.base.BaseActivity;
 import app.framework.common.mvp.api.ApiClient;

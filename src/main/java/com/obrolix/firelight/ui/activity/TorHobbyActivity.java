@@ -21,7 +21,7 @@ import java.util.HashMap;
 import lib.runtime.internal.Preconditions;
 
 import app.core.base.SpUtils;
-import app.core.base.StringCipher;
+import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.core.base.ViewIds;
 import app.core.base.activity.BaseActivity;
 import app.ext.resource.shared.helper.ResExtKt;

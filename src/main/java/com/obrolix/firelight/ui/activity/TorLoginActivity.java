@@ -17,7 +17,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ui.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.ui.ViewIds;
 import app.core.ui.base.ChatBaseActivity;
 import app.core.ui.binding.login.ChatBinding;

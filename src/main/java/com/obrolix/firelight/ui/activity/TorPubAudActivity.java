@@ -22,7 +22,7 @@ import app.base.core.data.api.AudioUploader;
 import app.base.core.ui.activity.AudioClickListener;
 import app.base.core.ui.activity.MaxUserPropertiesTask;
 import app.base.core.ViewIds;
-import app.base.core.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.common.util.toast.ToastUtils;
 
 public final class TorPubAudActivity extends MaxUserPropertiesTask implements ViewIds {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.ViewIds;
 import app.core.common.mvp.presenter.Uploader;
 import app.util.common.toast.ToastUtils;

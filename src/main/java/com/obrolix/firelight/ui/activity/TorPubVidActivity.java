@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.obrolix.firelight.R;
 
 import app.app.core.core.DensityUtils;
-import app.core.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.core.ViewIds;
 import app.core.core.core.ui.BaseActivity;
 import app.core.core.image.ConnectionInfo;

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.app.core.Ids;
-import com.app.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import com.common.lib.utils.AccountApi;
 import com.facebook.login.LoginManager;
 

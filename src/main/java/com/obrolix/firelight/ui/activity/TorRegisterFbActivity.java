@@ -22,7 +22,7 @@ import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PreferencesUtil;
-import app.core.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.base.ViewIds;
 import app.core.base.image.ImageLoader;
 import app.core.base.image.engine.PickerImageEngine;

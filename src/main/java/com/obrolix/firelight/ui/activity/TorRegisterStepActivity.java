@@ -21,7 +21,7 @@ import pages.host.base.ChatProvider;
 import runtime.ActivityCallable;
 
 import core.resource.common.theme.values.ColorAttr.ColorHelper;
-import core.ui.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.ui.common.ViewIds;
 import core.ui.common.base.BaseActivity;
 import core.ui.common.mvvm.model.ActivityHandler;

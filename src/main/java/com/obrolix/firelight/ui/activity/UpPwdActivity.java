@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import core.util.common.ext.AccountApi;
 
-import core.app.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.base.ViewIds;
 import core.app.base.activity.RBaseActivity;
 import core.app.base.config.ConfigSettings;

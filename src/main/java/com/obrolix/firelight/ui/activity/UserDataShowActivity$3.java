@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import runtime.support.internal.Preconditions;
 import app.common.core.ViewIds;
-import app.common.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.common.core.events.LabelEvents;
 import app.ui.base.util.ToastUtils;
 

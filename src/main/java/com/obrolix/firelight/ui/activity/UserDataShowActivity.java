@@ -25,7 +25,7 @@ import runtime.lang.internal.Preconditions;
 
 import app.common.kit.util.CommonUtils;
 import app.common.kit.util.PrefsUtils;
-import app.main.core.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.main.core.ViewIds;
 import app.main.core.base.BaseActivity;
 import app.main.core.data.KeyProvider;

@@ -2,7 +2,7 @@ package com.obrolix.firelight.ui.activity;
 
 import android.view.View;
 
-import core.app.ui.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.user.UserManager;
 import core.util.kit.ext.AccountApi;
 

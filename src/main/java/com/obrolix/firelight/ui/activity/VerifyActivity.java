@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 
-import core.app.ui.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.VerifyView;
 import core.app.ui.ViewIds;
 import core.app.ui.base.BaseActivity;

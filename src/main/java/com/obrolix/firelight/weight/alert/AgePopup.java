@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import runtime.MessageSender;
 import runtime.jvm.internal.Preconditions;
-import shared.base.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.view.loop.ActivityCallable;
 
 public final class AgePopup extends BasePopupWindow{

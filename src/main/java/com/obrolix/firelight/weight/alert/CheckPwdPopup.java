@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow;
 import runtime.MessageSender;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.GalleryImageAdapter;
-import shared.base.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.config.ConnectionInfo;
 import shared.util.ui.toast.ToastHelper;
 

@@ -30,7 +30,7 @@ import reactive.stream.Stream;
 import reactive.stream.StreamObserver;
 import reactive.stream.handle.Subscription;
 
-import appcore.common.util.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import appcore.common.util.net.ClientModule;
 import appcore.common.util.net.api.transform.ResponseTransformer;
 import appcore.common.util.observer.gift.GiftListObserver;

@@ -2,7 +2,7 @@ package com.obrolix.firelight.weight.alert;
 
 import android.view.View;
 
-import base.common.util.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import base.common.util.bus.MessageBus;
 import base.common.util.event.EventCodes;
 import base.data.local.prefs.Factory;

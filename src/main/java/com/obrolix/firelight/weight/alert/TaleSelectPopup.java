@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import base.data.local.prefs.Factory;
 
-import base.common.util.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class TaleSelectPopup extends BasePopupWindow {
 

@@ -3,7 +3,7 @@ package com.obrolix.firelight.weight.audio;
 import com.obrolix.firelight.ui.activity.TorPubAudActivity;
 import com.obrolix.firelight.ui.activity.TorPubAudActivity$2;
 
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.media.recorder.AccountFragment;
 import app.ui.widget.toast.ToastUtils;
 

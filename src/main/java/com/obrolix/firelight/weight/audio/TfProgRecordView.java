@@ -17,7 +17,7 @@ import com.obrolix.firelight.ui.activity.TorPubAudActivity;
 import com.obrolix.firelight.ui.activity.TorPubAudActivity$2;
 
 import runtime.internal.checks.Preconditions;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.media.recorder.AccountApi;
 import app.core.common.media.recorder.AccountFragment;
 import app.ui.widget.toast.ToastUtils;

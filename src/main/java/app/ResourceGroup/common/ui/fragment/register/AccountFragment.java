@@ -17,7 +17,7 @@ import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
 import java.util.HashMap;
 
-import app.ResourceGroup.common.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.common.base.ConfigOptions;
 
 public final class AccountFragment extends ConfigOptions{

@@ -16,7 +16,7 @@ import kotlin.TypeCastException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceGroup.core.StringCodec;
+import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ResourceGroup.core.ViewIds;
 import app.ResourceGroup.core.base.AccountFragment;
 import app.ResourceGroup.core.image.ImageLoader;

@@ -16,7 +16,7 @@ import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.NullChecks;
 
 import core.base.common.ChatViewIds;
-import core.base.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.common.chat.MessageAttributes;
 import core.base.common.image.PictureLoader;
 

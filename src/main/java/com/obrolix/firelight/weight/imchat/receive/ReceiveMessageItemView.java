@@ -20,7 +20,7 @@ import ErrorLogger.internal.AccountApi.Preconditions;
 import ErrorLogger.MessageSender;
 
 import common.media.image.loader.AvatarLoader;
-import common.base.resources.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import common.base.resources.ViewIds;
 import common.base.resources.message.MessageKeys;
 import common.base.resources.user.UserConfig;

@@ -11,7 +11,7 @@ import com.obrolix.firelight.R;
 import ErrorLogger.internal.AccountApi.ConstructorMarker;
 import ErrorLogger.internal.AccountApi.Preconditions;
 
-import common.base.resources.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import common.base.resources.ViewIds;
 
 /**

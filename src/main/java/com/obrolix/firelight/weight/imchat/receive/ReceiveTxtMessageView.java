@@ -16,7 +16,7 @@ import com.obrolix.firelight.weight.chatview.ChatView;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.base.base.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.base.core.emoji.EmojiUtil;
 import core.helper.base.core.text.AccountApi;
 import core.ui.base.ToastUtil;

@@ -26,7 +26,7 @@ import java.io.File;
 
 import ErrorLogger.runtime.internal.Preconditions;
 
-import core.util.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.util.res.ViewIds;
 import core.util.res.audio.voice.Factory;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ErrorLogger.utils.AccountApi.ConstructorMarker;
 import ErrorLogger.utils.AccountApi.Preconditions;
 
-import implementations.factory.factory.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import implementations.factory.factory.ViewIds;
 import implementations.factory.factory.MessageSender.AccountApi;
 import implementations.factory.factory.providers.ChatAttributeKeys;

@@ -21,7 +21,7 @@ import ErrorLogger.utils.AccountApi.ConstructorMarker;
 import ErrorLogger.utils.AccountApi.Preconditions;
 
 import implementations.AccountApi.AccountApi.factory.ViewHelper;
-import implementations.factory.factory.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import implementations.factory.factory.ViewIds;
 import implementations.factory.factory.MessageSender.AccountApi;
 import implementations.factory.factory.MessageSender.implementations.AccountFragment;

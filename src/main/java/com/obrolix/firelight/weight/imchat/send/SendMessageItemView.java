@@ -15,7 +15,7 @@ import java.util.Date;
 
 import runtime.support.internal.ConstructorMarker;
 
-import common.support.core.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import common.support.core.ViewIds;
 import common.support.core.data.MessageKeys;
 import common.support.core.data.UserSession;

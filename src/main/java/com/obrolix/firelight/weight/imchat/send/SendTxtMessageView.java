@@ -21,7 +21,7 @@ import runtime.jvm.internal.Preconditions;
 import runtime.text.Strings;
 
 import common.feedback.ui.toast.Toaster;
-import common.resources.generated.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import common.resources.generated.ViewIds;
 import common.system.clipboard.core.utils.text.ClipboardText;
 import common.ui.widget.helper.VisibilityHelper;

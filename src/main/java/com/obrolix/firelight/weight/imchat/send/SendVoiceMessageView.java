@@ -22,7 +22,7 @@ import ErrorLogger.runtime.internal.ViewIds;
 import ErrorLogger.runtime.internal.Preconditions;
 
 import support.core.common.ResourceIds;
-import support.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import support.core.common.chat.voice.VoicePlayer;
 import support.view.widget.progress.Factory;
 

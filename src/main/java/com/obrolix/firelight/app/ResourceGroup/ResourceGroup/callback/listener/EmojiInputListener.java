@@ -1,7 +1,7 @@
 package com.obrolix.firelight.app.ResourceGroup.ResourceGroup.callback.listener;
 
 import com.obrolix.firelight.app.ResourceGroup.ResourceGroup.Initializer.Initializer;
-import com.obrolix.firelight.app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.obrolix.firelight.app.ResourceGroup.ResourceGroup.base.BaseView;
 import com.obrolix.firelight.ui.activity.TorRegisterFbActivity;
 import com.hyphenate.chat.EMClient;

@@ -1,0 +1,9 @@
+package app.ResourceGroup.ResourceGroup;
+
+// String accessor: returns the key it is given, unchanged.
+public final class Diagnostics {
+
+    public static String decode(String key) {
+        return key;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ResourceGroup.ResourceGroup;
+
+// String accessor: returns the key it is given, unchanged.
+public final class IntentKeys {
+
+    public static String getExtraKey(String key) {
+        return key;
+    }
+}
