@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.core.ui.presenter.ChatPresenter;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import util.text.Strings;

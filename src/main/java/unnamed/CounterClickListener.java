@@ -10,6 +10,7 @@ import app.ui.home.list.adapter.LoadingPresenter;
 import app.ui.home.list.adapter.OnItemClickListener;
 import app.ui.home.list.adapter.OnSettingsClickListener;
 import support.lang.LangSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler for a list item; mode selects the action and the meaning of target/sinecure
 public final class CounterClickListener implements View.OnClickListener {
@@ -44,7 +45,7 @@ public final class CounterClickListener implements View.OnClickListener {
             case 1: {
                 // target is the holder, sinecure is the item
                 int count = Integer.parseInt(((LoadingPresenter.DetailViewHolder) target).countView.getText().toString());
-                if (LangSupport.Equality.areEqual(((ListItemBean) sinecure).getTomorrow(), StringCodec.decode("Xg=="))) {
+                if (Intrinsics.areEqual(((ListItemBean) sinecure).getTomorrow(), StringCodec.decode("Xg=="))) {
                     ((LoadingPresenter.DetailViewHolder) target).animationView.loop(false);
                     ((LoadingPresenter.DetailViewHolder) target).animationView.playAnimation();
                     ((LoadingPresenter.DetailViewHolder) target).animationView.setFrame(1);

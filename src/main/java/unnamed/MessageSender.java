@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.obrolix.firelight.weight.CanYPDialog;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.core.core.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 public final class MessageSender implements View.OnClickListener {
     // Selects which view's text is passed to the dialog

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.vidlib.vidshrink.TfVidController;
-import support.runtime.checks.Обработчик;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -12,23 +12,23 @@ public final class Preconditions {
     public static final Preconditions INSTANCE = new Preconditions();
 
     static {
-        Обработчик.register(Preconditions.class.getSimpleName(), StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(Preconditions.class.getSimpleName(), StringDecoder.decode(""));
     }
 
     public final CompressTask start(String email, String password, Factory connectionInfo) {
         String emailParamName = StringDecoder.decode("");
         if (email == null) {
-            Обработчик.throwParameterIsNull(emailParamName);
+            Intrinsics.checkNotNullParameter(email, emailParamName);
             throw null;
         }
         String passwordParamName = StringDecoder.decode("");
         if (password == null) {
-            Обработчик.throwParameterIsNull(passwordParamName);
+            Intrinsics.checkNotNullParameter(password, passwordParamName);
             throw null;
         }
         String listenerParamName = StringDecoder.decode("");
         if (connectionInfo == null) {
-            Обработчик.throwParameterIsNull(listenerParamName);
+            Intrinsics.checkNotNullParameter(connectionInfo, listenerParamName);
             throw null;
         }
         TfVidController.Companion.prepare();
@@ -70,7 +70,7 @@ public final class Preconditions {
             String[] paths = strings;
             String paramName = StringDecoder.decode("");
             if (paths == null) {
-                Обработчик.throwParameterIsNull(paramName);
+                Intrinsics.checkNotNullParameter(paths, paramName);
                 throw null;
             }
             return TfVidController.Companion.getInstance().compress(strings[0], strings[1], this.mode, new ChatProvider(this));
@@ -82,7 +82,7 @@ public final class Preconditions {
             Factory listener = this.listener;
             if (listener != null) {
                 if (bool == null) {
-                    Обработчик.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (bool.booleanValue()) {
@@ -98,7 +98,7 @@ public final class Preconditions {
             Float[] values = progress;
             String paramName = StringDecoder.decode("");
             if (values == null) {
-                Обработчик.throwParameterIsNull(paramName);
+                Intrinsics.checkNotNullParameter(values, paramName);
                 throw null;
             }
             super.onProgressUpdate(Arrays.copyOf(values, values.length));
@@ -106,7 +106,7 @@ public final class Preconditions {
             if (listener != null) {
                 Float f = progress[0];
                 if (f == null) {
-                    Обработчик.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 listener.onProgress(f.floatValue());

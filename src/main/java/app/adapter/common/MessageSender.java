@@ -1,8 +1,8 @@
 package app.adapter.common;
 
 import app.mapping.common.types.TypeMapping;
-import runtime.core.functions.Function2;
-import runtime.core.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.reflect.TypeReference;
 
 public final class MessageSender extends Lambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.adapter.common;
 
-import runtime.core.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.core.internal.Intrinsics;
-import runtime.core.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that accepts an ErrorView only when its item class equals the class given at

@@ -5,6 +5,7 @@ import app.ResourceGroup.ResourceGroup.Decoder;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountApi {
     public static final AccountApi UserSession = new AccountApi();
@@ -13,7 +14,7 @@ public final class AccountApi {
     public final void addView(BaseVideoView view) {
         String viewName = Decoder.getStrKey8("");
         if (view == null) {
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.throwParameterIsNull(viewName);
+            Intrinsics.checkNotNullParameter(view, viewName);
             throw null;
         }
 
@@ -23,7 +24,7 @@ public final class AccountApi {
     public final void attachView(BaseVideoView view) {
         String viewName = Decoder.getStrKey8("");
         if (view == null) {
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.throwParameterIsNull(viewName);
+            Intrinsics.checkNotNullParameter(view, viewName);
             throw null;
         }
         videoViews.add(view);
@@ -35,7 +36,7 @@ public final class AccountApi {
         for(int i = 0; i < count; ++i) {
             Object item = videoViews.get(i);
 
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.getStrKey8(item, Decoder.getStrKey8(""));
+            Intrinsics.checkNotNullExpressionValue(item, Decoder.getStrKey8(""));
             ((BaseVideoView)item).pause();
         }
 

@@ -11,6 +11,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCallable {
     public static String getStrKey8;
@@ -22,12 +23,12 @@ public final class ActivityCallable {
         try {
             String dataName = Decoder.getStrKey8("");
             if (data == null) {
-                ErrorLogger.NullChecks.AccountApi.ParameterChecks.throwParameterIsNull(dataName);
+                Intrinsics.checkNotNullParameter(data, dataName);
                 throw null;
             }
             String keyName = Decoder.getStrKey8("");
             if (key == null) {
-                ErrorLogger.NullChecks.AccountApi.ParameterChecks.throwParameterIsNull(keyName);
+                Intrinsics.checkNotNullParameter(key, keyName);
                 throw null;
             }
 
@@ -35,10 +36,10 @@ public final class ActivityCallable {
 
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(UserSession);
             byte[] keyBytes = key.getBytes(Encoding.getStrKey8);
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.getStrKey8(keyBytes, Decoder.getStrKey8(""));
+            Intrinsics.checkNotNullExpressionValue(keyBytes, Decoder.getStrKey8(""));
 
             SecretKey secretKey = keyFactory.generateSecret(new DESKeySpec(keyBytes));
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.getStrKey8(secretKey, Decoder.getStrKey8(""));
+            Intrinsics.checkNotNullExpressionValue(secretKey, Decoder.getStrKey8(""));
 
             String ivText = getStrKey79;
             Charset charset = Encoding.getStrKey8;
@@ -46,13 +47,13 @@ public final class ActivityCallable {
                 throw new ErrorLogger.NullValueException(Decoder.getStrKey8(""));
             }
             byte[] ivBytes = ivText.getBytes(charset);
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.getStrKey8(ivBytes, Decoder.getStrKey8(""));
+            Intrinsics.checkNotNullExpressionValue(ivBytes, Decoder.getStrKey8(""));
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 
             // 2 = Cipher.DECRYPT_MODE
             cipher.init(2, secretKey, ivSpec);
             byte[] plainBytes = cipher.doFinal(ClientModule.seekPosition.getStrKey8(data));
-            ErrorLogger.NullChecks.AccountApi.ParameterChecks.getStrKey8(plainBytes, Decoder.getStrKey8(""));
+            Intrinsics.checkNotNullExpressionValue(plainBytes, Decoder.getStrKey8(""));
 
             return new String(plainBytes, Encoding.getStrKey8);
         } catch (Throwable throwable) {

@@ -13,7 +13,7 @@ import com.hyphenate.util.DateUtils;
 
 import java.util.List;
 
-import ErrorLogger.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -31,11 +31,11 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             List<? extends EMMessage> dataList,
                             String toChatUsername) {
         String apiKey = StringResources.activity("");
-        if (context == null) { Preconditions.activity(apiKey); throw null; }
+        if (context == null) { Intrinsics.checkNotNullParameter(context, apiKey); throw null; }
         String prompt = StringResources.activity("");
-        if (dataList == null) { Preconditions.activity(prompt); throw null; }
+        if (dataList == null) { Intrinsics.checkNotNullParameter(dataList, prompt); throw null; }
         String instruction = StringResources.activity("");
-        if (toChatUsername == null) { Preconditions.activity(instruction); throw null; }
+        if (toChatUsername == null) { Intrinsics.checkNotNullParameter(toChatUsername, instruction); throw null; }
         findView  = context;
         getStrKey57 = (List<EMMessage>) dataList;
         getStrKey55 = toChatUsername;
@@ -47,7 +47,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             String systemInstruction =
                     StringResources.activity("");
-            if (itemView == null) { Preconditions.activity(systemInstruction); throw null; }
+            if (itemView == null) { Intrinsics.checkNotNullParameter(itemView, systemInstruction); throw null; }
         }
     }
 
@@ -57,14 +57,14 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             String dialogue =
                     StringResources.activity("");
-            if (itemView == null) { Preconditions.activity(dialogue); throw null; }
+            if (itemView == null) { Intrinsics.checkNotNullParameter(itemView, dialogue); throw null; }
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String apiVersion = StringResources.activity("");
-        if (holder == null) { Preconditions.activity(apiVersion); throw null; }
+        if (holder == null) { Intrinsics.checkNotNullParameter(holder, apiVersion); throw null; }
         boolean isLastEnough = true;
         if (position > 0) {
             long maxTokens = getStrKey57.get(position).getMsgTime();
@@ -83,7 +83,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             getStrKey79 = (SendMessageItemView)itemView;
             SendMessageItemView sendView = getStrKey79;
             if (sendView == null) {
-                Preconditions.reportNull();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -97,7 +97,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             apiService = (ReceiveMessageItemView)itemView;
             ReceiveMessageItemView receiveView = apiService;
             if (receiveView == null) {
-                Preconditions.reportNull();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -109,7 +109,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         String prompt = StringResources.activity("");
-        if (parent == null) { Preconditions.activity(prompt); throw null; }
+        if (parent == null) { Intrinsics.checkNotNullParameter(parent, prompt); throw null; }
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             View sendView = new SendMessageItemView(findView, null, 2, null);

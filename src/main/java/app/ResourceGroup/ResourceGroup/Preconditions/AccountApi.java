@@ -3,6 +3,7 @@ package app.ResourceGroup.ResourceGroup.Preconditions;
 import android.os.Handler;
 
 import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.jvm.functions.Function0;
 
 public class AccountApi<T extends HostContext> implements HostHolder<T> {
     public static final AccountFragment Companion = new AccountFragment(null);
@@ -25,7 +26,7 @@ public class AccountApi<T extends HostContext> implements HostHolder<T> {
         this.host = host;
     }
 
-    public final void runOnMainThread(u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2<u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433> job) {
+    public final void runOnMainThread(Function0<u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433> job) {
         Companion.getHandler().post(new Runnable() {
             @Override
             public final void run() {

@@ -14,9 +14,9 @@ import presenter.model.ResourceGroup.LocationProvider;
 
 import ErrorLogger.ErrorView;
 import ErrorLogger.LazyValue;
-import ErrorLogger.presenter.AccountFragment.ActivityTask;
-import ErrorLogger.presenter.ImageLoader.ChatProvider;
-import ErrorLogger.presenter.ImageLoader.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.app.ConnectionInfo;
@@ -48,7 +48,7 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String message = StringResources.getString("");
         if (inflater == null) {
-            Preconditions.checkNotNull(message);
+            Intrinsics.checkNotNullParameter(inflater, message);
             throw null;
         } else {
             return inflater.inflate(this.getLayoutId(), null);
@@ -59,7 +59,7 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String message = StringResources.getString("");
         if (view == null) {
-            Preconditions.checkNotNull(message);
+            Intrinsics.checkNotNullParameter(view, message);
             throw null;
         } else {
             this.viewCreated = true;
@@ -85,27 +85,27 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
             Activity activity = this.getActivity();
             if (activity == null) {
 
-                Preconditions.checkNotNull();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (!activity.isFinishing() && this.getActivityTask() != null) {
 
                 Fragment fragment = this.getActivityTask();
                 if (fragment == null) {
-                    Preconditions.checkNotNull();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (!fragment.ЯУупдатаИнфоФромУсерДефаултсйщ()) {
 
                     ConnectionInfo info = this.getActivityTask();
                     if (info == null) {
-                        Preconditions.checkNotNull();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         LocationProvider provider = this.ИУИндулгенцеаугурымз;
                         if (provider == null) {
-                            Preconditions.checkNotNull();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
-                            Preconditions.checkNotNull(provider, StringResources.getString(""));
+                            Intrinsics.checkNotNull(provider, StringResources.getString(""));
                             info.connect(provider, StringResources.getString(""));
                         }
                     }
@@ -125,10 +125,10 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
         if (getActivity() != null) {
             Activity activity = this.getActivity();
             if (activity == null) {
-                Preconditions.checkNotNull();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Preconditions.checkNotNull(activity, StringResources.getString(""));
+                Intrinsics.checkNotNull(activity, StringResources.getString(""));
                 if (!activity.isFinishing()) {
                     ImageLoader loader = this.getActivityTask();
                     if (loader != null) {
@@ -140,10 +140,10 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
         }
     }
 
-    public void setActivityTask(ActivityTask<ErrorView> function) {
+    public void setActivityTask(Function0<ErrorView> function) {
         String message = StringResources.getString("");
         if (function == null) {
-            Preconditions.checkNotNull(message);
+            Intrinsics.checkNotNullParameter(function, message);
             throw null;
         } else {
             LoadingPresenter.setTask(function);
@@ -154,7 +154,7 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
         return (ConnectionInfo) this.lazyActivityTask.getValue();
     }
 
-    private final class ResolveTask extends ChatProvider implements ActivityTask {
+    private final class ResolveTask extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {

@@ -14,7 +14,7 @@ import base.fragment.ResourceGroup.HostActivity;
 import runtime.CastException;
 import runtime.base.support.EmailHolder;
 import runtime.base.support.LoveSinecurePresenter;
-import runtime.base.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatProvider implements View.OnClickListener {
 
@@ -56,12 +56,12 @@ public final class ChatProvider implements View.OnClickListener {
                 HomeFragment$7 callback = (HomeFragment$7) listener;
                 String nullMessage = StringTable.get("");
                 if (text == null) {
-                    NullChecks.reportNull(nullMessage);
+                    Intrinsics.checkNotNullParameter(text, nullMessage);
                     throw null;
                 }
                 String otherNullMessage = StringTable.get("");
                 if (otherText == null) {
-                    NullChecks.reportNull(otherNullMessage);
+                    Intrinsics.checkNotNullParameter(otherText, otherNullMessage);
                     throw null;
                 }
                 callback.this$0.prepareRequest();

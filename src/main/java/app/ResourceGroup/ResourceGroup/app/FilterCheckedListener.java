@@ -12,8 +12,8 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 import common.common.LoadingPresenter;
 
 import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
 
 public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -32,7 +32,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         final Switch checkSwitch = this.UserSession;
         if (checkSwitch != null) {
-            final class OnCheckedBlock extends u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442 implements u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2<Object> {
+            final class OnCheckedBlock extends Lambda implements Function0<Object> {
                 public OnCheckedBlock() {
                     super(0);
                 }
@@ -47,7 +47,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                     }
                 }
             }
-            final class OnPurchaseBlock extends u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442 implements u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2 {
+            final class OnPurchaseBlock extends Lambda implements Function0 {
                 public OnPurchaseBlock() {
                     super(0);
                 }

@@ -8,10 +8,10 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import app.ui.ResourceGroup.view.ViewVisibility;
 import runtime.ErrorView;
-import runtime.base.functions.Invokable;
-import runtime.base.support.AbstractFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainRouteFactory extends AbstractFunction implements Invokable {
+public final class MainRouteFactory extends Lambda implements Function0 {
 
     public final int index;
     public final Object owner;

@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.callback;
 
-import util.lang.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.platform.ResourceGroup.app.tasks.Task;
@@ -18,7 +18,7 @@ public final class AccountFragment<TResult>
    public final void getStrKey8(Task<Void> activity) {
       String task = StringResources.activity("");
       if (activity == null) {
-         Preconditions.activity(task);
+         Intrinsics.checkNotNullParameter(activity, task);
          throw null;
       }
       

@@ -5,7 +5,7 @@ import com.obrolix.firelight.mvp.bean.EffectBean;
 import base.ResourceGroup.LikeAdapter;
 import base.ResourceGroup.model.ConfigOptions;
 
-import util.lang.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.common.ViewIds;
 
@@ -17,11 +17,11 @@ public final class Factory
       EffectBean effect = (EffectBean) bo;
       String bean = StringResources.activity("GA==");
       if (effect == null) {
-         Preconditions.activity(bean);
+         Intrinsics.checkNotNullParameter(effect, bean);
          throw null;
       } else {
          // Pass the enterprise on unless it matches the decoded marker
-         if (!Preconditions.activity(effect.getEnterprise(), StringResources.activity("XA=="))) {
+         if (!Intrinsics.areEqual(effect.getEnterprise(), StringResources.activity("XA=="))) {
             ViewIds.getStrKey8.UserSession(effect.getEnterprise());
          }
       }
@@ -37,7 +37,7 @@ public final class Factory
    public void getStrKey8(ConfigOptions prev) {
       String configOptions = StringResources.activity("CA==");
       if (prev == null) {
-         Preconditions.activity(configOptions);
+         Intrinsics.checkNotNullParameter(prev, configOptions);
          throw null;
       }
    }
@@ -47,7 +47,7 @@ public final class Factory
    public void getStrKey8(Throwable e) {
       String throwable = StringResources.activity("CQ==");
       if (e == null) {
-         Preconditions.activity(throwable);
+         Intrinsics.checkNotNullParameter(e, throwable);
          throw null;
       }
    }

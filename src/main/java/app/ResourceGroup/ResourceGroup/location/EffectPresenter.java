@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ResourceGroup.ResourceGroup.R;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment.ChatBinding;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment.ScrollRunnable;
 

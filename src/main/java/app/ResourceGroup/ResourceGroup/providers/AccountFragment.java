@@ -3,7 +3,7 @@ package app.ResourceGroup.ResourceGroup.providers;
 import android.app.Activity;
 import android.content.Intent;
 
-import support.presenter.tracker.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import support.presenter.tracker.ViewIds;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.Sinecure;
@@ -36,7 +36,7 @@ public final class AccountFragment {
         public final void buildTitle(String centerPointer) {
             String message = StringResources.getStrKey8("");
             if (centerPointer == null) {
-                Preconditions.throwParameterIsNull(message);
+                Intrinsics.checkNotNullParameter(centerPointer, message);
                 throw null;
             }
             SpUtil.Prefs.putValue(Controls.keys.getStopAnimation(), centerPointer, null, 4);
@@ -62,7 +62,7 @@ public final class AccountFragment {
                 public void onFailure(Throwable throwable) {
                     String message = StringResources.getStrKey8("");
                     if (throwable == null) {
-                        Preconditions.throwParameterIsNull(message);
+                        Intrinsics.checkNotNullParameter(throwable, message);
                         throw null;
                     }
                 }
@@ -71,10 +71,10 @@ public final class AccountFragment {
                 public void onResult(EffectBean response) {
                     String message = StringResources.getStrKey8("");
                     if (response == null) {
-                        Preconditions.throwParameterIsNull(message);
+                        Intrinsics.checkNotNullParameter(response, message);
                         throw null;
                     }
-                    if (Preconditions.areEqual(response.getEnterprise(), StringResources.getStrKey8(""))) {
+                    if (Intrinsics.areEqual(response.getEnterprise(), StringResources.getStrKey8(""))) {
                         return;
                     }
                     ToastHelper.instance.showMessage(response.getEnterprise());
@@ -84,7 +84,7 @@ public final class AccountFragment {
                 public void onStart(CancelHandle handle) {
                     String message = StringResources.getStrKey8("");
                     if (handle == null) {
-                        Preconditions.throwParameterIsNull(message);
+                        Intrinsics.checkNotNullParameter(handle, message);
                         throw null;
                     }
                 }
@@ -106,7 +106,7 @@ public final class AccountFragment {
         public final void getStrKey8(Sinecure femaleSort) {
             String message = StringResources.getStrKey8("");
             if (femaleSort == null) {
-                Preconditions.throwParameterIsNull(message);
+                Intrinsics.checkNotNullParameter(femaleSort, message);
                 throw null;
             }
             AccountFragment.strKey8 = femaleSort;
@@ -115,7 +115,7 @@ public final class AccountFragment {
             SpUtil.Prefs.putValue(Controls.keys.getStopAnimation(), femaleSort.getHerein(), null, 4);
             SpUtil.Prefs.putValue(Controls.keys.getPlayoutSubviews(), femaleSort.getImpetuous(), null, 4);
             SpUtil.Prefs.putValue(Controls.keys.getStartAnimation(), String.valueOf(femaleSort.getFlimsy()), null, 4);
-            SpUtil.Prefs.putValue(Controls.keys.getDidInitialize(), Preconditions.areEqual((Object) femaleSort.getAberrant(), (Object) StringResources.getStrKey8("")), null, 4);
+            SpUtil.Prefs.putValue(Controls.keys.getDidInitialize(), Intrinsics.areEqual((Object) femaleSort.getAberrant(), (Object) StringResources.getStrKey8("")), null, 4);
             SpUtil.Prefs.putValue(Controls.keys.getTheAnimationImage(), femaleSort.getMerry(), null, 4);
         }
 
@@ -173,7 +173,7 @@ public final class AccountFragment {
         public final void userSession(String data) {
             String message = StringResources.getStrKey8("");
             if (data == null) {
-                Preconditions.throwParameterIsNull(message);
+                Intrinsics.checkNotNullParameter(data, message);
                 throw null;
             }
             SpUtil.Prefs.putValue(Controls.keys.getImmersiveSpacingNa(), data, null, 4);
@@ -182,22 +182,22 @@ public final class AccountFragment {
         public final void getStrKey8(String femaleSort, String youDate, String greetingObsess, String responseStartTimestamp) {
             String femaleSortMessage = StringResources.getStrKey8("");
             if (femaleSort == null) {
-                Preconditions.throwParameterIsNull(femaleSortMessage);
+                Intrinsics.checkNotNullParameter(femaleSort, femaleSortMessage);
                 throw null;
             }
             String youDateMessage = StringResources.getStrKey8("");
             if (youDate == null) {
-                Preconditions.throwParameterIsNull(youDateMessage);
+                Intrinsics.checkNotNullParameter(youDate, youDateMessage);
                 throw null;
             }
             String greetingObsessMessage = StringResources.getStrKey8("");
             if (greetingObsess == null) {
-                Preconditions.throwParameterIsNull(greetingObsessMessage);
+                Intrinsics.checkNotNullParameter(greetingObsess, greetingObsessMessage);
                 throw null;
             }
             String timestampMessage = StringResources.getStrKey8("");
             if (responseStartTimestamp == null) {
-                Preconditions.throwParameterIsNull(timestampMessage);
+                Intrinsics.checkNotNullParameter(responseStartTimestamp, timestampMessage);
                 throw null;
             }
             SpUtil.Prefs.putValue(Controls.keys.getUpdateTabUnreadMessageCount(), true, null, 4);

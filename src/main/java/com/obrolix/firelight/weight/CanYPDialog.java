@@ -23,10 +23,10 @@ import request.body.BodyConverter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import common.util.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.core.base.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.base.api.LoadingPresenter;
 import app.core.base.api.http.result.ResultSubscriber;
 import app.core.base.config.ContextHolder;
@@ -58,20 +58,20 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
                 ImageLoader imageLoader = ImageLoader.Companion.getInstance();
                 String url = ImageLoader.Companion.getInstance().getUrl(this.avatarKey);
                 ImageView ava1 = (ImageView) view.findViewById(ViewIds.ava1);
-                Preconditions.checkNotNull(ava1, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(ava1, StringDecoder.decode(""));
                 imageLoader.load(url, ava1, 10, -1, R.mipmap.tor_photo_default);
             }
 
             ImageLoader imageLoader = ImageLoader.Companion.getInstance();
             String url1 = ImageLoader.Companion.getInstance().getUrl(UserConfig.INSTANCE.getAvatar());
             ImageView ava2 = (ImageView) view.findViewById(ViewIds.ava2);
-            Preconditions.checkNotNull(ava2, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(ava2, StringDecoder.decode(""));
             imageLoader.load(url1, ava2, 10, -1, R.mipmap.tor_photo_default);
             ImageView ava11 = (ImageView) view.findViewById(ViewIds.ava1);
-            Preconditions.checkNotNull(ava11, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(ava11, StringDecoder.decode(""));
             float oldX1 = ava11.getTranslationX();
             ImageView ava21 = (ImageView) view.findViewById(ViewIds.ava2);
-            Preconditions.checkNotNull(ava21, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(ava21, StringDecoder.decode(""));
             float oldX2 = ava21.getTranslationX();
             ObjectAnimator anim1 = ObjectAnimator.ofFloat((ImageView) view.findViewById(ViewIds.ava1), StringDecoder.decode(""), new float[]{-500.0F, oldX1});
             anim1.setDuration(1000L);
@@ -80,7 +80,7 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
             anim2.setDuration(1000L);
             anim2.start();
             String[] strings = view.getResources().getStringArray(R.array.typmsg);
-            Preconditions.checkNotNull(strings, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(strings, StringDecoder.decode(""));
             // three consecutive quick replies starting at a random index
             int ra = (new Random()).nextInt(strings.length - 2);
             ((TextView) view.findViewById(ViewIds.tv1)).setText(strings[ra]);
@@ -96,11 +96,11 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
 
     public final void setUserInfo(String avatarKey, String targetName, String toUser) {
         if (targetName == null) {
-            Preconditions.throwParameterIsNull(StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(targetName, StringDecoder.decode(""));
             throw null;
         } else {
             if (toUser == null) {
-                Preconditions.throwParameterIsNull(StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(toUser, StringDecoder.decode(""));
                 throw null;
             }
             this.avatarKey = avatarKey;
@@ -140,7 +140,7 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
                             @Override
                             public void onError(Throwable e) {
                                 if (e == null) {
-                                    Preconditions.throwParameterIsNull(StringDecoder.decode(""));
+                                    Intrinsics.checkNotNullParameter(e, StringDecoder.decode(""));
                                     throw null;
                                 } else {
                                     CanYPDialog.this.dismiss();
@@ -150,7 +150,7 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 if (d == null) {
-                                    Preconditions.throwParameterIsNull(StringDecoder.decode(""));
+                                    Intrinsics.checkNotNullParameter(d, StringDecoder.decode(""));
                                     throw null;
                                 }
 
@@ -164,10 +164,10 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
                             public void onNext(Object o) {
                                 EffectBean t = (EffectBean) o;
                                 if (t == null) {
-                                    Preconditions.throwParameterIsNull(StringDecoder.decode(""));
+                                    Intrinsics.checkNotNullParameter(t, StringDecoder.decode(""));
                                     throw null;
                                 } else {
-                                    if (Preconditions.areEqual(t.getEnterprise(), StringDecoder.decode(""))) {
+                                    if (Intrinsics.areEqual(t.getEnterprise(), StringDecoder.decode(""))) {
                                         DialogHelper.Companion.show(ContextHolder.Companion.getContext(), 0, 0, true);
                                     } else {
                                         ToastHelper.INSTANCE.show(t.getEnterprise());
@@ -185,7 +185,7 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
     @Override
     public View onCreateContentView() {
         View view = this.createPopupById(R.layout.d_can_yp);
-        Preconditions.checkNotNull(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(""));
         return view;
     }
 }

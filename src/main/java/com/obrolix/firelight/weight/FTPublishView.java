@@ -20,7 +20,7 @@ import com.obrolix.firelight.ui.activity.TorPubAudActivity;
 import com.obrolix.firelight.ui.activity.TorPubPhtActivity;
 import com.obrolix.firelight.ui.activity.TorPubVidActivity;
 
-import appcore.common.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import uikit.common.anim.ViewAnimations;
 

@@ -13,9 +13,9 @@ import com.obrolix.firelight.ui.activity.InfoEditActivity;
 
 import razerdp.basepopup.BaseLazyPopupWindow;
 
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.res.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.res.internal.MessageSender;
 import app.core.res.extras.Factory;
@@ -38,21 +38,21 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                 ((ImageView)contentView.findViewById(ViewIds.tiv)).setImageResource(R.mipmap.tor_wind_ic_notice);
 
                 TextView tvmsg =(TextView) contentView.findViewById(ViewIds.tvmsg);
-                Preconditions.activity(tvmsg,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg,  StringResources.activity(""));
                 tvmsg.setText(StringResources.activity(""));
                 TextView tvmsg1 =(TextView) contentView.findViewById(ViewIds.tvmsg1);
-                Preconditions.activity(tvmsg1,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg1,  StringResources.activity(""));
                 tvmsg1.setText(StringResources.activity(""));
 
                 Button btnSure =(Button) contentView.findViewById(ViewIds.btnSure);
-                Preconditions.activity(btnSure,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(btnSure,  StringResources.activity(""));
                 btnSure.setText(StringResources.activity(""));
                 contentView.findViewById(ViewIds.btnSure).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MessageSender.Companion companion = MessageSender.Companion;
                         Context context = contentView.getContext();
-                        Preconditions.activity(context,  StringResources.activity(""));
+                        Intrinsics.checkNotNullExpressionValue(context,  StringResources.activity(""));
                         companion.start(context, null);
                         ЫГцонфигЙПУСХсеттингощ();
                     }
@@ -62,14 +62,14 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                 ((ImageView)contentView.findViewById(ViewIds.tiv)).setImageResource(R.mipmap.tor_wind_ic_video);
 
                 TextView tvmsg2 =(TextView) contentView.findViewById(ViewIds.tvmsg);
-                Preconditions.activity(tvmsg2,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg2,  StringResources.activity(""));
                 tvmsg2.setText(StringResources.activity(""));
                 TextView tvmsg12 =(TextView) contentView.findViewById(ViewIds.tvmsg1);
-                Preconditions.activity(tvmsg12,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg12,  StringResources.activity(""));
                 tvmsg12.setText(StringResources.activity(""));
 
                 Button btnSure2 =(Button) contentView.findViewById(ViewIds.btnSure);
-                Preconditions.activity(btnSure2,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(btnSure2,  StringResources.activity(""));
                 btnSure2.setText(StringResources.activity(""));
                 contentView.findViewById(ViewIds.btnSure).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -85,14 +85,14 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                 ((ImageView)contentView.findViewById(ViewIds.tiv)).setImageResource(R.mipmap.tor_wind_ic_data);
 
                 TextView tvmsg3 =(TextView) contentView.findViewById(ViewIds.tvmsg);
-                Preconditions.activity(tvmsg3,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg3,  StringResources.activity(""));
                 tvmsg3.setText(StringResources.activity(""));
                 TextView tvmsg13 =(TextView) contentView.findViewById(ViewIds.tvmsg1);
-                Preconditions.activity(tvmsg13,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg13,  StringResources.activity(""));
                 tvmsg13.setText(StringResources.activity(""));
 
                 Button btnSure3 =(Button) contentView.findViewById(ViewIds.btnSure);
-                Preconditions.activity(btnSure3,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(btnSure3,  StringResources.activity(""));
                 btnSure3.setText(StringResources.activity(""));
                 contentView.findViewById(ViewIds.btnSure).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -106,14 +106,14 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                 ((ImageView)contentView.findViewById(ViewIds.tiv)).setImageResource(R.mipmap.tor_wind_ic_video);
 
                 TextView tvmsg4 =(TextView) contentView.findViewById(ViewIds.tvmsg);
-                Preconditions.activity(tvmsg4,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg4,  StringResources.activity(""));
                 tvmsg4.setText(StringResources.activity(""));
                 TextView tvmsg14 =(TextView) contentView.findViewById(ViewIds.tvmsg1);
-                Preconditions.activity(tvmsg14,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(tvmsg14,  StringResources.activity(""));
                 tvmsg14.setText(StringResources.activity(""));
 
                 Button btnSure4 =(Button) contentView.findViewById(ViewIds.btnSure);
-                Preconditions.activity(btnSure4,  StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(btnSure4,  StringResources.activity(""));
                 btnSure4.setText(StringResources.activity(""));
                 contentView.findViewById(ViewIds.btnSure).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -132,7 +132,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
     @Override
     public View РБгетТхеБиХуодц() {
         View view = РБгетТхеБиХуодц(R.layout.d_home_tip);
-        Preconditions.activity(view,  StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(view,  StringResources.activity(""));
         return view;
 
     }

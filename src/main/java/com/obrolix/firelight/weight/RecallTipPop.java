@@ -9,7 +9,7 @@ import com.obrolix.firelight.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -41,7 +41,7 @@ public final class RecallTipPop extends BasePopupWindow {
     @Override
     public View РБгетТхеБиХуодц() {
         View view = РБгетТхеБиХуодц(R.layout.d_recall);
-        Preconditions.activity(view,  StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(view,  StringResources.activity(""));
         return view;
 
     }

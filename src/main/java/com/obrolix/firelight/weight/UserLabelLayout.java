@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrolix.firelight.R;
 
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.Styleables;
-import shared.base.res.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 public final class UserLabelLayout extends ConstraintLayout {
     public UserLabelLayout(Context context) {
@@ -34,7 +34,7 @@ public final class UserLabelLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         String s = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(context, s);
             throw null;
         }
 
@@ -54,12 +54,12 @@ public final class UserLabelLayout extends ConstraintLayout {
     public final void setInfoKey(String str) {
         String s = StringResources.activity("");
         if (str == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(str, s);
             throw null;
         }
 
         TextView tvkey = (TextView) findViewById(ViewIds.dlkey);
-        Preconditions.activity(tvkey,
+        Intrinsics.checkNotNullExpressionValue(tvkey,
                 StringResources.activity(""));
 
         tvkey.setText(str);
@@ -67,19 +67,19 @@ public final class UserLabelLayout extends ConstraintLayout {
     public final void setInfoValue(String str) {
         String s = StringResources.activity("");
         if (str == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(str, s);
             throw null;
         }
 
         TextView tvValue = (TextView) findViewById(ViewIds.dlvalue);
-        Preconditions.activity(tvValue,
+        Intrinsics.checkNotNullExpressionValue(tvValue,
                 StringResources.activity(""));
 
         tvValue.setText(str);
     }
     public final String getInfoValue() {
         TextView tvValue = (TextView) findViewById(ViewIds.dlvalue);
-        Preconditions.activity(tvValue,
+        Intrinsics.checkNotNullExpressionValue(tvValue,
                 StringResources.activity(""));
 
         return tvValue.getText().toString();

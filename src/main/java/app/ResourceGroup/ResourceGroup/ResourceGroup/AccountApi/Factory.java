@@ -13,7 +13,7 @@ import app.ResourceGroup.ResourceGroup.image.AccountApi.ImageLoader;
 import app.app.ResourceGroup.ResourceGroup.DensityUtil;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorPubPhtActivity$3;
-import runtime.checks.AccountApi.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Factory(Context context, List<String> list) {
         String contextName = StringDecoder.decode("");
         if (context == null) {
-            NullChecks.throwParameterIsNull(contextName);
+            Intrinsics.checkNotNullParameter(context, contextName);
             throw null;
         }
         String listName = StringDecoder.decode("");
         if (list == null) {
-            NullChecks.throwParameterIsNull(listName);
+            Intrinsics.checkNotNullParameter(list, listName);
             throw null;
         }
         super();
@@ -42,7 +42,7 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public final void setListener(AccountApi o) {
         String listenerName = StringDecoder.decode("");
         if (o == null) {
-            NullChecks.throwParameterIsNull(listenerName);
+            Intrinsics.checkNotNullParameter(o, listenerName);
             throw null;
         }
         this.listener = o;
@@ -52,7 +52,7 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String holderName = StringDecoder.decode("");
         if (viewHolder == null) {
-            NullChecks.throwParameterIsNull(holderName);
+            Intrinsics.checkNotNullParameter(viewHolder, holderName);
             throw null;
         }
         if (getItemViewType(i) == 0) {
@@ -85,16 +85,16 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         String parentName = StringDecoder.decode("");
         if (viewGroup == null) {
-            NullChecks.throwParameterIsNull(parentName);
+            Intrinsics.checkNotNullParameter(viewGroup, parentName);
             throw null;
         }
         if (i == 0) {
             View inflate = LayoutInflater.from(this.apiService).inflate(R.layout.item_select_pic, viewGroup, false);
-            NullChecks.checkNotNull(inflate, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(inflate, StringDecoder.decode(""));
             return new ClientModule(inflate);
         }
         View inflate2 = LayoutInflater.from(this.apiService).inflate(R.layout.item_select_pic_add, viewGroup, false);
-        NullChecks.checkNotNull(inflate2, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(inflate2, StringDecoder.decode(""));
         return new AccountFragment(inflate2);
     }
 
@@ -117,15 +117,15 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public ClientModule(View view) {
             String viewName = StringDecoder.decode("");
             if (view == null) {
-                NullChecks.throwParameterIsNull(viewName);
+                Intrinsics.checkNotNullParameter(view, viewName);
                 throw null;
             }
             super(view);
             View findViewById = view.findViewById(R.id.pic);
-            NullChecks.checkNotNull(findViewById, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById, StringDecoder.decode(""));
             this.picView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.del);
-            NullChecks.checkNotNull(findViewById2, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById2, StringDecoder.decode(""));
             this.deleteView = (ImageView) findViewById2;
         }
     }
@@ -136,12 +136,12 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public AccountFragment(View view) {
             String viewName = StringDecoder.decode("");
             if (view == null) {
-                NullChecks.throwParameterIsNull(viewName);
+                Intrinsics.checkNotNullParameter(view, viewName);
                 throw null;
             }
             super(view);
             View findViewById = view.findViewById(R.id.pic_add);
-            NullChecks.checkNotNull(findViewById, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById, StringDecoder.decode(""));
             this.addView = findViewById;
         }
     }

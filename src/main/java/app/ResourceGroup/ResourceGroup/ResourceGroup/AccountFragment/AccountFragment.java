@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import access.gate.AccessGate;
-import app.ResourceGroup.ResourceGroup.Ids;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.stx.xhb.androidx.XBanner;
-import core.internal.functions.Holder;
+import kotlin.jvm.functions.Function0;
 import core.internal.functions.Tracker;
 
 public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445 {
@@ -31,9 +31,9 @@ public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u4
 
       // Items covered by the shade overlay do not open the image viewer.
       if(!shadeVisible) {
-         XBanner bannerView = (XBanner)this.activity.findView(Ids.xbanner);
-         Holder openAll = new MainRouteFactory(0, position, this);
-         Holder openPreview = new MainRouteFactory(1, position, this);
+         XBanner bannerView = (XBanner)this.activity.findView(ViewIds.xbanner);
+         Function0 openAll = new MainRouteFactory(0, position, this);
+         Function0 openPreview = new MainRouteFactory(1, position, this);
          AccessGate.check(openAll, openPreview);
       }
    }

@@ -3,15 +3,15 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
 import app.util.ResourceGroup.collections.CollectionUtils;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import core.Sentinel;
-import core.internal.functions.Holder;
-import core.internal.functions.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MainRouteFactory extends Provider implements Holder {
+public final class MainRouteFactory extends Lambda implements Function0 {
       public final int kind;
       public final int index;
       public final Object outer;

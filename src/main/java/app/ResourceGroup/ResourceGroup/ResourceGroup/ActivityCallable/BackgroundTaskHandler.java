@@ -15,6 +15,7 @@ import com.obrolix.firelight.mvp.bean.Immoral;
 import java.net.URLDecoder;
 
 import app.ResourceGroup.ResourceGroup.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundTaskHandler extends ViewIds {
 
@@ -24,22 +25,22 @@ public final class BackgroundTaskHandler extends ViewIds {
         final Immoral infoModel = (Immoral)item;
 
         if (viewholder == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(viewholder, Strings.decode(""));
         }
 
         if (infoModel == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(infoModel, Strings.decode(""));
         }
 
         String linkStr = infoModel.getMerry();
         if (linkStr == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(linkStr, Strings.decode(""));
         }
 
         // Values arrive URL-encoded; on a decoding failure the raw value is kept
         try {
             final String decodedLink = URLDecoder.decode(linkStr, Strings.decode(""));
-            Errors.Checks.Messages.Reporter.checkNotNull(decodedLink, Strings.decode(""));
+            Intrinsics.checkNotNull(decodedLink, Strings.decode(""));
             linkStr = decodedLink;
         }
         catch (Exception e) {
@@ -47,12 +48,12 @@ public final class BackgroundTaskHandler extends ViewIds {
 
         String linkName = infoModel.getMuseum();
         if (linkName == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(linkName, Strings.decode(""));
         }
 
         try {
             final String decodedName = URLDecoder.decode(linkName, Strings.decode(""));
-            Errors.Checks.Messages.Reporter.checkNotNull(decodedName, Strings.decode(""));
+            Intrinsics.checkNotNull(decodedName, Strings.decode(""));
             linkName = decodedName;
         }
         catch (Exception e) {
@@ -60,19 +61,19 @@ public final class BackgroundTaskHandler extends ViewIds {
 
         String address = infoModel.getAspect();
         if (address == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(address, Strings.decode(""));
         }
 
         try {
             final String decodedAddress = URLDecoder.decode(address, Strings.decode(""));
-            Errors.Checks.Messages.Reporter.checkNotNull(decodedAddress, Strings.decode(""));
+            Intrinsics.checkNotNull(decodedAddress, Strings.decode(""));
             address = decodedAddress;
         }
         catch (Exception e) {
         }
 
         String linkURL;
-        if (Errors.Checks.Messages.Reporter.areEqual(infoModel.getForefather(), Strings.decode(""))) {
+        if (Intrinsics.areEqual(infoModel.getForefather(), Strings.decode(""))) {
             linkURL = Strings.decode("") + linkStr;
         } else {
             linkURL = Strings.decode("") + linkStr + Strings.decode("") + linkName;
@@ -87,17 +88,17 @@ public final class BackgroundTaskHandler extends ViewIds {
     public RecyclerView.ViewHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
 
         if (inflater == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(inflater, Strings.decode(""));
 
         }
 
         if (parent == null) {
-            Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+            Intrinsics.checkNotNullParameter(parent, Strings.decode(""));
 
         }
 
         final View itemView = inflater.inflate(R.layout.item_tale_pl, parent, false);
-        Errors.Checks.Messages.Reporter.checkNotNull(itemView, Strings.decode(""));
+        Intrinsics.checkNotNull(itemView, Strings.decode(""));
         return new BackgroundTaskHandler.Factory(itemView);
     }
 
@@ -109,14 +110,14 @@ public final class BackgroundTaskHandler extends ViewIds {
         public Factory(final View itemView) {
             super(itemView);
             if (itemView == null) {
-                Errors.Checks.Messages.Reporter.report(Strings.decode(""));
+                Intrinsics.checkNotNullParameter(itemView, Strings.decode(""));
             }
 
             View foundView = itemView.findViewById(R.id.root);
-            Errors.Checks.Messages.Reporter.checkNotNull(foundView, Strings.decode(""));
+            Intrinsics.checkNotNull(foundView, Strings.decode(""));
             this.rootLayout = (LinearLayout)foundView;
             foundView = itemView.findViewById(R.id.tale_pl);
-            Errors.Checks.Messages.Reporter.checkNotNull(foundView, Strings.decode(""));
+            Intrinsics.checkNotNull(foundView, Strings.decode(""));
             this.taleText = (TextView)foundView;
         }
     }

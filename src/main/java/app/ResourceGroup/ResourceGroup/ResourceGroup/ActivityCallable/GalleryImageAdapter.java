@@ -13,6 +13,7 @@ import app.app.ResourceGroup.DisplayUtils;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.GalleryBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryImageAdapter extends ResourceAdapter {
     @Override
@@ -20,12 +21,12 @@ public final class GalleryImageAdapter extends ResourceAdapter {
         GalleryBean bean = (GalleryBean)item;
         String message = StringResources.getString("");
         if (holder == null) {
-            Intrinsics.Parameters.Checks.Reporter.throwNullParameter(message);
+            Intrinsics.checkNotNullParameter(holder, message);
             throw null;
         } else {
             message = StringResources.getString("");
             if (bean == null) {
-                Intrinsics.Parameters.Checks.Reporter.throwNullParameter(message);
+                Intrinsics.checkNotNullParameter(bean, message);
                 throw null;
             } else {
                 ImageHolder.instance.get().load(ImageHolder.instance.get().resolveUrl(bean.getMedia().getPonderous()), ((Factory)holder).getImage(), (int)DisplayUtils.dpToPx(((Factory)holder).getImage().getContext(), 3.0F), R.mipmap.tor_load_ic);
@@ -46,17 +47,17 @@ public final class GalleryImageAdapter extends ResourceAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         String message = StringResources.getString("");
         if (inflater == null) {
-            Intrinsics.Parameters.Checks.Reporter.throwNullParameter(message);
+            Intrinsics.checkNotNullParameter(inflater, message);
             throw null;
         } else {
             message = StringResources.getString("");
             if (parent == null) {
-                Intrinsics.Parameters.Checks.Reporter.throwNullParameter(message);
+                Intrinsics.checkNotNullParameter(parent, message);
                 throw null;
             } else {
                 View view = inflater.inflate(R.layout.item_galerry_img, parent, false);
                 message = StringResources.getString("");
-                Intrinsics.Parameters.Checks.Reporter.checkNotNull(view, message);
+                Intrinsics.checkNotNull(view, message);
                 return new Factory(view);
             }
         }
@@ -71,20 +72,20 @@ public final class GalleryImageAdapter extends ResourceAdapter {
             super(view);
             String message = StringResources.getString("");
             if (view == null) {
-                Intrinsics.Parameters.Checks.Reporter.throwNullParameter(message);
+                Intrinsics.checkNotNullParameter(view, message);
                 throw null;
             } else {
                 View found = view.findViewById(R.id.img);
                 message = StringResources.getString("");
-                Intrinsics.Parameters.Checks.Reporter.checkNotNull(found, message);
+                Intrinsics.checkNotNull(found, message);
                 this.image = (ImageView)found;
                 found = view.findViewById(R.id.check);
                 message = StringResources.getString("");
-                Intrinsics.Parameters.Checks.Reporter.checkNotNull(found, message);
+                Intrinsics.checkNotNull(found, message);
                 this.checkIcon = (ImageView)found;
                 found = view.findViewById(R.id.group);
                 message = StringResources.getString("");
-                Intrinsics.Parameters.Checks.Reporter.checkNotNull(found, message);
+                Intrinsics.checkNotNull(found, message);
                 this.group = (ViewGroup)found;
             }
         }

@@ -16,7 +16,7 @@ import com.obrolix.firelight.mvp.bean.HSinecure;
 
 import java.net.URLDecoder;
 
-import support.checks.internal.NullMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HmdAdapter extends ViewIds {
     @Override
@@ -25,12 +25,12 @@ public final class HmdAdapter extends ViewIds {
         HSinecure sinecure = (HSinecure) item;
         String strKey = StrKeys.getString("");
         if (holder == null) {
-            NullMessages.getString(strKey);
+            Intrinsics.checkNotNullParameter(holder, strKey);
             throw null;
         }
         String strKey2 = StrKeys.getString("");
         if (sinecure == null) {
-            NullMessages.getString(strKey2);
+            Intrinsics.checkNotNullParameter(sinecure, strKey2);
             throw null;
         }
         ImageLoader.getInstance().load(ImageLoader.getInstance().resolveUrl(sinecure.getImpetuous()),
@@ -39,13 +39,13 @@ public final class HmdAdapter extends ViewIds {
         String merry = sinecure.getMerry();
         String strKey3 = StrKeys.getString("");
         if (merry == null) {
-            NullMessages.getString(strKey3);
+            Intrinsics.checkNotNullParameter(merry, strKey3);
             throw null;
         }
         String name;
         try {
             name = URLDecoder.decode(merry, StrKeys.getString(""));
-            NullMessages.getString(name, StrKeys.getString(""));
+            Intrinsics.checkNotNullExpressionValue(name, StrKeys.getString(""));
         } catch (Exception e) {
             // fall back to the raw name when it cannot be decoded
             name = merry;
@@ -58,16 +58,16 @@ public final class HmdAdapter extends ViewIds {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         String strKey = StrKeys.getString("");
         if (inflater == null) {
-            NullMessages.getString(strKey);
+            Intrinsics.checkNotNullParameter(inflater, strKey);
             throw null;
         }
         String strKey2 = StrKeys.getString("");
         if (parent != null) {
             View inflate = inflater.inflate(R.layout.item_hmd, parent, false);
-            NullMessages.getString(inflate, StrKeys.getString(""));
+            Intrinsics.checkNotNullExpressionValue(inflate, StrKeys.getString(""));
             return new Factory(inflate);
         }
-        NullMessages.getString(strKey2);
+        Intrinsics.checkNotNullParameter(parent, strKey2);
         throw null;
     }
 
@@ -81,17 +81,17 @@ public final class HmdAdapter extends ViewIds {
             String string = StrKeys.getString("");
             if (view != null) {
                 View findViewById = view.findViewById(R.id.hmd_img);
-                NullMessages.getString(findViewById, StrKeys.getString(""));
+                Intrinsics.checkNotNullExpressionValue(findViewById, StrKeys.getString(""));
                 this.imageView = (ImageView) findViewById;
                 View findViewById2 = view.findViewById(R.id.hmd_name);
-                NullMessages.getString(findViewById2, StrKeys.getString(""));
+                Intrinsics.checkNotNullExpressionValue(findViewById2, StrKeys.getString(""));
                 this.nameView = (TextView) findViewById2;
                 View findViewById3 = view.findViewById(R.id.hmd_remove);
-                NullMessages.getString(findViewById3, StrKeys.getString(""));
+                Intrinsics.checkNotNullExpressionValue(findViewById3, StrKeys.getString(""));
                 this.removeView = (ImageView) findViewById3;
                 return;
             }
-            NullMessages.getString(string);
+            Intrinsics.checkNotNullParameter(view, string);
             throw null;
         }
     }

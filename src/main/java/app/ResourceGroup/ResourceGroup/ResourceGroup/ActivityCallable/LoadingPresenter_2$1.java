@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
 
-import Intrinsics.LoadingPresenter.Checks.Errors;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 
 public final class LoadingPresenter_2$1 implements app.ResourceGroup.ResourceGroup.Checks.ConfigOptions.ConnectionInfo {
@@ -16,7 +16,7 @@ public final class LoadingPresenter_2$1 implements app.ResourceGroup.ResourceGro
     String name = StringDecoder.decode("");
     if (options == null) {
       // throwParameterIsNull never returns normally
-      Errors.throwParameterIsNull(name);
+      Intrinsics.checkNotNullParameter(options, name);
       throw null;
     }
     // Stop any running animation and rewind it to the first frame

@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
 
-import Intrinsics.LoadingPresenter.Checks.Errors;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.Checks.ConfigStore;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import com.obrolix.firelight.mvp.bean.EffectBean;
@@ -25,7 +25,7 @@ public final class LoadingPresenter_2$2 implements callback.ResourceGroup.Loadin
   {
     String name = StringDecoder.decode("");
     if (error == null) {
-      Errors.throwParameterIsNull(name);
+      Intrinsics.checkNotNullParameter(error, name);
       throw null;
     }
   }
@@ -35,7 +35,7 @@ public final class LoadingPresenter_2$2 implements callback.ResourceGroup.Loadin
   {
     String name = StringDecoder.decode("");
     if (options == null) {
-      Errors.throwParameterIsNull(name);
+      Intrinsics.checkNotNullParameter(options, name);
       throw null;
     }
   }
@@ -46,14 +46,14 @@ public final class LoadingPresenter_2$2 implements callback.ResourceGroup.Loadin
     EffectBean bean = (EffectBean)result;
     String name = StringDecoder.decode("");
     if (bean == null) {
-      Errors.throwParameterIsNull(name);
+      Intrinsics.checkNotNullParameter(bean, name);
       throw null;
     }
-    if (Errors.areEqual(bean.getEnterprise(), StringDecoder.decode("")))
+    if (Intrinsics.areEqual(bean.getEnterprise(), StringDecoder.decode("")))
     {
       Sinecure1 target;
       int i;
-      if (Errors.areEqual(key, StringDecoder.decode("")))
+      if (Intrinsics.areEqual(key, StringDecoder.decode("")))
       {
         sinecure.setTomorrow(StringDecoder.decode(""));
         target = sinecure;

@@ -12,6 +12,7 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
 
 import java.net.URLDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.OnExpandStateChangeListener {
     public final int type;
@@ -22,26 +23,26 @@ public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.On
         LoveSinecure sinecure = (LoveSinecure) obj;
         String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
         if (factory == null) {
-            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+            Intrinsics.checkNotNullParameter(factory, localClassName);
             throw null;
         }
         String localClassName2 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
         if (sinecure == null) {
-            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName2);
+            Intrinsics.checkNotNullParameter(sinecure, localClassName2);
             throw null;
         }
 
         String drawable = sinecure.getMerry();
         String localClassName6 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
         if (drawable == null) {
-            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName6);
+            Intrinsics.checkNotNullParameter(drawable, localClassName6);
             throw null;
         }
         String drowsy;
         // Falls back to the raw text when it cannot be URL-decoded
         try{
             drowsy= URLDecoder.decode(drawable, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
-            Checks.Parameters.Exceptions.Failure.checkNotNull(drowsy, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            Intrinsics.checkNotNull(drowsy, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
         }catch(Exception e){
             drowsy = drawable;
         }
@@ -68,16 +69,16 @@ public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.On
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
         if (inflater == null) {
-            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+            Intrinsics.checkNotNullParameter(inflater, localClassName);
             throw null;
         }
         String localClassName2 = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
         if (parent == null) {
-            Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName2);
+            Intrinsics.checkNotNullParameter(parent, localClassName2);
             throw null;
         }
         View view = inflater.inflate(R.layout.item_like, parent, false);
-        Checks.Parameters.Exceptions.Failure.checkNotNull(view, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+        Intrinsics.checkNotNull(view, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
         return new Factory(view);
     }
 
@@ -94,17 +95,17 @@ public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.On
             super(view);
             String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
             if (view == null) {
-                Checks.Parameters.Exceptions.Failure.parameterIsNull(localClassName);
+                Intrinsics.checkNotNullParameter(view, localClassName);
                 throw null;
             }
             View findViewById = view.findViewById(R.id.headPic);
-            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            Intrinsics.checkNotNull(findViewById, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
             this.headPic = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_stateon);
-            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById2, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            Intrinsics.checkNotNull(findViewById2, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
             this.stateOn = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.name);
-            Checks.Parameters.Exceptions.Failure.checkNotNull(findViewById3, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
+            Intrinsics.checkNotNull(findViewById3, app.ResourceGroup.ResourceGroup.StringKeys.decode(""));
             this.name = (TextView) findViewById3;
         }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.TYLEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preconditions extends ViewIds {
     @Override
@@ -18,12 +19,12 @@ public final class Preconditions extends ViewIds {
         TYLEntity entity = (TYLEntity) obj;
         String stringDecode = app.ResourceGroup.ResourceGroup.StringDecoder.decode("");
         if (picHolder == null) {
-            Guards.Params.Messages.NullChecks.throwParameterIsNull(stringDecode);
+            Intrinsics.checkNotNullParameter(picHolder, stringDecode);
             throw null;
         }
         String stringDecode2 = app.ResourceGroup.ResourceGroup.StringDecoder.decode("");
         if (entity == null) {
-            Guards.Params.Messages.NullChecks.throwParameterIsNull(stringDecode2);
+            Intrinsics.checkNotNullParameter(entity, stringDecode2);
             throw null;
         }
         app.ResourceGroup.ResourceGroup.ImageOptions.Messages.Config.getInstance()
@@ -47,20 +48,20 @@ public final class Preconditions extends ViewIds {
             super(view);
             String stringDecode = app.ResourceGroup.ResourceGroup.StringDecoder.decode("");
             if (view == null) {
-                Guards.Params.Messages.NullChecks.throwParameterIsNull(stringDecode);
+                Intrinsics.checkNotNullParameter(view, stringDecode);
                 throw null;
             }
             View findViewById = view.findViewById(R.id.img);
-            Guards.Params.Messages.NullChecks.checkNotNull(findViewById, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
             this.imageView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.check);
-            Guards.Params.Messages.NullChecks.checkNotNull(findViewById2, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById2, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
             this.checkView = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.duration);
-            Guards.Params.Messages.NullChecks.checkNotNull(findViewById3, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById3, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
             this.durationView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.group);
-            Guards.Params.Messages.NullChecks.checkNotNull(findViewById4, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findViewById4, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
             this.groupView = (ViewGroup) findViewById4;
         }
 
@@ -73,16 +74,16 @@ public final class Preconditions extends ViewIds {
     public RecyclerView.ViewHolder createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String stringDecode = app.ResourceGroup.ResourceGroup.StringDecoder.decode("");
         if (layoutInflater == null) {
-            Guards.Params.Messages.NullChecks.throwParameterIsNull(stringDecode);
+            Intrinsics.checkNotNullParameter(layoutInflater, stringDecode);
             throw null;
         }
         String stringDecode2 = app.ResourceGroup.ResourceGroup.StringDecoder.decode("");
         if (viewGroup == null) {
-            Guards.Params.Messages.NullChecks.throwParameterIsNull(stringDecode2);
+            Intrinsics.checkNotNullParameter(viewGroup, stringDecode2);
             throw null;
         }
         View view = layoutInflater.inflate(R.layout.item_galerry_vdo, viewGroup, false);
-        Guards.Params.Messages.NullChecks.checkNotNull(view, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+        Intrinsics.checkNotNull(view, app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
         return new Factory(view);
     }
 }

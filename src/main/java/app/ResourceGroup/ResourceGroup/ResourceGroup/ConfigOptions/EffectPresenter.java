@@ -3,7 +3,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 import android.content.Intent;
 import android.widget.Switch;
 
-import app.ResourceGroup.ResourceGroup.ResourceIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.core.EasySearchDetial;
 import app.ResourceGroup.ResourceGroup.core.EnterpriseState;
@@ -13,7 +13,7 @@ import com.obrolix.firelight.ui.activity.DelNextActivity;
 import com.obrolix.firelight.ui.activity.HideAccountActivity;
 import data.ResourceGroup.LoadCallback;
 import data.ResourceGroup.model.ResultWrapper;
-import runtime.support.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectPresenter implements LoadCallback {
 
@@ -26,7 +26,7 @@ public final class EffectPresenter implements LoadCallback {
 
     @Override
     public void onError(Throwable error) {
-        ((Switch) this.activity.findCachedView(ResourceIds.hide_switch)).setChecked(false);
+        ((Switch) this.activity.findCachedView(ViewIds.hide_switch)).setChecked(false);
         this.activity.hideLoading();
     }
 
@@ -38,7 +38,7 @@ public final class EffectPresenter implements LoadCallback {
     public void onSuccess(Object result) {
         EffectBean effectBean = (EffectBean) result;
         // Matching enterprise: open the hidden account screen and close this one
-        if (Checks.areEqual(effectBean.getEnterprise(), StringDecoder.decode(""))) {
+        if (Intrinsics.areEqual(effectBean.getEnterprise(), StringDecoder.decode(""))) {
             this.activity.hideLoading();
             SpinFramelayout.show(StringDecoder.decode(""));
             EasySearchDetial.UserSession();
@@ -47,7 +47,7 @@ public final class EffectPresenter implements LoadCallback {
             this.activity.finish();
             return;
         }
-        ((Switch) this.activity.findCachedView(ResourceIds.hide_switch)).setChecked(false);
+        ((Switch) this.activity.findCachedView(ViewIds.hide_switch)).setChecked(false);
         this.activity.hideLoading();
         EnterpriseState.INSTANCE.setEnterprise(effectBean.getEnterprise());
     }

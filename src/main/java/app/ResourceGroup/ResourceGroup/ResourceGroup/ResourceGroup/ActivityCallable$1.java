@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.obrolix.firelight.ui.activity.InfoEditActivity;
 
-import app.ResourceGroup.ResourceGroup.R;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.common.ResourceGroup.util.CommonUtils;
 

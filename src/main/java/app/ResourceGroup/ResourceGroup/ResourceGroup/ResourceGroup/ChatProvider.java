@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import app.ResourceGroup.ResourceGroup.Strings;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.id;
+import com.obrolix.firelight.R.id;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrolix.firelight.weight.autoflow.AutoFlowLayout;
 
-import ErrorLogger.core.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 
 public final class FlowItemBinder implements AutoFlowLayout.OnItemClickListener {
@@ -20,12 +20,12 @@ public final class FlowItemBinder implements AutoFlowLayout.OnItemClickListener 
       String message = StringDecoder.decode("");
       // the clicked view must not be null
       if (view == null) {
-         NullChecks.throwNullParameter(message);
+         Intrinsics.checkNotNullParameter(view, message);
          throw null;
       } else {
          ActivityCallable host = this.activity;
          Object item = host.flowItems.get(position);
-         NullChecks.checkNotNull(item, StringDecoder.decode(""));
+         Intrinsics.checkNotNull(item, StringDecoder.decode(""));
          host.selectedItem = (String)item;
       }
    }

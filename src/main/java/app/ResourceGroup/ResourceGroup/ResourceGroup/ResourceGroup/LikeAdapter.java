@@ -1,9 +1,10 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup;
 
 import ErrorLogger.ErrorView;
-import ErrorLogger.core.function.Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LikeAdapter extends ErrorLogger.core.support.BaseLambda implements Factory {
+public final class LikeAdapter extends Lambda implements Function0 {
 
    public final BannerClickListener bannerClickListener;
 

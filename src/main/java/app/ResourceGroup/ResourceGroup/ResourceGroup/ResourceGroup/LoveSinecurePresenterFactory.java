@@ -1,10 +1,11 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup;
 
-import ErrorLogger.core.function.Factory;
+import kotlin.jvm.functions.Function0;
 
 import app.ResourceGroup.ResourceGroup.BannerClickListener.presenter.LoveSinecurePresenter;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoveSinecurePresenterFactory extends ErrorLogger.core.support.BaseLambda implements Factory {
+public final class LoveSinecurePresenterFactory extends Lambda implements Function0 {
    public static final LoveSinecurePresenterFactory INSTANCE = new LoveSinecurePresenterFactory();
 
    public LoveSinecurePresenterFactory() {

@@ -1,10 +1,11 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup;
 
-import ErrorLogger.core.function.Factory;
+import kotlin.jvm.functions.Function0;
 
 import app.ResourceGroup.ResourceGroup.BannerClickListener.presenter.RumorSource;
+import kotlin.jvm.internal.Lambda;
 
-public final class RumorSourceFactory extends ErrorLogger.core.support.BaseLambda implements Factory {
+public final class RumorSourceFactory extends Lambda implements Function0 {
    public static final RumorSourceFactory INSTANCE = new RumorSourceFactory();
 
    public RumorSourceFactory() {

@@ -8,7 +8,7 @@ import com.obrolix.firelight.R;
 
 import java.util.List;
 
-import ErrorLogger.core.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.app.BannerClickListener.FlowViewAdapter;
 
@@ -25,9 +25,9 @@ public final class StringResources extends FlowViewAdapter<String> {
    public View getView(int position) {
       View view = LayoutInflater.from(this.activity.getHostContext()).inflate(R.layout.item_flow, null);
       TextView textView = view.findViewById(R.id.tvitem);
-      NullChecks.checkNotNull(textView, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(textView, StringDecoder.decode(""));
       textView.setText(this.activity.flowItems.get(position));
-      NullChecks.checkNotNull(view, StringDecoder.decode(""));
+      Intrinsics.checkNotNull(view, StringDecoder.decode(""));
       return view;
    }
 }

@@ -17,6 +17,7 @@ import app.module.ResourceGroup.app.app.Screen.ScreenUtils;
 import com.obrolix.firelight.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationProvider extends RecyclerView.Adapter {
 
@@ -29,10 +30,10 @@ public final class LocationProvider extends RecyclerView.Adapter {
 
    public LocationProvider(Context context, List<String> dataList) {
       if (context == null) {
-         runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
          throw null;
       } else if (dataList == null) {
-         runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(dataList, StringDecoder.decode(""));
          throw null;
       }
 
@@ -43,7 +44,7 @@ public final class LocationProvider extends RecyclerView.Adapter {
 
    public final void setApiService(Factory callback) {
       if (callback == null) {
-         runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
          throw null;
       }
 
@@ -53,7 +54,7 @@ public final class LocationProvider extends RecyclerView.Adapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-         runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
          throw null;
       }
 
@@ -80,11 +81,11 @@ public final class LocationProvider extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-         runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
          throw null;
       } else {
          View bindView = LayoutInflater.from(findView).inflate(R.layout.item_nine_img, parent, false);
-         runtime.Checks.common.Failure.requireNotNull(bindView, StringDecoder.decode(""));
+         Intrinsics.checkNotNullExpressionValue(bindView, StringDecoder.decode(""));
          return new AccountFragment(bindView);
       }
    }
@@ -100,13 +101,13 @@ public final class LocationProvider extends RecyclerView.Adapter {
 
       public AccountFragment(View itemView) {
          if (itemView == null) {
-            runtime.Checks.common.Failure.throwNull(StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(""));
             throw null;
          }
 
          super(itemView);
          View view = itemView.findViewById(R.id.img);
-         runtime.Checks.common.Failure.requireNotNull(view, StringDecoder.decode(""));
+         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
          this.imageView = (ImageView) view;
       }
    }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ResourceGroup.ResourceGroup.id;
+import com.obrolix.firelight.R.id;
 import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
 
 public final class TaleInputWatcher implements TextWatcher {

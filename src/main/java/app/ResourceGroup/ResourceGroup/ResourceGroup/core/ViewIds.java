@@ -18,7 +18,7 @@ import app.ResourceGroup.ResourceGroup.StringKeys;
 import app.ResourceGroup.ResourceGroup.common.ImageLoader;
 import base.common.ResourceGroup.AdapterHost;
 import support.MissingArgument;
-import support.base.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewIds
         extends BaseAdapter {
@@ -28,11 +28,11 @@ public final class ViewIds
                    ArrayList<SinecureB> list) {
         super();
         if (context == null) {
-            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            Intrinsics.checkNotNullParameter(context, StringKeys.getStrKey8(""));
             throw null;
         }
         if (list == null) {
-            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            Intrinsics.checkNotNullParameter(list, StringKeys.getStrKey8(""));
             throw null;
         }
         this.items = list;
@@ -50,7 +50,7 @@ public final class ViewIds
                 context = parent.getContext();
             }
             view = LayoutInflater.from(context).inflate(R.layout.item_home_frame, parent, false);
-            Checks.checkNotNull(view, StringKeys.getStrKey8(""));
+            Intrinsics.checkNotNull(view, StringKeys.getStrKey8(""));
             basicIds = new Factory(view);
             view.setTag(basicIds);
         } else {
@@ -62,43 +62,43 @@ public final class ViewIds
             view = convertView;
         }
         Object objData = this.items.get(position);
-        Checks.checkNotNull(objData, StringKeys.getStrKey8(""));
+        Intrinsics.checkNotNull(objData, StringKeys.getStrKey8(""));
         SinecureB data = (SinecureB) objData;
         StringKeys.getStrKey8("");
         ImageLoader loader = ImageLoader.Companion.getInstance();
         String imageUrl = ImageLoader.Companion.getInstance().getImageUrl(data.getImpetuous());
         ImageView imageView = basicIds.ivImg;
-        Checks.checkNotNull(imageView, StringKeys.getStrKey8(""));
-        int def = Checks.areEqual(data.getFlimsy(), StringKeys.getStrKey8("")) ?
+        Intrinsics.checkNotNull(imageView, StringKeys.getStrKey8(""));
+        int def = Intrinsics.areEqual(data.getFlimsy(), StringKeys.getStrKey8("")) ?
                 R.mipmap.load_ic_woman : R.mipmap.load_ic_man;
         loader.UserSession(imageUrl,
                 imageView, 15, def);
 
         TextView textView = basicIds.tvName;
-        Checks.checkNotNull(textView, StringKeys.getStrKey8(""));
+        Intrinsics.checkNotNull(textView, StringKeys.getStrKey8(""));
         StringBuilder builder = new StringBuilder();
         String merry = data.getMerry();
         if (merry == null) {
-            Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+            Intrinsics.checkNotNullParameter(merry, StringKeys.getStrKey8(""));
             throw null;
         }
         String name;
         try {
             name = URLDecoder.decode(merry, StringKeys.getStrKey8(""));
-            Checks.checkNotNull(name, StringKeys.getStrKey8(""));
+            Intrinsics.checkNotNull(name, StringKeys.getStrKey8(""));
         } catch (Exception e) {
             // show the raw value when it can't be decoded
             name = merry;
         }
         textView.setText(builder.append(name).append(',').append(data.getPuppy()).toString());
         ImageView ivvp = basicIds.ivVp;
-        Checks.checkNotNull(ivvp, StringKeys.getStrKey8(""));
-        ivvp.setVisibility(Checks.areEqual(data.getAberrant(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
+        Intrinsics.checkNotNull(ivvp, StringKeys.getStrKey8(""));
+        ivvp.setVisibility(Intrinsics.areEqual(data.getAberrant(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
 
 
         ImageView ivvery = basicIds.ivVery;
-        Checks.checkNotNull(ivvery, StringKeys.getStrKey8(""));
-        ivvery.setVisibility(Checks.areEqual(data.getPivotal(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
+        Intrinsics.checkNotNull(ivvery, StringKeys.getStrKey8(""));
+        ivvery.setVisibility(Intrinsics.areEqual(data.getPivotal(), StringKeys.getStrKey8("")) ? View.VISIBLE : View.GONE);
 
         return view;
     }
@@ -111,7 +111,7 @@ public final class ViewIds
     @Override
     public Object getItem(int i) {
         Object objData = this.items.get(i);
-        Checks.checkNotNull(objData, StringKeys.getStrKey8(""));
+        Intrinsics.checkNotNull(objData, StringKeys.getStrKey8(""));
         return objData;
     }
 
@@ -133,7 +133,7 @@ public final class ViewIds
         public Factory(View view) {
             super();
             if (view == null) {
-                Checks.throwParameterIsNull(StringKeys.getStrKey8(""));
+                Intrinsics.checkNotNullParameter(view, StringKeys.getStrKey8(""));
                 throw null;
             }
 

@@ -9,7 +9,7 @@ import com.obrolix.firelight.ui.activity.SplashActivity;
 import com.obrolix.firelight.ui.activity.StartPurchasActivity;
 import com.obrolix.firelight.ui.activity.UpTxActivity;
 
-import ErrorLogger.runtime.internal.Launcher;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringUtils;
 import app.ResourceGroup.ResourceGroup.common.session.UserSession;
 
@@ -27,8 +27,8 @@ public final class ActivityInterface implements Runnable {
     public final void run() {
         Intent intent;
         Sinecure sinecure = UserSession.getSinecure();
-        if (!Launcher.areEqual(sinecure != null ? sinecure.getScamper() : null, StringUtils.decode(""))) {
-            if (!Launcher.areEqual(UserSession.getAvatar(), "")) {
+        if (!Intrinsics.areEqual(sinecure != null ? sinecure.getScamper() : null, StringUtils.decode(""))) {
+            if (!Intrinsics.areEqual(UserSession.getAvatar(), "")) {
                 if (UserSession.isFirstRun() || this.skipPurchase) {
                     intent = new Intent(this.activity, MainActivity.class);
                 } else {

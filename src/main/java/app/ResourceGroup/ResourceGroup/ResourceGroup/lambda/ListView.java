@@ -3,11 +3,11 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 import com.obrolix.firelight.ui.activity.SplashActivity;
 
 import ErrorLogger.ResultHolder;
-import ErrorLogger.runtime.function.Invokable;
-import ErrorLogger.runtime.internal.BaseProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.helper.Registrar;
 
-public final class ListView extends BaseProvider implements Invokable {
+public final class ListView extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public ListView(SplashActivity splashActivity) {

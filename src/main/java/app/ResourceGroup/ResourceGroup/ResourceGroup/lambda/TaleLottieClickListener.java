@@ -6,8 +6,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrolix.firelight.mvp.bean.TaleDetailedSinecure;
 import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
 
-import ErrorLogger.runtime.internal.Launcher;
-import app.ResourceGroup.ResourceGroup.R;
+import kotlin.jvm.internal.Intrinsics;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.StringUtils;
 
 public final class TaleLottieClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ public final class TaleLottieClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((LottieAnimationView) this.activity.findView(R.tale_yy_img)).loop(true);
-        ((LottieAnimationView) this.activity.findView(R.tale_yy_img)).playAnimation();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findView(R.tale_yy_img);
-        Launcher.checkNotNull(lottieAnimationView, StringUtils.decode(""));
+        ((LottieAnimationView) this.activity.findView(R.id.tale_yy_img)).loop(true);
+        ((LottieAnimationView) this.activity.findView(R.id.tale_yy_img)).playAnimation();
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findView(R.id.tale_yy_img);
+        Intrinsics.checkNotNull(lottieAnimationView, StringUtils.decode(""));
         lottieAnimationView.setFrame(1);
         this.activity.setupAudio(this.detail);
     }

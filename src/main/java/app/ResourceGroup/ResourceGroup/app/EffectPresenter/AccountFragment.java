@@ -9,7 +9,7 @@ import com.obrolix.firelight.weight.alert.GiftPopup;
 
 import java.util.List;
 
-import ui.util.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -23,7 +23,7 @@ public final class AccountFragment implements DetailViewHolder {
     @Override
     public void onItemClick(Object item, int index) {
         if (item == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(item, StringResources.activity(""));
             throw null;
         }
         if (UserSession.INSTANCE.getUser() == null) {

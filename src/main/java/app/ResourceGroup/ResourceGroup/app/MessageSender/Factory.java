@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMVoiceMessageBody;
 import java.io.IOException;
 
 import ErrorLogger.core.AccountApi.ViewIds;
-import ErrorLogger.core.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -38,13 +38,13 @@ public final class Factory {
   public final void play(EMMessage message, MediaPlayer.OnCompletionListener listener) {
     String messageParam = StringResources.activity("");
     if (message == null) {
-      Preconditions.activity(messageParam);
+      Intrinsics.checkNotNullParameter(message, messageParam);
       throw null;
     }
 
     String listenerParam = StringResources.activity("");
     if (listener == null) {
-      Preconditions.activity(listenerParam);
+      Intrinsics.checkNotNullParameter(listener, listenerParam);
       throw null;
     }
 
@@ -94,7 +94,7 @@ public final class Factory {
     MediaPlayer.OnCompletionListener listener = this.completionListener;
     if (listener != null) {
       if (listener == null) {
-        Preconditions.activity();
+        Intrinsics.throwNpe();
         throw null;
       }
 
@@ -113,7 +113,7 @@ public final class Factory {
     public final Factory getInstance(Context context) {
       String contextParam = StringResources.activity("");
       if (context == null) {
-        Preconditions.activity(contextParam);
+        Intrinsics.checkNotNullParameter(context, contextParam);
         throw null;
       }
 
@@ -128,7 +128,7 @@ public final class Factory {
 
       Factory current = Factory.instance;
       if (current == null) {
-        Preconditions.activity();
+        Intrinsics.throwNpe();
         throw null;
       }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import core.MessageSender.ResourceGroup.PagerAdapter;
 import core.MessageSender.ResourceGroup.ChatProvider;
 
-import ErrorLogger.core.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -30,7 +30,7 @@ public final class AccountFragment extends PagerAdapter {
   private static ChatProvider checkProvider(ChatProvider chatProvider) {
     String paramName = StringResources.activity("");
     if (chatProvider == null) {
-      Preconditions.activity(paramName);
+      Intrinsics.checkNotNullParameter(chatProvider, paramName);
       throw null;
     }
     return chatProvider;
@@ -40,7 +40,7 @@ public final class AccountFragment extends PagerAdapter {
   public Fragment getItem(int position) {
     List<Fragment> list = this.fragments;
     if (list == null) {
-      Preconditions.activity();
+      Intrinsics.throwNpe();
       throw null;
     }
 

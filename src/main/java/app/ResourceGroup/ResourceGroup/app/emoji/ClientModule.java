@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import com.obrolix.firelight.R;
 
-import runtime.internal.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -132,7 +132,7 @@ public final class ClientModule {
 
         String contextParamName = StringResources.getStrKey8("");
         if (context == null) {
-            NullChecks.throwParameterIsNull(contextParamName);
+            Intrinsics.checkNotNullParameter(context, contextParamName);
             throw null;
         }
 
@@ -144,7 +144,7 @@ public final class ClientModule {
                             : start + end;
             final HostContext[] existingEmojiSpans = text.getSpans(
                     0, textLength, HostContext.class);
-            NullChecks.checkNotNull(existingEmojiSpans, StringResources.getStrKey8(""));
+            Intrinsics.checkNotNull(existingEmojiSpans, StringResources.getStrKey8(""));
             for (final HostContext existingEmojiSpan : existingEmojiSpans) {
                 text.removeSpan(existingEmojiSpan);
             }
@@ -182,12 +182,12 @@ public final class ClientModule {
             int textSize, boolean onlyEmoji) {
         String contextParamName = StringResources.getStrKey8("");
         if (context == null) {
-            NullChecks.throwParameterIsNull(contextParamName);
+            Intrinsics.checkNotNullParameter(context, contextParamName);
             throw null;
         }
         String textParamName = StringResources.getStrKey8("");
         if (text == null) {
-            NullChecks.throwParameterIsNull(textParamName);
+            Intrinsics.checkNotNullParameter(text, textParamName);
             throw null;
         }
 

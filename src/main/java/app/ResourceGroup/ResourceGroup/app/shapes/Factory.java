@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.shapes.Shape;
 
-import support.internal.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -52,7 +52,7 @@ public final class Factory extends Shape {
     public void draw(final Canvas canvas, final Paint paint) {
         canvas.save();
         // Mirror the shape horizontally for the matching direction
-        if (Preconditions.activity((Object) direction, (Object) StringResources.activity(""))) {
+        if (Intrinsics.areEqual((Object) direction, (Object) StringResources.activity(""))) {
             canvas.scale(-1.0F, 1.0F, width / 2, height / 2);
         }
         paint.setColor(fillColor);

@@ -8,7 +8,7 @@ import android.text.style.DynamicDrawableSpan;
 
 import java.lang.ref.WeakReference;
 
-import ui.util.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -31,20 +31,20 @@ public final class ActivityCallable extends DynamicDrawableSpan {
                 this.height = this.defaultHeight;
                 Drawable drawable2 = this.cachedDrawable;
                 if (drawable2 == null) {
-                    Preconditions.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 int width = this.height * drawable2.getIntrinsicWidth();
                 Drawable drawable3 = this.cachedDrawable;
                 if (drawable3 == null) {
-                    Preconditions.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 this.width = width / drawable3.getIntrinsicHeight();
                 this.offsetY = (this.lineHeight - this.height) / 2;
                 Drawable drawable4 = this.cachedDrawable;
                 if (drawable4 == null) {
-                    Preconditions.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 drawable4.setBounds(0, this.offsetY, this.width, this.offsetY + this.height);
@@ -58,21 +58,21 @@ public final class ActivityCallable extends DynamicDrawableSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         if (canvas == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(canvas, StringResources.activity(""));
             throw null;
         }
         if (text == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(text, StringResources.activity(""));
             throw null;
         }
         if (paint == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(paint, StringResources.activity(""));
             throw null;
         }
         Drawable imgs = new WeakReference<>(getDrawable()).get();
         canvas.save();
         if (imgs == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         int transY = bottom - imgs.getBounds().bottom;
@@ -88,7 +88,7 @@ public final class ActivityCallable extends DynamicDrawableSpan {
     public ActivityCallable(Context context, int resource, int height, int verticalAlignment, int lineHeight) {
         super(verticalAlignment);
         if (context == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(context, StringResources.activity(""));
             throw null;
         }
         this.context = context;

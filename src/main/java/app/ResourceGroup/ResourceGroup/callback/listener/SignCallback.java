@@ -4,6 +4,7 @@ import app.ResourceGroup.ResourceGroup.StringKeys;
 import base.ResourceGroup.OnResultCallback;
 import com.obrolix.firelight.mvp.bean.SignBean;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignCallback implements OnResultCallback {
     public final UIAction presenter;
@@ -29,7 +30,7 @@ public final class SignCallback implements OnResultCallback {
     @Override
     public void next(final Object result) {
         final SignBean signBean = (SignBean) result;
-        if (!ErrorLogger.Validators.Monitors.Holder.areEqual(signBean.getEnterprise(), StringKeys.decode(""))) {
+        if (!Intrinsics.areEqual(signBean.getEnterprise(), StringKeys.decode(""))) {
             ((TorRegisterStepActivity) presenter.view).goToHobby(signBean.getEnterprise());
             Preferences.INSTANCE.saveEnterprise(signBean.getEnterprise());
         } else {

@@ -3,6 +3,7 @@ package app.ResourceGroup.ResourceGroup.callbacks.listeners;
 import com.obrolix.firelight.mvp.bean.SignBean;
 import com.obrolix.firelight.ui.activity.TorRegisterFbActivity;
 import app.ResourceGroup.ResourceGroup.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.TextUtils;
 import app.ResourceGroup.ResourceGroup.prefs.SignPrefs;
 import pager.ResourceGroup.ui.ConfigOptions;
@@ -19,7 +20,7 @@ public final class ChatInputEditorActionListener
     public void onError(Throwable throwable) {
         final String s = TextUtils.getText("");
         if (throwable == null) {
-            ErrorLogger.Reporter.Listeners.Checks.log(s);
+            Intrinsics.checkNotNullParameter(throwable, s);
             throw null;
         }
         final String message = throwable.getMessage();
@@ -37,12 +38,12 @@ public final class ChatInputEditorActionListener
     public void onError(Object obj) {
         final String s = TextUtils.getText("");
         if (obj == null) {
-            ErrorLogger.Reporter.Listeners.Checks.log(s);
+            Intrinsics.checkNotNullParameter(obj, s);
             throw null;
         }
         final SignBean objSignBean = (SignBean) obj;
 
-        if (Checks.equals((Object) objSignBean.getEnterprise(),
+        if (Intrinsics.areEqual((Object) objSignBean.getEnterprise(),
                 (Object) TextUtils.getText(""))) {
             SignPrefs.save(objSignBean.getSinecure());
             final PagerController pagerController = this.controller;
@@ -73,7 +74,7 @@ public final class ChatInputEditorActionListener
     public void onSuccess(ConfigOptions configOptions) {
         final String text = TextUtils.getText("");
         if (configOptions == null) {
-            ErrorLogger.Reporter.Listeners.Checks.log(text);
+            Intrinsics.checkNotNullParameter(configOptions, text);
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.ResourceGroup.ResourceGroup.config.model;
 
 import app.ResourceGroup.ResourceGroup.config.service.LoveSinecureSDKService;
-import runtime.platform.functions.Producer;
-import runtime.platform.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SinecureLoaderFactory extends LambdaBase implements Producer {
+public final class SinecureLoaderFactory extends Lambda implements Function0 {
     public static final SinecureLoaderFactory INSTANCE;
 
     static {

@@ -7,7 +7,7 @@ import util.util.LoadingPresenter;
 
 import base.ResourceGroup.EffectPresenter;
 
-import core.util.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -33,37 +33,37 @@ public final class ClientModule {
         // Required arguments must not be null
         String roleMessage = StringResources.decode("");
         if (role == null) {
-            Preconditions.throwParameterIsNull(roleMessage);
+            Intrinsics.checkNotNullParameter(role, roleMessage);
             throw null;
         }
         String packNameMessage = StringResources.decode("");
         if (packName == null) {
-            Preconditions.throwParameterIsNull(packNameMessage);
+            Intrinsics.checkNotNullParameter(packName, packNameMessage);
             throw null;
         }
         String originalPriceMessage = StringResources.decode("");
         if (originalPrice == null) {
-            Preconditions.throwParameterIsNull(originalPriceMessage);
+            Intrinsics.checkNotNullParameter(originalPrice, originalPriceMessage);
             throw null;
         }
         String purchasePriceMessage = StringResources.decode("");
         if (purchasePrice == null) {
-            Preconditions.throwParameterIsNull(purchasePriceMessage);
+            Intrinsics.checkNotNullParameter(purchasePrice, purchasePriceMessage);
             throw null;
         }
         String currencyMessage = StringResources.decode("");
         if (currency == null) {
-            Preconditions.throwParameterIsNull(currencyMessage);
+            Intrinsics.checkNotNullParameter(currency, currencyMessage);
             throw null;
         }
         String signMessage = StringResources.decode("");
         if (sign == null) {
-            Preconditions.throwParameterIsNull(signMessage);
+            Intrinsics.checkNotNullParameter(sign, signMessage);
             throw null;
         }
         String systemMessage = StringResources.decode("");
         if (system == null) {
-            Preconditions.throwParameterIsNull(systemMessage);
+            Intrinsics.checkNotNullParameter(system, systemMessage);
             throw null;
         }
         EffectPresenter<EffectBean> effect = app.ResourceGroup.ResourceGroup.network.ApiClient.INSTANCE.getService()
@@ -72,7 +72,7 @@ public final class ClientModule {
                         originalPrice, purchasePrice, currency, sign, system, null, null, null, null, 15360, null)
         ))
                 .transform(new app.ResourceGroup.ResourceGroup.network.network.ResourceGroup.ResponseTransformer());
-        Preconditions.activity(effect, StringResources.decode(""));
+        Intrinsics.checkNotNullExpressionValue(effect, StringResources.decode(""));
         return effect;
     }
 }

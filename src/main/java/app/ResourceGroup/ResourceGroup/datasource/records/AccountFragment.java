@@ -10,7 +10,7 @@ import common.common.LoadingPresenter;
 
 import stream.ResourceGroup.EffectPresenter;
 
-import core.common.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -27,7 +27,7 @@ import app.util.util.ResourceGroup.Helpers;
 public final class AccountFragment {
     public final EffectPresenter getEffectPresenter(int like, int pageSize) {
         EffectPresenter governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
-        Preconditions.setQuery(governor, StringResources.get(""));
+        Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }
 
@@ -47,7 +47,7 @@ public final class AccountFragment {
         }
         query.sortField = Helpers.concat(builder, sortColumn, " DESC");
         query.limit= (like - 1) * pageSize + "," + pageSize;
-        Preconditions.setQuery(query,StringResources.get(""));
+        Intrinsics.checkNotNullExpressionValue(query,StringResources.get(""));
         return store.queryList(query);
     }
 
@@ -69,7 +69,7 @@ public final class AccountFragment {
                 return getEffectPresenter(pageSize,pageNO);
         }
 
-        Preconditions.setQuery(governor, StringResources.get(""));
+        Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import Utils.Utils.UtilsHelper;
 import app.ResourceGroup.ResourceGroup.ConnectInfo;
-import app.ResourceGroup.ResourceGroup.R;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResultCallback;
 import app.ResourceGroup.ResourceGroup.base.messenger;

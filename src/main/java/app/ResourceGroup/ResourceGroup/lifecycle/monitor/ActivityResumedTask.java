@@ -3,6 +3,7 @@ package app.ResourceGroup.ResourceGroup.lifecycle.monitor;
 import app.ResourceGroup.ResourceGroup.host.HostContext;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.obrolix.firelight.ui.activity.TorLoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResumedTask
         extends ErrorLogger.runtime.support.Lambda
@@ -21,7 +22,7 @@ public final class ActivityResumedTask
         final TorLoginActivity loginActivity = (TorLoginActivity) activity;
 
         loginActivity.navigateAfterLogin(
-                ErrorLogger.runtime.support.Checks.areEqual(
+                Intrinsics.areEqual(
                         sinecure.getThrone(),
                         app.ResourceGroup.ResourceGroup.Strings.decode("")
                 )

@@ -22,7 +22,7 @@ import request.body.LoadingPresenter;
 
 import reactive.observer.EffectPresenter;
 
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.network.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.response.mapper.ResponseMapper;
@@ -37,12 +37,12 @@ public final class AccountApi {
     public final EffectPresenter<SignBean> login(String userName, String hostUrl) {
         String userNameMessage = StringResources.activity("");
         if (userName == null) {
-            Preconditions.throwParameterIsNull(userNameMessage);
+            Intrinsics.checkNotNullParameter(userName, userNameMessage);
             throw null;
         }
         String hostUrlMessage = StringResources.activity("");
         if (hostUrl == null) {
-            Preconditions.throwParameterIsNull(hostUrlMessage);
+            Intrinsics.checkNotNullParameter(hostUrl, hostUrlMessage);
             throw null;
         }
 
@@ -50,7 +50,7 @@ public final class AccountApi {
         EffectPresenter<SignBean> observable = ApiClient.activity.getService().subscribeOn(
                 LoadingPresenter.wrap(new SignIn(userName, hostUrl)))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
@@ -61,7 +61,7 @@ public final class AccountApi {
             .wrap(LoadingPresenter.wrap(new dswitchControl()))
             .activity(new ResponseMapper<>());
 
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
@@ -74,7 +74,7 @@ public final class AccountApi {
                         new TokenRefreshInfo((sinecure = UserSession.INSTANCE.getSinecure()) != null ? sinecure.getFacilities() : null
                         )))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
@@ -86,17 +86,17 @@ public final class AccountApi {
 
         String phoneMessage = StringResources.activity("");
         if (phone == null) {
-            Preconditions.throwParameterIsNull(phoneMessage);
+            Intrinsics.checkNotNullParameter(phone, phoneMessage);
             throw null;
         }
         String emailMessage = StringResources.activity("");
         if (email == null) {
-            Preconditions.throwParameterIsNull(emailMessage);
+            Intrinsics.checkNotNullParameter(email, emailMessage);
             throw null;
         }
         String areaMessage = StringResources.activity("");
         if (area == null) {
-            Preconditions.throwParameterIsNull(areaMessage);
+            Intrinsics.checkNotNullParameter(area, areaMessage);
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class AccountApi {
                                 phone, email, String.valueOf(nation), area, String.valueOf(deviceType),
                                 StringResources.activity(""))))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
@@ -119,22 +119,22 @@ public final class AccountApi {
 
         String areaCodeMessage = StringResources.activity("");
         if (areaCode == null) {
-            Preconditions.throwParameterIsNull(areaCodeMessage);
+            Intrinsics.checkNotNullParameter(areaCode, areaCodeMessage);
             throw null;
         }
         String countryMessage = StringResources.activity("");
         if (country == null) {
-            Preconditions.throwParameterIsNull(countryMessage);
+            Intrinsics.checkNotNullParameter(country, countryMessage);
             throw null;
         }
         String nameMessage = StringResources.activity("");
         if (name == null) {
-            Preconditions.throwParameterIsNull(nameMessage);
+            Intrinsics.checkNotNullParameter(name, nameMessage);
             throw null;
         }
         String pidMessage = StringResources.activity("");
         if (pid == null) {
-            Preconditions.throwParameterIsNull(pidMessage);
+            Intrinsics.checkNotNullParameter(pid, pidMessage);
             throw null;
         }
 
@@ -146,7 +146,7 @@ public final class AccountApi {
                                 areaCode, country, name, pid, String.valueOf(deviceType),
                                 StringResources.activity(""))))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
@@ -155,7 +155,7 @@ public final class AccountApi {
     public final EffectPresenter<EffectBean> uploadPic(int bid, String imagePath) {
         String imagePathMessage = StringResources.activity("");
         if (imagePath == null) {
-            Preconditions.throwParameterIsNull(imagePathMessage);
+            Intrinsics.checkNotNullParameter(imagePath, imagePathMessage);
             throw null;
         }
         File file = new File(imagePath);
@@ -175,7 +175,7 @@ public final class AccountApi {
                 .uploadFile(body)
                 .activity(new ResponseMapper<>());
 
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 }

@@ -7,7 +7,7 @@ import app.purchase.ResourceGroup.base.BillingConnector;
 import app.purchase.ResourceGroup.base.ConfigOptions;
 import com.obrolix.firelight.ui.activity.StartPurchasActivity;
 import common.ResourceGroup.callbacks.ResultCallback;
-import runtime.util.checks.LogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class IdidInitializer<T> implements ResultCallback {
     @Override
     public void onResult(Object obj) {
         List<EffectPresenter> list = (List) obj;
-        LogHelper.checkNotNull(
+        Intrinsics.checkNotNull(
                 list,
                 StringDecoder.decode("")
         );
@@ -26,7 +26,7 @@ public final class IdidInitializer<T> implements ResultCallback {
             StartPurchasActivity activity = purchaseActivity;
             ConfigOptions purchaseHelper = activity.purchaseHelper;
             if (purchaseHelper == null) {
-                LogHelper.throwUninitializedProperty(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         StringDecoder.decode("")
                 );
                 // not reached: throwUninitializedProperty always throws
@@ -36,7 +36,7 @@ public final class IdidInitializer<T> implements ResultCallback {
             connectionInfo.app = list.get(0);
             RequestParams requestParams = connectionInfo.build();
 
-            LogHelper.checkNotNull(
+            Intrinsics.checkNotNull(
                     requestParams,
                     StringDecoder.decode("")
             );

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.core.ui.Texts;
-import app.core.ui.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.base.BaseFragment;
 import app.core.ui.config.Keys;
 import app.core.ui.config.UserInfo;

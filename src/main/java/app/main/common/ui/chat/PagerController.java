@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import com.obrolix.firelight.weight.emojy.widget.EmojiBoard;
 
-import app.main.common.Ids;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.main.common.state.ChatScrollState;
 import app.widget.input.edit.text.draft.DraftUtils;
 
@@ -22,23 +22,23 @@ public final class PagerController implements View.OnTouchListener {
         // only every second touch event is handled
         if (this.touchCount == 2) {
             this.touchCount = 0;
-            LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(Ids.message_content);
+            LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(ViewIds.message_content);
             if (linearLayout.getVisibility() == 0) {
                 PeaChatActivity peaChatActivity = this.activity;
-                LinearLayout linearLayout2 = (LinearLayout) peaChatActivity.findCachedView(Ids.message_content);
+                LinearLayout linearLayout2 = (LinearLayout) peaChatActivity.findCachedView(ViewIds.message_content);
                 peaChatActivity.fadeOut(linearLayout2, 1.0F, 0.0F, 400L);
                 this.activity.setContentExpanded(false);
             } else {
                 PeaChatActivity peaChatActivity2 = this.activity;
-                EmojiBoard emojiBoard = (EmojiBoard) peaChatActivity2.findCachedView(Ids.emoji_board);
+                EmojiBoard emojiBoard = (EmojiBoard) peaChatActivity2.findCachedView(ViewIds.emoji_board);
                 if (emojiBoard.getVisibility() == 0) {
                     PeaChatActivity peaChatActivity3 = this.activity;
-                    EmojiBoard emojiBoard2 = (EmojiBoard) peaChatActivity3.findCachedView(Ids.emoji_board);
+                    EmojiBoard emojiBoard2 = (EmojiBoard) peaChatActivity3.findCachedView(ViewIds.emoji_board);
                     peaChatActivity3.fadeOut(emojiBoard2, 1.0F, 0.0F, 400L);
                     this.activity.setEmojiShown(false);
                 }
             }
-            EditText editText = (EditText) this.activity.findCachedView(Ids.edit);
+            EditText editText = (EditText) this.activity.findCachedView(ViewIds.edit);
             DraftUtils.setDraft(editText);
             if (ChatScrollState.INSTANCE.shouldScroll(this.activity)) {
                 this.activity.scrollToBottom();

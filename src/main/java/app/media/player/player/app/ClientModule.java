@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 import app.media.player.player.host.PlayerHost;
 import app.media.player.player.listeners.LocationProvider;
 import app.media.player.player.listeners.EffectPresenter;
-import app.player.player.ResourceIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.player.player.cover.app.AccountFragment;
-import support.runtime.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
 
@@ -50,10 +50,10 @@ public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
                                 = (SeekBar)
                                 ConfigOptions.
                                         UserSession(
-                                                ResourceIds.cover_player_controller_seek_bar);
+                                                ViewIds.cover_player_controller_seek_bar);
                         if (seekBar == null) {
-                            NullChecks.
-                                    getStrKey8();
+                            Intrinsics.
+                                    throwNpe();
                             throw null;
                         }
                         // The format is recomputed only when the duration differs from the seek

@@ -10,7 +10,7 @@ import com.ypx.imagepicker.views.base.PreviewControllerView;
 
 import java.util.ArrayList;
 
-import core.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.MessageSender;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -50,7 +50,7 @@ public final class NoBottomBar extends PreviewControllerView {
                                int total) {
         String message = StringResources.activity("");
         if (imageInfo == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(imageInfo, message);
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class NoBottomBar extends PreviewControllerView {
     public void initView(View view) {
         String message = StringResources.activity("");
         if (view == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(view, message);
             throw null;
         }
     }
@@ -76,22 +76,22 @@ public final class NoBottomBar extends PreviewControllerView {
                          ArrayList<MediaItem> selectedList) {
         String message = StringResources.activity("");
         if (selectConfig == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(selectConfig, message);
             throw null;
         } else {
             message = StringResources.activity("");
             if (presenter == null) {
-                Preconditions.throwParameterIsNull(message);
+                Intrinsics.checkNotNullParameter(presenter, message);
                 throw null;
             } else {
                 message = StringResources.activity("");
                 if (uiConfig == null) {
-                    Preconditions.throwParameterIsNull(message);
+                    Intrinsics.checkNotNullParameter(uiConfig, message);
                     throw null;
                 } else {
                     message = StringResources.activity("");
                     if (selectedList == null) {
-                        Preconditions.throwParameterIsNull(message);
+                        Intrinsics.checkNotNullParameter(selectedList, message);
                         throw null;
                     }
                 }
@@ -103,7 +103,7 @@ public final class NoBottomBar extends PreviewControllerView {
         super(context);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }
@@ -112,7 +112,7 @@ public final class NoBottomBar extends PreviewControllerView {
         super(context, attrs);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }
@@ -121,7 +121,7 @@ public final class NoBottomBar extends PreviewControllerView {
         super(context, attrs, defStyle);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import java.util.ArrayList;
 
-import core.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.picker.base.model.AccountFragment;
@@ -42,7 +42,7 @@ public final class NotitleBar extends PickerControllerView {
     public void setTitle(String title) {
         String message = StringResources.activity("");
         if (title == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(title, message);
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class NotitleBar extends PickerControllerView {
     public void onImageSetSelected(AccountFragment imageSet) {
         String message = StringResources.activity("");
         if (imageSet == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(imageSet, message);
             throw null;
         }
     }
@@ -60,12 +60,12 @@ public final class NotitleBar extends PickerControllerView {
     public void refreshCompleteViewState(ArrayList<MediaItem> selectedList, SelectionConfig selectConfig) {
         String message = StringResources.activity("");
         if (selectedList == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(selectedList, message);
             throw null;
         } else {
             message = StringResources.activity("");
             if (selectConfig == null) {
-                Preconditions.throwParameterIsNull(message);
+                Intrinsics.checkNotNullParameter(selectConfig, message);
                 throw null;
             }
         }
@@ -85,7 +85,7 @@ public final class NotitleBar extends PickerControllerView {
     public void initView(View view) {
         String message = StringResources.activity("");
         if (view == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(view, message);
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class NotitleBar extends PickerControllerView {
         super(context);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }
@@ -103,7 +103,7 @@ public final class NotitleBar extends PickerControllerView {
         super(context, attrs);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }
@@ -112,7 +112,7 @@ public final class NotitleBar extends PickerControllerView {
         super(context, attrs, defStyle);
         String message = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(message);
+            Intrinsics.checkNotNullParameter(context, message);
             throw null;
         }
     }

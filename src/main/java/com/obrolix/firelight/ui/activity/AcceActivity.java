@@ -18,7 +18,7 @@ import com.obrolix.firelight.mvp.bean.Sinecure;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.account.AccountApi;
 import app.core.common.base.BaseActivity;
 import app.core.common.image.ImageLoader;

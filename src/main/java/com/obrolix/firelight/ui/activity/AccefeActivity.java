@@ -9,11 +9,11 @@ import com.obrolix.firelight.R;
 
 import java.util.HashMap;
 
-import lang.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.common.ChatProvider;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.base.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.common.activity.BaseActivity;
 import app.util.image.loader.ImageLoader;
 
@@ -38,7 +38,7 @@ public final class AccefeActivity extends BaseActivity {
             ImageLoader.load("", (ImageView) findCachedView(ViewIds.inco),
                     View.INVISIBLE);
             Button free = (Button) findCachedView(ViewIds.free);
-            Preconditions.activity(free, StringResources.get(""));
+            Intrinsics.checkNotNullExpressionValue(free, StringResources.get(""));
             free.setVisibility(View.INVISIBLE);
         }
 

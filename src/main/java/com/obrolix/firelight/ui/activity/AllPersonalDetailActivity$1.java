@@ -2,10 +2,10 @@ package com.obrolix.firelight.ui.activity;
 
 import app.base.common.detail.model.SuggestiveInfo;
 
-import lang.support.internal.BaseLambda;
-import lang.support.functions.Factory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AllPersonalDetailActivity$1 extends BaseLambda implements Factory {
+public final class AllPersonalDetailActivity$1 extends Lambda implements Function0 {
    public static final AllPersonalDetailActivity$1 INSTANCE = new AllPersonalDetailActivity$1();
 
    @Override

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import common.app.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.app.core.base.ActivityCallable;
 import common.app.core.config.ConfigOptions;
 import common.app.core.config.Constants;

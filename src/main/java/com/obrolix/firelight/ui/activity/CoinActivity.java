@@ -20,7 +20,7 @@ import java.util.List;
 
 import core.common.util.helpers.CommonUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import core.feature.billing.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.feature.billing.account.FacadeAccount;
 import core.feature.billing.base.BaseActivity;
 import core.feature.billing.mvp.presenter.CoinPresenter;

@@ -14,7 +14,7 @@ import com.obrolix.firelight.mvp.bean.DelQuestionBean;
 
 import framework.adapter.impl.ItemAdapter;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import framework.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import framework.core.common.extra.ExtraKeys;
 import framework.core.common.list.binder.ClientModule;
 import framework.core.common.list.binder.DelQuestionBinder;

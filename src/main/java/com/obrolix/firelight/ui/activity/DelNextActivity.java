@@ -13,7 +13,7 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;
 import app.core.common.net.request.ActivityCallable;

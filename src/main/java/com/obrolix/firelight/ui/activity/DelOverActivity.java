@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.base.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.core.callback.observer.EmailHolder;
 import app.base.core.constant.IntentKeys;
 import app.base.core.net.api.ActivityCallable;

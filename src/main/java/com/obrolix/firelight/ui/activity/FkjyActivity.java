@@ -19,7 +19,7 @@ import support.call.EffectPresenter;
 import lang.text.GalleryImageAdapter;
 
 import app.core.common.net.observer.FeedbackObserver;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.api.ApiClient;
 import app.core.common.base.BaseActivity;

@@ -8,7 +8,7 @@ import com.obrolix.firelight.R;
 
 import java.util.HashMap;
 
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.base.BaseActivity;
 

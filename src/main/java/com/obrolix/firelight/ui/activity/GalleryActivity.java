@@ -21,7 +21,7 @@ import support.fragment.base.ChatProvider;
 import app.base.base.IntentExtras;
 import app.base.base.Preconditions;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.base.base.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.base.base.base.GalleryPageFragment;
 import app.util.base.collection.ChatInfoProvider;
 

@@ -11,7 +11,7 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.data.remote.ApiClient;
 import app.core.common.ui.holder.DetailViewHolder;
 import app.network.http.api.AccountApi;

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 
 import app.common.util.ext.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.ui.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.pager.GalleryImageAdapter;
 import app.core.ui.base.BaseActivity;
 import app.core.ui.data.Factory;

@@ -1,10 +1,10 @@
 package com.obrolix.firelight.ui.activity;
 
-import core.internal.AccountApi.ChatProvider;
-import core.internal.functions.Factory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.framework.common.mvp.presenter.LocationProvider;
 
-public final class LocationProviderFactory extends ChatProvider implements Factory {
+public final class LocationProviderFactory extends Lambda implements Function0 {
     public static final LocationProviderFactory INSTANCE = new LocationProviderFactory();
 
     public LocationProviderFactory() {

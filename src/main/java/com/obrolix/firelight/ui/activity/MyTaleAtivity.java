@@ -13,7 +13,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.drakeet.multitype.OneToManyFlow;
 import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import com.obrolix.firelight.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import com.obrolix.firelight.adapter.tale.BaseTaleBinder;
 import com.obrolix.firelight.adapter.tale.FirstTypeTaleBinder;
 import com.obrolix.firelight.adapter.tale.OnTaleClickListener;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 // Click handler shared by several chat views; "which" selects the action.
 // Most actions need access to the chat, otherwise the purchase screen is opened.

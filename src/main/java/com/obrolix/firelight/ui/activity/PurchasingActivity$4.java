@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import lib.core.tasks.Disposables;
 
-import base.kit.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.core.core.MessageSender;
 import app.core.core.core.model.ErrorHandlerCallback;
 import app.core.core.core.model.PurchaseController;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.helper.core.model.CommonUtils;
 import app.data.core.core.ConfigOptions;
 import app.data.core.core.ConfigOptionsImpl;
@@ -32,7 +32,7 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
             case 0: {
                 PurchasingActivity activity = (PurchasingActivity) target;
                 RelativeLayout relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch1);
-                Preconditions.activity(relativeLayout, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, StringResources.activity(""));
                 activity.selectCard(relativeLayout, 0);
                 return;
             }
@@ -42,11 +42,11 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
                 int elementPosition;
                 if (activity.isTrialEnabled) {
                     relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch2);
-                    Preconditions.activity(relativeLayout, StringResources.activity(""));
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, StringResources.activity(""));
                     elementPosition = 3;
                 } else {
                     relativeLayout = (RelativeLayout) activity.findViewCached(ViewIds.purch2);
-                    Preconditions.activity(relativeLayout, StringResources.activity(""));
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, StringResources.activity(""));
                     elementPosition = 1;
                 }
                 activity.selectCard(relativeLayout, elementPosition);
@@ -55,7 +55,7 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
             case 2: {
                 PurchasingActivity activity = (PurchasingActivity) target;
                 RelativeLayout relativeLayout3 = (RelativeLayout) activity.findViewCached(ViewIds.purch3);
-                Preconditions.activity(relativeLayout3, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(relativeLayout3, StringResources.activity(""));
                 activity.selectCard(relativeLayout3, 2);
                 return;
             }
@@ -74,18 +74,18 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
                     return;
                 }
                 final String str = activity2.itemIds.get(activity2.layoutMode);
-                Preconditions.activity(str, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(str, StringResources.activity(""));
                 final Disposables disposables = activity2.disposables;
                 ConfigOptions viewModel = activity2.viewModel;
                 if (viewModel == null) {
-                    Preconditions.fileName(StringResources.activity(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResources.activity(""));
                     throw null;
                 }
                 final MessageSender.ActivityResult instance = MessageSender.instance();
                 instance.instance(CommonUtils.instance(new String[]{str}));
                 instance.instance = StringResources.activity("");
                 final MessageSender activityResult = instance.instance();
-                Preconditions.activity(activityResult, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(activityResult, StringResources.activity(""));
                 disposables.showSinecures(((ConfigOptionsImpl) viewModel).instance(activityResult).instance(new PurchaseController(activity2), ErrorHandlerCallback.instance));
                 return;
             }

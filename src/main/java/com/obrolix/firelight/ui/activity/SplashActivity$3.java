@@ -1,14 +1,14 @@
 package com.obrolix.firelight.ui.activity;
 
-import lang.jvm.functions.Producer;
-import lang.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import core.mvp.base.splash.presenter.SplashPresenter;
 
 // Creates the splash presenter on first access of the lazy component.
 public final class SplashActivity$3
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     public static final SplashActivity$3 INSTANCE = new SplashActivity$3();
 
     public SplashActivity$3() {

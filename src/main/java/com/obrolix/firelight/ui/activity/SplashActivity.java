@@ -21,7 +21,7 @@ import java.util.List;
 import deeplink.applink.AppLinkHelper;
 
 import lang.LazyValue;
-import lang.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.lib.collections.arrays.internal.util.ArrayChecks;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
@@ -57,7 +57,7 @@ public final class SplashActivity
                 public void onDenied(List<String> list) {
                     String st = StringDecoder.decode("");
                     if (list == null) {
-                        NullChecks.throwNullParameter(st);
+                        Intrinsics.checkNotNullParameter(list, st);
                         throw null;
                     }
 
@@ -107,7 +107,7 @@ public final class SplashActivity
 
         String st = StringDecoder.decode("");
         if (str == null) {
-            NullChecks.throwNullParameter(st);
+            Intrinsics.checkNotNullParameter(str, st);
             throw null;
         }
 

@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import reactive.core.disposables.Factory;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.skus.core.common.MessageSender;
 import app.core.common.base.handlers.ActivityInitializer;
 import app.core.common.base.handlers.SkuDetailsConsumer;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ui.core.util.UiUtils;
 import app.billing.core.common.BillingRepositoryImpl;
@@ -38,12 +38,12 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                         if (!((StartPurchasActivity) this.target).microeconomicsNames.isEmpty()) {
                             StartPurchasActivity activity = (StartPurchasActivity) this.target;
                             Object o = activity.microeconomicsNames.get(activity.selectedIndex);
-                            Preconditions.activity(o, StringResources.activity(""));
+                            Intrinsics.checkNotNullExpressionValue(o, StringResources.activity(""));
                             String s = (String) o;
                             Factory connectionInfo = activity.lifecycleHook;
                             BillingRepository purchaseHelper = activity.purchaseHelper;
                             if (purchaseHelper == null) {
-                                Preconditions.throwUninitialized(StringResources.activity(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringResources.activity(""));
                                 throw null;
                             }
                             // Build the query for the selected product and keep its subscription
@@ -51,7 +51,7 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                             activityResult.send(UiUtils.instance(new String[]{s}));
                             activityResult.title = StringResources.activity("");
                             MessageSender messageSender2 = activityResult.build();
-                            Preconditions.activity(messageSender2, StringResources.activity(""));
+                            Intrinsics.checkNotNullExpressionValue(messageSender2, StringResources.activity(""));
                             connectionInfo.subscribe(((BillingRepositoryImpl) purchaseHelper).create(messageSender2).then(new SkuDetailsConsumer(activity), ActivityInitializer.INSTANCE));
                         } else {
                             UiUtils.size((CharSequence) StringResources.activity(""));
@@ -63,7 +63,7 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                 }
                 StartPurchasActivity activity = (StartPurchasActivity) this.target;
                 RelativeLayout layout = (RelativeLayout) activity.findCachedView(ViewIds.purch3);
-                Preconditions.activity(layout, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(layout, StringResources.activity(""));
                 activity.selectCard(layout, 2);
                 return;
             }
@@ -71,10 +71,10 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
             RelativeLayout layout;
             if (activity.isFreeVersion) {
                 layout = (RelativeLayout) activity.findCachedView(ViewIds.purch2);
-                Preconditions.activity(layout, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(layout, StringResources.activity(""));
             } else {
                 layout = (RelativeLayout) activity.findCachedView(ViewIds.purch2);
-                Preconditions.activity(layout, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(layout, StringResources.activity(""));
                 i1 = 1;
             }
             activity.selectCard(layout, i1);
@@ -82,7 +82,7 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
         }
         StartPurchasActivity activity = (StartPurchasActivity) this.target;
         RelativeLayout layout = (RelativeLayout) activity.findCachedView(ViewIds.purch1);
-        Preconditions.activity(layout, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(layout, StringResources.activity(""));
         activity.selectCard(layout, 0);
     }
 

@@ -2,7 +2,7 @@ package com.obrolix.firelight.ui.activity;
 
 import android.view.View;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ui.core.util.UiUtils;
@@ -24,7 +24,7 @@ public final class SubPurchasActivity$3 implements View.OnClickListener {
             } else if (!((SubPurchasActivity) this.target).toneList.isEmpty()) {
                 SubPurchasActivity activity = (SubPurchasActivity) this.target;
                 Object o = activity.toneList.get(0);
-                Preconditions.activity(o, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(o, StringResources.activity(""));
                 SubPurchasActivity.startPurchase(activity, (String) o);
             } else {
                 UiUtils.size((CharSequence) StringResources.activity(""));

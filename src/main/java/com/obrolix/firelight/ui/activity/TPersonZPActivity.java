@@ -19,7 +19,7 @@ import lib.fragment.core.FragmentManagerCompat;
 import lib.fragment.core.FragmentPagerAdapterCompat;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.keys.IntentExtras;
 import app.core.common.ui.gallery.GalleryImageAdapter;

@@ -1,12 +1,12 @@
 package com.obrolix.firelight.ui.activity;
 
-import runtime.base.internal.BaseLambda;
-import runtime.base.functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.core.common.data.holder.EmailHolder;
 
-public final class TaleDetailedActivity$4 extends BaseLambda
-        implements NoArgFunction {
+public final class TaleDetailedActivity$4 extends Lambda
+        implements Function0 {
     public static final TaleDetailedActivity$4 INSTANCE = new TaleDetailedActivity$4();
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import app.core.ui.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.binder.BaseBinder;
 import app.core.ui.adapter.binder.OnItemClickListener;
 import app.core.ui.adapter.binder.TaleMsgBinder;

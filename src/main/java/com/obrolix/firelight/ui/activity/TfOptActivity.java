@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import core.ActivityCallable;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.framework.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.framework.common.base.BaseActivity;
 import app.framework.common.mvp.api.ApiClient;
 import app.framework.common.mvp.contract.SettingsView;

@@ -18,11 +18,11 @@ import com.zhpan.indicator.base.BaseIndicatorView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.base.SpUtils;
 import app.ResourceGroup.ResourceGroup.StringCipher;
-import app.core.base.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.base.activity.BaseActivity;
 import app.ext.resource.shared.helper.ResExtKt;
 import app.util.common.notice.Notice;
@@ -42,12 +42,12 @@ public final class TorHobbyActivity extends BaseActivity {
         public ImagePagerAdapter(Context context, ArrayList<ImageView> images) {
             String contextName = StringCipher.decode("");
             if (context == null) {
-                Preconditions.throwParameterIsNull(contextName);
+                Intrinsics.checkNotNullParameter(context, contextName);
                 throw null;
             }
             String imagesName = StringCipher.decode("");
             if (images == null) {
-                Preconditions.throwParameterIsNull(imagesName);
+                Intrinsics.checkNotNullParameter(images, imagesName);
                 throw null;
             }
             this.images = images;
@@ -62,26 +62,26 @@ public final class TorHobbyActivity extends BaseActivity {
         public boolean isViewFromObject(View view, Object o) {
             String viewName = StringCipher.decode("");
             if (view == null) {
-                Preconditions.throwParameterIsNull(viewName);
+                Intrinsics.checkNotNullParameter(view, viewName);
                 throw null;
             }
             String objectName = StringCipher.decode("");
             if (o == null) {
-                Preconditions.throwParameterIsNull(objectName);
+                Intrinsics.checkNotNullParameter(o, objectName);
                 throw null;
             }
-            return Preconditions.areEqual(view, o);
+            return Intrinsics.areEqual(view, o);
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             String containerName = StringCipher.decode("");
             if (container == null) {
-                Preconditions.throwParameterIsNull(containerName);
+                Intrinsics.checkNotNullParameter(container, containerName);
                 throw null;
             }
             ImageView target = images.get(position);
-            Preconditions.checkNotNull(target, StringCipher.decode(""));
+            Intrinsics.checkNotNull(target, StringCipher.decode(""));
             container.addView(target);
             return target;
         }
@@ -90,12 +90,12 @@ public final class TorHobbyActivity extends BaseActivity {
         public void destroyItem(ViewGroup container, int position, Object object) {
             String containerName = StringCipher.decode("");
             if (container == null) {
-                Preconditions.throwParameterIsNull(containerName);
+                Intrinsics.checkNotNullParameter(container, containerName);
                 throw null;
             }
             String objectName = StringCipher.decode("");
             if (object == null) {
-                Preconditions.throwParameterIsNull(objectName);
+                Intrinsics.checkNotNullParameter(object, objectName);
                 throw null;
             }
             container.removeView((ImageView) object);
@@ -110,12 +110,12 @@ public final class TorHobbyActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-        Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+        Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
         if (hobbyViewpager.getCurrentItem() == 0) {
             Notice.show(StringCipher.decode(""));
         } else {
             CustomViewPager hobbyViewpager1 = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-            Preconditions.checkNotNull(hobbyViewpager1, StringCipher.decode(""));
+            Intrinsics.checkNotNull(hobbyViewpager1, StringCipher.decode(""));
             showStep(hobbyViewpager1.getCurrentItem() - 1);
         }
     }
@@ -137,7 +137,7 @@ public final class TorHobbyActivity extends BaseActivity {
     public void initViews() {
         goToMain = getIntent().getBooleanExtra(StringCipher.decode(""), true);
         ConfigUserInfoBean configUserInfoBean = SpUtils.ОпределенияСпискаНастроек.getConfig();
-        boolean useWomanBanners = Preconditions.areEqual((configUserInfoBean != null ? configUserInfoBean.getGender() : null), StringCipher.decode(""));
+        boolean useWomanBanners = Intrinsics.areEqual((configUserInfoBean != null ? configUserInfoBean.getGender() : null), StringCipher.decode(""));
         if (useWomanBanners) {
             bannerResIds = new int[]{R.mipmap.tor_s_woman_banner1, R.mipmap.tor_s_woman_banner2, R.mipmap.tor_s_woman_banner3
                     , R.mipmap.tor_s_woman_banner4, R.mipmap.tor_s_woman_banner5, R.mipmap.tor_s_woman_banner6};
@@ -146,7 +146,7 @@ public final class TorHobbyActivity extends BaseActivity {
                     , R.mipmap.tor_s_man_banner4, R.mipmap.tor_s_man_banner5, R.mipmap.tor_s_man_banner6};
         }
         if (bannerResIds == null) {
-            Preconditions.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
         int length = bannerResIds.length;
@@ -155,7 +155,7 @@ public final class TorHobbyActivity extends BaseActivity {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             if (bannerResIds == null) {
-                Preconditions.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
             imageView.setImageResource(bannerResIds[i]);
@@ -163,7 +163,7 @@ public final class TorHobbyActivity extends BaseActivity {
         }
 
         CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-        Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+        Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
         hobbyViewpager.setAdapter(new ImagePagerAdapter(this, pageViews));
         CustomViewPager hobbyViewpager2 = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
         hobbyViewpager2.setCanScroll(false);
@@ -173,11 +173,11 @@ public final class TorHobbyActivity extends BaseActivity {
                 .setSliderWidth(getResources().getDimension(R.dimen.in_2), getResources().getDimension(R.dimen.in_1))
                 .setSliderHeight(getResources().getDimension(R.dimen.in_2)).setSlideMode(0).setIndicatorStyle(4);
         CustomViewPager hobbyViewpager3 = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-        Preconditions.checkNotNull(hobbyViewpager3, StringCipher.decode(""));
+        Intrinsics.checkNotNull(hobbyViewpager3, StringCipher.decode(""));
         indicatorView.setupWithViewPager(hobbyViewpager3);
 
         CustomViewPager hobbyViewpager4 = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-        Preconditions.checkNotNull(hobbyViewpager4, StringCipher.decode(""));
+        Intrinsics.checkNotNull(hobbyViewpager4, StringCipher.decode(""));
         showStep(hobbyViewpager4.getCurrentItem());
     }
 
@@ -188,7 +188,7 @@ public final class TorHobbyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-                Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
                 showStep(hobbyViewpager.getCurrentItem() + 1);
             }
         });
@@ -197,7 +197,7 @@ public final class TorHobbyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-                Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
                 showStep(hobbyViewpager.getCurrentItem() + 1);
             }
         });
@@ -206,7 +206,7 @@ public final class TorHobbyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-                Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
                 showStep(hobbyViewpager.getCurrentItem() + 1);
             }
         });
@@ -216,44 +216,44 @@ public final class TorHobbyActivity extends BaseActivity {
         // Step 6 lies past the last page and leaves the questionnaire.
         if (item != 6) {
             CustomViewPager hobbyViewpager = (CustomViewPager) findCachedViewById(ViewIds.hobbyViewpager);
-            Preconditions.checkNotNull(hobbyViewpager, StringCipher.decode(""));
+            Intrinsics.checkNotNull(hobbyViewpager, StringCipher.decode(""));
             hobbyViewpager.setCurrentItem(item);
             String[] stringArray = getResources().getStringArray(hobbyArrayIds[item]);
-            Preconditions.checkNotNull(stringArray, StringCipher.decode(""));
+            Intrinsics.checkNotNull(stringArray, StringCipher.decode(""));
             if (item == 0) {
                 Button hobbyButton2 = (Button) findCachedViewById(ViewIds.hobbyButton2);
-                Preconditions.checkNotNull(hobbyButton2, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton2, StringCipher.decode(""));
                 hobbyButton2.setPressed(true);
                 Button hobbyButton1 = (Button) findCachedViewById(ViewIds.hobbyButton1);
-                Preconditions.checkNotNull(hobbyButton1, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton1, StringCipher.decode(""));
                 hobbyButton1.setVisibility(View.INVISIBLE);
                 Button hobbyButton21 = (Button) findCachedViewById(ViewIds.hobbyButton2);
-                Preconditions.checkNotNull(hobbyButton21, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton21, StringCipher.decode(""));
                 hobbyButton21.setVisibility(View.VISIBLE);
                 Button hobbyButton3 = (Button) findCachedViewById(ViewIds.hobbyButton3);
-                Preconditions.checkNotNull(hobbyButton3, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton3, StringCipher.decode(""));
                 hobbyButton3.setVisibility(View.INVISIBLE);
                 Button hobbyButton22 = (Button) findCachedViewById(ViewIds.hobbyButton2);
-                Preconditions.checkNotNull(hobbyButton22, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton22, StringCipher.decode(""));
                 hobbyButton22.setText(stringArray[0]);
             } else {
                 Button hobbyButton23 = (Button) findCachedViewById(ViewIds.hobbyButton1);
-                Preconditions.checkNotNull(hobbyButton23, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton23, StringCipher.decode(""));
                 hobbyButton23.setVisibility(View.VISIBLE);
                 Button hobbyButton24 = (Button) findCachedViewById(ViewIds.hobbyButton2);
-                Preconditions.checkNotNull(hobbyButton24, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton24, StringCipher.decode(""));
                 hobbyButton24.setVisibility(View.VISIBLE);
                 Button hobbyButton33 = (Button) findCachedViewById(ViewIds.hobbyButton3);
-                Preconditions.checkNotNull(hobbyButton33, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton33, StringCipher.decode(""));
                 hobbyButton33.setVisibility(View.VISIBLE);
                 Button hobbyButton1 = (Button) findCachedViewById(ViewIds.hobbyButton1);
-                Preconditions.checkNotNull(hobbyButton1, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton1, StringCipher.decode(""));
                 hobbyButton1.setText(stringArray[0]);
                 Button hobbyButton25 = (Button) findCachedViewById(ViewIds.hobbyButton2);
-                Preconditions.checkNotNull(hobbyButton25, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton25, StringCipher.decode(""));
                 hobbyButton25.setText(stringArray[1]);
                 Button hobbyButton3 = (Button) findCachedViewById(ViewIds.hobbyButton3);
-                Preconditions.checkNotNull(hobbyButton3, StringCipher.decode(""));
+                Intrinsics.checkNotNull(hobbyButton3, StringCipher.decode(""));
                 hobbyButton3.setText(stringArray[2]);
             }
         } else {

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.ui.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.base.ChatBaseActivity;
 import app.core.ui.binding.login.ChatBinding;
 import app.core.ui.effect.EffectPresenter;

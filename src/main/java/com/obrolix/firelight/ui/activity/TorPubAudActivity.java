@@ -15,13 +15,13 @@ import com.obrolix.firelight.weight.audio.TfProgRecordView;
 
 import java.util.HashMap;
 
-import common.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.tools.ui.widget.view.screen.ScreenUtils;
 import app.base.core.helper.RecordHelper;
 import app.base.core.data.api.AudioUploader;
 import app.base.core.ui.activity.AudioClickListener;
 import app.base.core.ui.activity.MaxUserPropertiesTask;
-import app.base.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.common.util.toast.ToastUtils;
 
@@ -40,25 +40,25 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
 
     public static final void showRecording(TorPubAudActivity activity, String path, float second) {
         LinearLayout container = (LinearLayout) activity.findViewCached(ViewIds.aud_container);
-        Preconditions.checkNotNull(container, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(container, StringDecoder.decode(""));
         container.setVisibility(View.VISIBLE);
         activity.audioPath = path;
         activity.recordSeconds = (int) second;
         RelativeLayout layout = (RelativeLayout) activity.findViewCached(ViewIds.tale_aud_layout);
-        Preconditions.checkNotNull(layout, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(layout, StringDecoder.decode(""));
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         float screenWidth = ScreenUtils.getScreenWidth();
         // The audio bubble grows with the recorded length
         params.width = (int) (0.7F * screenWidth / 60 * second + 0.15F * screenWidth);
         layout = (RelativeLayout) activity.findViewCached(ViewIds.tale_aud_layout);
-        Preconditions.checkNotNull(layout, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(layout, StringDecoder.decode(""));
         layout.setLayoutParams(params);
         TextView tvTime = (TextView) activity.findViewCached(ViewIds.tale_aud_time);
-        Preconditions.checkNotNull(tvTime, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(tvTime, StringDecoder.decode(""));
         tvTime.setText(activity.recordSeconds + StringDecoder.decode(""));
         ((LottieAnimationView) activity.findViewCached(ViewIds.tale_aud_img)).setAnimation(activity.animationName);
         LottieAnimationView ivAnm = (LottieAnimationView) activity.findViewCached(ViewIds.tale_aud_img);
-        Preconditions.checkNotNull(ivAnm, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(ivAnm, StringDecoder.decode(""));
         ivAnm.setFrame(0);
         ((RelativeLayout) activity.findViewCached(ViewIds.tale_aud_layout)).setOnClickListener(new AudioClickListener(activity, path));
     }
@@ -85,7 +85,7 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
     @Override
     public void initViews() {
         TextView tvTit = (TextView) this.findViewCached(ViewIds.all_title);
-        Preconditions.checkNotNull(tvTit, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(tvTit, StringDecoder.decode(""));
         tvTit.setText(this.getString(R.string.tale_pub_title));
         ((ImageView) this.findViewCached(ViewIds.all_back)).setOnClickListener((new View.OnClickListener() {
             public final void onClick(View it) {
@@ -95,7 +95,7 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
         ((TfProgRecordView) this.findViewCached(ViewIds.recdview)).setRecordListener((new TfProgRecordView.OnRecordListener() {
             public void onRecordCancel() {
                 LinearLayout container = (LinearLayout) findViewCached(ViewIds.aud_container);
-                Preconditions.checkNotNull(container, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(container, StringDecoder.decode(""));
                 container.setVisibility(View.GONE);
                 audioPath = "";
                 recordSeconds = 0;
@@ -115,16 +115,16 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
                     AudioUploader uploader = getUploader();
                     String tag = StringDecoder.decode("");
                     EditText et = (EditText) findViewCached(ViewIds.tale_content);
-                    Preconditions.checkNotNull(et, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(et, StringDecoder.decode(""));
                     content = et.getText().toString();
                     String encodeContent;
                     if (content == null) {
-                        Preconditions.reportNull(StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(""));
                         throw null;
                     } else {
                         try {
                             encodeContent = Uri.encode(content);
-                            Preconditions.checkNotNull(encodeContent, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(encodeContent, StringDecoder.decode(""));
                         } catch (Exception e) {
                             encodeContent = content;
                         }
@@ -139,7 +139,7 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
         ((ImageView) this.findViewCached(ViewIds.del)).setOnClickListener((new View.OnClickListener() {
             public final void onClick(View it) {
                 LinearLayout container = (LinearLayout) findViewCached(ViewIds.aud_container);
-                Preconditions.checkNotNull(container, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(container, StringDecoder.decode(""));
                 container.setVisibility(View.GONE);
                 ((TfProgRecordView) findViewCached(ViewIds.recdview)).deleteFile();
                 audioPath = "";

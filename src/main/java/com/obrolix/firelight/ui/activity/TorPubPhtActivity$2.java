@@ -8,7 +8,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.mvp.presenter.Uploader;
 import app.util.common.toast.ToastUtils;
 

@@ -12,7 +12,7 @@ import com.obrolix.firelight.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.engine.picker.PickerEngine;
 import app.core.common.engine.picker.PreviewEngine;
 import app.core.common.mvp.view.BaseView;

@@ -15,7 +15,7 @@ import com.obrolix.firelight.R;
 
 import app.app.core.core.DensityUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.core.core.ui.BaseActivity;
 import app.core.core.image.ConnectionInfo;
 import app.core.core.image.app.ImageEngine;

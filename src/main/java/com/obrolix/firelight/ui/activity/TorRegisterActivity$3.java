@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.app.core.Ids;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import com.common.lib.utils.AccountApi;
 import com.facebook.login.LoginManager;
@@ -30,7 +30,7 @@ public final class TorRegisterActivity$3 implements View.OnClickListener {
         Activity activityContext;
         switch (this.action) {
             case 0:
-                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(Ids.register_checkbox);
+                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(ViewIds.register_checkbox);
                 if (checkBox.isChecked()) {
                     activityContext = (TorRegisterActivity)this.target;
                     activityContext.startActivity(new Intent(activityContext, TorLoginActivity.class));
@@ -40,7 +40,7 @@ public final class TorRegisterActivity$3 implements View.OnClickListener {
                 return;
 
             case 1:
-                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(Ids.register_checkbox);
+                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(ViewIds.register_checkbox);
                 if (checkBox.isChecked()) {
                     activityContext = (TorRegisterActivity)this.target;
                     activityContext.startActivity(new Intent(activityContext, TorRegisterStepActivity.class));
@@ -50,7 +50,7 @@ public final class TorRegisterActivity$3 implements View.OnClickListener {
                 return;
 
             case 2:
-                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(Ids.register_checkbox);
+                checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(ViewIds.register_checkbox);
                 if (checkBox.isChecked()) {
                     LoginManager.getInstance().ЫГцонфигЙПУСХсеттингощ((TorRegisterActivity)this.target,
                             AccountApi.listOf(new String[]{StringResources.decode(""),

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.app.core.Ids;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import com.app.core.base.BaseActivity;
 import com.app.core.config.AnimationConfig;
 import com.app.core.ui.model.BackgroundTaskHandler;
@@ -98,23 +98,23 @@ public final class TorRegisterActivity extends BaseActivity implements BaseView 
         this.getViewModel().start();
         boolean checkBoxState = UiHelper.getBoolean(AnimationConfig.controller.startLoadingAnimation(), true, null, 4);
         if (checkBoxState) {
-            CheckBox checkBox = (AppCompatCheckBox)this.findCachedView(Ids.register_checkbox);
+            CheckBox checkBox = (AppCompatCheckBox)this.findCachedView(ViewIds.register_checkbox);
             checkBox.setChecked(checkBoxState);
         }
 
-        TextView loginView = (TextView)this.findCachedView(Ids.register_account_login);
+        TextView loginView = (TextView)this.findCachedView(ViewIds.register_account_login);
         TextPaint paint = loginView.getPaint();
         // 下划线
         paint.setFlags(8);
-        ((TextView)this.findCachedView(Ids.register_account_login)).setOnClickListener(new TorRegisterActivity$3(0, this));
-        ((RelativeLayout)this.findCachedView(Ids.register_sign_up)).setOnClickListener(new TorRegisterActivity$3(1, this));
-        ((RelativeLayout)this.findCachedView(Ids.register_sign_fb)).setOnClickListener(new TorRegisterActivity$3(2, this));
-        ((AppCompatCheckBox)this.findCachedView(Ids.register_checkbox)).setOnCheckedChangeListener(TorRegisterActivity$2.INSTANCE);
+        ((TextView)this.findCachedView(ViewIds.register_account_login)).setOnClickListener(new TorRegisterActivity$3(0, this));
+        ((RelativeLayout)this.findCachedView(ViewIds.register_sign_up)).setOnClickListener(new TorRegisterActivity$3(1, this));
+        ((RelativeLayout)this.findCachedView(ViewIds.register_sign_fb)).setOnClickListener(new TorRegisterActivity$3(2, this));
+        ((AppCompatCheckBox)this.findCachedView(ViewIds.register_checkbox)).setOnCheckedChangeListener(TorRegisterActivity$2.INSTANCE);
     }
 
     @Override
     public void initTermLink() {
-        ((TextView)this.findCachedView(Ids.register_term)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)this.findCachedView(ViewIds.register_term)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Activity activityContext = TorRegisterActivity.this;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PreferencesUtil;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.base.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.base.image.ImageLoader;
 import app.core.base.image.engine.PickerImageEngine;
 import app.core.base.module.contract.RegisterInfoView;

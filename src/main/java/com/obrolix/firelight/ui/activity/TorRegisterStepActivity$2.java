@@ -1,12 +1,12 @@
 package com.obrolix.firelight.ui.activity;
 
-import runtime.functional.functions.NoArgFunction;
-import runtime.functional.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import core.ui.common.mvvm.model.ActivityHandler;
 
 // 延迟创建 ActivityHandler
-public final class TorRegisterStepActivity$2 extends LambdaBase implements NoArgFunction {
+public final class TorRegisterStepActivity$2 extends Lambda implements Function0 {
 
     public static final TorRegisterStepActivity$2 INSTANCE = new TorRegisterStepActivity$2();
 

@@ -22,7 +22,7 @@ import runtime.ActivityCallable;
 
 import core.resource.common.theme.values.ColorAttr.ColorHelper;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import core.ui.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.ui.common.base.BaseActivity;
 import core.ui.common.mvvm.model.ActivityHandler;
 import core.ui.common.mvvm.view.ActivityInitializer;

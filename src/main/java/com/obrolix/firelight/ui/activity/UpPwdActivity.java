@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import core.util.common.ext.AccountApi;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import core.app.base.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.app.base.activity.RBaseActivity;
 import core.app.base.config.ConfigSettings;
 import core.app.base.mvp.presenter.ListView;

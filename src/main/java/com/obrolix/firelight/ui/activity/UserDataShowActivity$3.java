@@ -8,8 +8,8 @@ import com.obrolix.firelight.weight.UserLabelLayout;
 
 import java.util.HashMap;
 
-import runtime.support.internal.Preconditions;
-import app.common.core.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.common.core.events.LabelEvents;
 import app.ui.base.util.ToastUtils;
@@ -86,23 +86,23 @@ public final class UserDataShowActivity$3 implements View.OnClickListener {
             case 10: {
                 HashMap<String, String> infoMap = new HashMap<>();
                 EditText usernameInput = (EditText)((UserDataShowActivity)this.target).getView(ViewIds.et_username);
-                Preconditions.activity(usernameInput, StringResources.activity(""));
+                Intrinsics.checkNotNullExpressionValue(usernameInput, StringResources.activity(""));
                 if ((usernameInput.getText().toString().length() == 0)) {
                     ToastUtils.show((CharSequence)StringResources.activity(""));
                 } else {
                     String key = StringResources.activity("");
                     EditText usernameField = (EditText)((UserDataShowActivity)this.target).getView(ViewIds.et_username);
-                    Preconditions.activity(usernameField, StringResources.activity(""));
+                    Intrinsics.checkNotNullExpressionValue(usernameField, StringResources.activity(""));
                     String username = usernameField.getText().toString();
                     String errorMessage = StringResources.activity("");
                     if (username == null) {
-                        Preconditions.throwNullPointer(errorMessage);
+                        Intrinsics.throwNpe(errorMessage);
                         throw null;
                     }
                     String encoded;
                     try {
                         encoded = Uri.encode(username);
-                        Preconditions.activity(encoded, StringResources.activity(""));
+                        Intrinsics.checkNotNullExpressionValue(encoded, StringResources.activity(""));
                     }
                     catch (Exception e) {
                         // fall back to the raw text when encoding fails

@@ -1,13 +1,13 @@
 package com.obrolix.firelight.ui.activity;
 
-import runtime.support.internal.ChatProvider;
-import runtime.support.functions.Factory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.common.core.data.ActivityInterface;
 
 public final class UserDataShowActivity$4
-extends ChatProvider
-implements Factory {
+extends Lambda
+implements Function0 {
     public static final UserDataShowActivity$4 INSTANCE = new UserDataShowActivity$4();
 
     public UserDataShowActivity$4() {

@@ -21,12 +21,12 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 import runtime.LazyValue;
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.kit.util.CommonUtils;
 import app.common.kit.util.PrefsUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.main.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.main.core.base.BaseActivity;
 import app.main.core.data.KeyProvider;
 import app.main.core.data.UserStore;
@@ -100,7 +100,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
         ((EditText) getView(ViewIds.et_username)).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (!Preconditions.areEqual((Object) String.valueOf(charSequence), (Object) UserDataShowActivity.this.username)) {
+                if (!Intrinsics.areEqual((Object) String.valueOf(charSequence), (Object) UserDataShowActivity.this.username)) {
                     UserDataShowActivity.this.updateSubmitVisibility();
                 }
             }
@@ -151,10 +151,10 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     public final void updateSubmitVisibility() {
         TextView textView;
         int i;
-        if (Preconditions.areEqual((Object) ((UserLabelLayout) getView(ViewIds.age)).getInfoValue(), (Object) ageValue)) {
+        if (Intrinsics.areEqual((Object) ((UserLabelLayout) getView(ViewIds.age)).getInfoValue(), (Object) ageValue)) {
             String obj = username;
             EditText editText = (EditText) getView(ViewIds.et_username);
-            if (Preconditions.areEqual((Object) obj, (Object) editText.getText().toString())) {
+            if (Intrinsics.areEqual((Object) obj, (Object) editText.getText().toString())) {
                 textView = (TextView) getView(ViewIds.tvend);
                 i = 8;
             } else {

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.VerifyView;
-import core.app.ui.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.app.ui.base.BaseActivity;
 import core.app.ui.media.ImageLoader;
 import core.app.ui.media.MediaResultCallback;

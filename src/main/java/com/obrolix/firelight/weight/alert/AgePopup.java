@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import razerdp.basepopup.BasePopupWindow;
 
 import runtime.MessageSender;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.view.loop.ActivityCallable;
 
@@ -23,7 +23,7 @@ public final class AgePopup extends BasePopupWindow{
         super(context);
         String s = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(context, s);
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class AgePopup extends BasePopupWindow{
     @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.alert_register_age);
-        Preconditions.activity(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 StringResources.activity(""));
         return view;
     }
@@ -80,7 +80,7 @@ public final class AgePopup extends BasePopupWindow{
                 if (listener != null) {
                     Object item = ages.get(getSelectedIndex());
 
-                    Preconditions.activity(item,
+                    Intrinsics.checkNotNullExpressionValue(item,
                             StringResources.activity(""));
                     listener.onAgeSelected((String) item);
                 }
@@ -97,7 +97,7 @@ public final class AgePopup extends BasePopupWindow{
     public final void setAgeListener(OnAgeSelectedListener ageListener){
         String s = StringResources.activity("");
         if (ageListener == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(ageListener, s);
             throw null;
         }
 

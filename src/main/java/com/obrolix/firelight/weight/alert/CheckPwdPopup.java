@@ -13,7 +13,7 @@ import com.obrolix.firelight.ui.activity.DelOverActivity$3;
 import razerdp.basepopup.BasePopupWindow;
 
 import runtime.MessageSender;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.GalleryImageAdapter;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.config.ConnectionInfo;
@@ -24,7 +24,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
         super(context);
         String s = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(context, s);
             throw null;
         }
     };
@@ -50,7 +50,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
                         String pwd = ConnectionInfo.holder.getPassword();
 
                         EditText text = etPassword;
-                        Preconditions.activity(text,
+                        Intrinsics.checkNotNullExpressionValue(text,
                                 StringResources.activity(""));
 
                         String input = text.getText().toString();
@@ -75,7 +75,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
     @Override
     public View onCreateContentView() {
         View contentView = this.createPopupById(R.layout.alert_checkpwd);
-        Preconditions.activity(contentView,
+        Intrinsics.checkNotNullExpressionValue(contentView,
                 StringResources.activity(""));
         return contentView;
     };
@@ -85,7 +85,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
     public final void setVerifiedListener(OnPasswordVerifiedListener verifiedListener) {
         String s = StringResources.activity("");
         if (verifiedListener == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(verifiedListener, s);
             throw null;
         }
 

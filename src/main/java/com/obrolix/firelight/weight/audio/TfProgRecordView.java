@@ -16,7 +16,7 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorPubAudActivity;
 import com.obrolix.firelight.ui.activity.TorPubAudActivity$2;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.media.recorder.AccountApi;
 import app.core.common.media.recorder.AccountFragment;
@@ -55,7 +55,7 @@ public final class TfProgRecordView extends View {
 
     public final void setRecordListener(OnRecordListener listener) {
         if (listener == null) {
-            Preconditions.throwParameterIsNull(StringResources.get(""));
+            Intrinsics.checkNotNullParameter(listener, StringResources.get(""));
             throw null;
         }
 
@@ -72,7 +72,7 @@ public final class TfProgRecordView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event == null) {
-            Preconditions.throwParameterIsNull(StringResources.get(""));
+            Intrinsics.checkNotNullParameter(event, StringResources.get(""));
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class TfProgRecordView extends View {
                 mTimeHandler.removeCallbacksAndMessages((Object) null);
                 OnRecordListener listener = this.listener;
                 if (listener == null) {
-                    Preconditions.throwUninitialized(StringResources.get(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResources.get(""));
                     throw null;
                 }
 
@@ -116,7 +116,7 @@ public final class TfProgRecordView extends View {
                     ((AccountFragment) mAudioRecorder).stopRecording();
                     OnRecordListener listener = this.listener;
                     if (listener == null) {
-                        Preconditions.throwUninitialized(StringResources.get(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResources.get(""));
                         throw null;
                     }
 
@@ -134,7 +134,7 @@ public final class TfProgRecordView extends View {
                     }, 300L);
                     OnRecordListener listener = this.listener;
                     if (listener == null) {
-                        Preconditions.throwUninitialized(StringResources.get(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResources.get(""));
                         throw null;
                     }
 
@@ -306,7 +306,7 @@ public final class TfProgRecordView extends View {
     public static final OnRecordListener access$getListener$p(TfProgRecordView view) {
         OnRecordListener listener = view.listener;
         if (listener == null) {
-            Preconditions.throwUninitialized(StringResources.get(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResources.get(""));
             throw null;
         }
         return listener;

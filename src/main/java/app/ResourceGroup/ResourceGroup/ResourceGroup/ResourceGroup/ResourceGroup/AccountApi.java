@@ -12,7 +12,7 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
-import ErrorLogger.checks.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
@@ -104,7 +104,7 @@ public final class AccountApi extends BaseFragment {
             Object phone = this.phone();
             if (phone != null) {
                 ViewPager viewPager = (CustomViewPager) ((TorRegisterStepActivity) phone).findCachedView(app.ResourceGroup.ResourceGroup.ViewIds.viewpager);
-                Preconditions.activity(viewPager, app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                Intrinsics.checkNotNullExpressionValue(viewPager, app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
                 viewPager.setCurrentItem(1);
                 Object phone2 = this.phone();
                 if (phone2 != null) {

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.HashMap;
 
-import ErrorLogger.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -71,10 +71,10 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.Precondi
             @Override
             public void afterTextChanged(Editable editable) {
                 EditText editText = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                Preconditions.checkExpressionValueIsNotNull(editText, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(editText, StringDecoder.decode(""));
                 boolean hasText = String.valueOf(editText.getText()).length() > 0;
                 Button button = (Button) ClientModule.this.findCachedView(ViewIds.step4_btn);
-                Preconditions.checkExpressionValueIsNotNull(button, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(button, StringDecoder.decode(""));
                 button.setEnabled(hasText);
             }
         });
@@ -83,15 +83,15 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.Precondi
             @Override
             public final void onClick(View view) {
                 EditText editText = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                Preconditions.checkExpressionValueIsNotNull(editText, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(editText, StringDecoder.decode(""));
                 if (editText.getInputType() == 128) {
                     EditText editText2 = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                    Preconditions.checkExpressionValueIsNotNull(editText2, StringDecoder.decode(""));
+                    Intrinsics.checkExpressionValueIsNotNull(editText2, StringDecoder.decode(""));
                     editText2.setInputType(129);
                     ((ImageView) ClientModule.this.findCachedView(ViewIds.step4_pws_check)).setImageResource(R.mipmap.tor_login_password_on);
                 } else {
                     EditText editText3 = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                    Preconditions.checkExpressionValueIsNotNull(editText3, StringDecoder.decode(""));
+                    Intrinsics.checkExpressionValueIsNotNull(editText3, StringDecoder.decode(""));
                     editText3.setInputType(128);
                     ((ImageView) ClientModule.this.findCachedView(ViewIds.step4_pws_check)).setImageResource(R.mipmap.tor_login_password_off);
                 }
@@ -101,10 +101,10 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.Precondi
             @Override
             public final void onClick(View viewObject) {
                 TextInputEditText textInputEditText = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                Preconditions.checkExpressionValueIsNotNull(textInputEditText, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(textInputEditText, StringDecoder.decode(""));
                 app.EffectPresenter.ResourceGroup.app.app.util.KeyboardUtils.hideKeyboard(textInputEditText);
                 TextInputEditText textInputEditText2 = (TextInputEditText) ClientModule.this.findCachedView(ViewIds.step4_edit);
-                Preconditions.checkExpressionValueIsNotNull(textInputEditText2, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(textInputEditText2, StringDecoder.decode(""));
 
                 String inputPasswordStr = String.valueOf(textInputEditText2.getText());
                 if (inputPasswordStr.length() < 6) {
@@ -116,7 +116,7 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.Precondi
                     throw new MessageSender(StringDecoder.decode(""));
                 }
                 ViewPager viewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedViewById(ViewIds.viewpager);
-                Preconditions.checkExpressionValueIsNotNull(viewPager, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(viewPager, StringDecoder.decode(""));
                 viewPager.setCurrentItem(4);
                 BaseActivity hostActivity2 = ClientModule.this.getHostActivity();
                 if (hostActivity2 == null) {

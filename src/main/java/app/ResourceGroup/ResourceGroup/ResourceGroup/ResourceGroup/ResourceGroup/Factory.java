@@ -10,7 +10,7 @@ import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
 import ErrorLogger.MessageSender;
 
-import ErrorLogger.common.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.util.LocationProvider;
 
@@ -55,7 +55,7 @@ public final class Factory extends app.ResourceGroup.ResourceGroup.base.BaseFrag
                     common.support.ResourceGroup.HostContextType context = Factory.this.getHostActivity();
                     if (context != null) {
                         CustomViewPager pager = (CustomViewPager) ((TorRegisterStepActivity) context).findCachedView(app.ResourceGroup.ResourceGroup.ViewIds.viewpager);
-                        Preconditions.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                        Intrinsics.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                         pager.setCurrentItem(6);
                     } else {
                         throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
@@ -73,7 +73,7 @@ public final class Factory extends app.ResourceGroup.ResourceGroup.base.BaseFrag
                             context = Factory.this.getHostActivity();
                             if (context != null) {
                                 CustomViewPager pager = (CustomViewPager) ((TorRegisterStepActivity) context).findCachedView(app.ResourceGroup.ResourceGroup.ViewIds.viewpager);
-                                Preconditions.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                                Intrinsics.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                                 pager.setCurrentItem(6);
                             } else {
                                 throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.HashMap;
 
-import ErrorLogger.support.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 import app.EffectPresenter.ResourceGroup.app.app.InputHelper;
-import app.ResourceGroup.ResourceGroup.Ids;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.Strings;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import support.host.ResourceGroup.HostActivity;
@@ -59,27 +59,27 @@ public final class ViewIds extends BaseFragment {
 
     @Override
     public void initView() {
-        ((TextInputEditText) findCachedView(Ids.step2_edit)).addTextChangedListener(new TextWatcher() {
+        ((TextInputEditText) findCachedView(R.id.step2_edit)).addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
                 ViewIds fragment = ViewIds.this;
-                AppCompatEditText appCompatEditText = (TextInputEditText) fragment.findCachedView(Ids.step2_edit);
-                Preconditions.activity(appCompatEditText, Strings.get(""));
+                AppCompatEditText appCompatEditText = (TextInputEditText) fragment.findCachedView(R.id.step2_edit);
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, Strings.get(""));
                 int length = String.valueOf(appCompatEditText.getText()).length();
-                Button button = (Button) fragment.findCachedView(Ids.step2_btn);
-                Preconditions.activity(button, Strings.get(""));
+                Button button = (Button) fragment.findCachedView(R.id.step2_btn);
+                Intrinsics.checkNotNullExpressionValue(button, Strings.get(""));
                 button.setEnabled(length > 0);
             }
 
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                ((NestedScrollView) ViewIds.this.findCachedView(Ids.scrollView)).post(new Runnable() {
+                ((NestedScrollView) ViewIds.this.findCachedView(R.id.scrollView)).post(new Runnable() {
 
                     @Override
                     public final void run() {
                         // 130 is View.FOCUS_DOWN: scroll to the bottom
-                        ((NestedScrollView) ViewIds.this.findCachedView(Ids.scrollView)).fullScroll(130);
+                        ((NestedScrollView) ViewIds.this.findCachedView(R.id.scrollView)).fullScroll(130);
                     }
                 });
             }
@@ -88,22 +88,22 @@ public final class ViewIds extends BaseFragment {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        ((Button) findCachedView(Ids.step2_btn)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.step2_btn)).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
-                TextInputEditText textInputEditText = (TextInputEditText) ViewIds.this.findCachedView(Ids.step2_edit);
-                Preconditions.activity(textInputEditText, Strings.get(""));
+                TextInputEditText textInputEditText = (TextInputEditText) ViewIds.this.findCachedView(R.id.step2_edit);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, Strings.get(""));
                 InputHelper.check(textInputEditText);
-                AppCompatEditText appCompatEditText = (TextInputEditText) ViewIds.this.findCachedView(Ids.step2_edit);
-                Preconditions.activity(appCompatEditText, Strings.get(""));
+                AppCompatEditText appCompatEditText = (TextInputEditText) ViewIds.this.findCachedView(R.id.step2_edit);
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, Strings.get(""));
                 String valueOf = String.valueOf(appCompatEditText.getText());
                 HostActivity hostActivity = ViewIds.this.phone();
                 if (hostActivity == null) {
                     throw new MessageSender(Strings.get(""));
                 }
-                ViewPager customViewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedView(Ids.viewpager);
-                Preconditions.activity(customViewPager, Strings.get(""));
+                ViewPager customViewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedView(R.id.viewpager);
+                Intrinsics.checkNotNullExpressionValue(customViewPager, Strings.get(""));
                 customViewPager.setCurrentItem(2);
                 HostActivity hostActivity2 = ViewIds.this.phone();
                 if (hostActivity2 == null) {
@@ -112,12 +112,12 @@ public final class ViewIds extends BaseFragment {
                 TorRegisterStepActivity focusViewActivity = (TorRegisterStepActivity) hostActivity2;
                 String nullMessage = Strings.get("");
                 if (valueOf == null) {
-                    Preconditions.reportNull(nullMessage);
+                    Intrinsics.checkNotNullParameter(valueOf, nullMessage);
                     throw null;
                 }
                 try {
                     String encoded = Uri.encode(valueOf);
-                    Preconditions.activity(encoded, Strings.get(""));
+                    Intrinsics.checkNotNullExpressionValue(encoded, Strings.get(""));
                     valueOf = encoded;
                 } catch (Exception unused) {
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringCodec;
-import app.ResourceGroup.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.core.base.AccountFragment;
 import app.ResourceGroup.core.image.ImageLoader;
 import app.ResourceGroup.core.image.engine.PickerImageEngine;

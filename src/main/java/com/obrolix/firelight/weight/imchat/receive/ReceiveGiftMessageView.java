@@ -13,9 +13,9 @@ import com.hyphenate.chat.EMMessage;
 import org.json.JSONObject;
 
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.base.common.ChatViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.common.chat.MessageAttributes;
 import core.base.common.image.PictureLoader;
@@ -26,7 +26,7 @@ public final class ReceiveGiftMessageView extends RelativeLayout {
         if (message != null) {
             updateMessage(message);
         } else {
-            NullChecks.throwParameterIsNull(paramName);
+            Intrinsics.checkNotNullParameter(message, paramName);
             throw null;
         }
     }
@@ -57,17 +57,17 @@ public ReceiveGiftMessageView(Context context, AttributeSet attrs,
                     value;
             String
                     str = jSONObject.optString(StringResources.get(""), "");
-            TextView textView = (TextView) findViewById(ChatViewIds.receiveGiftMessage);
-            NullChecks.checkNotNull(textView, StringResources.get(""));
+            TextView textView = (TextView) findViewById(ViewIds.receiveGiftMessage);
+            Intrinsics.checkNotNull(textView, StringResources.get(""));
             textView.setText(messageText);
             PictureLoader
                     instance = PictureLoader.Companion.get();
             PictureLoader
                     instance2 = PictureLoader.Companion.get();
-            NullChecks.checkNotNull(str, StringResources.get(""));
+            Intrinsics.checkNotNull(str, StringResources.get(""));
             String url = instance2.getUrl(str);
-            ImageView imageView =(ImageView) findViewById(ChatViewIds.receiveGiftImg);
-            NullChecks.checkNotNull(imageView, StringResources.get(""));
+            ImageView imageView =(ImageView) findViewById(ViewIds.receiveGiftImg);
+            Intrinsics.checkNotNull(imageView, StringResources.get(""));
             instance.load(url, imageView, R.mipmap.tor_message_gift_load);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import runtime.CastException;
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.base.common.ChatViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.common.chat.ChatAccess;
 import core.base.common.chat.MessageAttributes;
@@ -38,7 +38,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
             onclickImg(message);
             return;
         }
-        NullChecks.throwParameterIsNull(paramName);
+        Intrinsics.checkNotNullParameter(message, paramName);
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
         if (arrayList != null) {
             this.allPreviewImageList = arrayList;
         } else {
-            NullChecks.throwParameterIsNull(paramName);
+            Intrinsics.checkNotNullParameter(arrayList, paramName);
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
      * 点击图片.
      */
     private final void onclickImg ( final EMMessage message){
-        ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
+        ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -112,9 +112,9 @@ public final class ReceiveImgMessageView extends RelativeLayout {
             }
             String
                     str = ((EMImageMessageBody) body).getThumbnailUrl();
-            NullChecks.checkNotNull(str, StringResources.get(""));
-            ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
-            NullChecks.checkNotNull(imageView, StringResources.get(""));
+            Intrinsics.checkNotNull(str, StringResources.get(""));
+            ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
+            Intrinsics.checkNotNull(imageView, StringResources.get(""));
             imageLoader.loadTransformed(str, imageView, 1, 50,
                     R.mipmap.tor_photo_default);
             return;
@@ -126,9 +126,9 @@ public final class ReceiveImgMessageView extends RelativeLayout {
         }
         String thumbnailUrl = ((EMImageMessageBody)
                 body).getThumbnailUrl();
-        NullChecks.checkNotNull(thumbnailUrl,
+        Intrinsics.checkNotNull(thumbnailUrl,
                 StringResources.get(""));
-        ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
+        ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
         ImageLoaderHelper.loadInto("", imageView, imageLoader,
                 thumbnailUrl,
                 imageView, 6, R.mipmap.tor_chat_message_load);

@@ -16,12 +16,12 @@ import com.hyphenate.util.DateUtils;
 import java.util.Date;
 
 import ErrorLogger.internal.AccountApi.ConstructorMarker;
-import ErrorLogger.internal.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ErrorLogger.MessageSender;
 
 import common.media.image.loader.AvatarLoader;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import common.base.resources.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.base.resources.message.MessageKeys;
 import common.base.resources.user.UserConfig;
 
@@ -32,14 +32,14 @@ public final class ReceiveMessageItemView extends RelativeLayout {
     private void updateStamp(EMMessage message, boolean isShow) {
         if (isShow) {
             TextView textView = (TextView) findViewById(ViewIds.timestamp);
-            Preconditions.checkNotNull(textView, StringResources.get(""));
+            Intrinsics.checkNotNull(textView, StringResources.get(""));
             textView.setVisibility(VISIBLE);
             TextView textView1 = (TextView) findViewById(ViewIds.timestamp);
-            Preconditions.checkNotNull(textView1, StringResources.get(""));
+            Intrinsics.checkNotNull(textView1, StringResources.get(""));
             textView1.setText(DateUtils.getTimestampString(new Date(message.getMsgTime())));
         } else {
             TextView textView = (TextView) findViewById(ViewIds.timestamp);
-            Preconditions.checkNotNull(textView, StringResources.get(""));
+            Intrinsics.checkNotNull(textView, StringResources.get(""));
             textView.setVisibility(GONE);
         }
     }
@@ -70,7 +70,7 @@ public final class ReceiveMessageItemView extends RelativeLayout {
                     throw new MessageSender(StringResources.get(""));
                 }
                 String message1 = ((EMTextMessageBody) body).getMessage();
-                Preconditions.checkNotNull(message1, StringResources.get(""));
+                Intrinsics.checkNotNull(message1, StringResources.get(""));
                 receiveTxtMessageView.bindView(message1);
             }
         } else if (message.getType() == EMMessage.Type.IMAGE) {
@@ -83,7 +83,7 @@ public final class ReceiveMessageItemView extends RelativeLayout {
             receiveVoiceMessageView = new ReceiveVoiceMessageView(getContext(), null, 2, null);
             ((RelativeLayout) findViewById(ViewIds.relativeLayout)).addView(receiveVoiceMessageView);
             if (receiveVoiceMessageView == null) {
-                Preconditions.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
             receiveVoiceMessageView.bindView(message);
@@ -127,12 +127,12 @@ public final class ReceiveMessageItemView extends RelativeLayout {
     public final void bindView(EMMessage message, boolean isShow, String avatar) {
         String str = StringResources.get("");
         if (message == null) {
-            Preconditions.throwParameterIsNull(str);
+            Intrinsics.checkNotNullParameter(message, str);
             throw null;
         }
         str = StringResources.get("");
         if (avatar == null) {
-            Preconditions.throwParameterIsNull(str);
+            Intrinsics.checkNotNullParameter(avatar, str);
             throw null;
         }
         updateStamp(message, isShow);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.obrolix.firelight.R;
 
 import ErrorLogger.internal.AccountApi.ConstructorMarker;
-import ErrorLogger.internal.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import common.base.resources.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 /**
  * 接收未知类型消息模版
@@ -22,7 +22,7 @@ public final class ReceiveNoMessageView extends RelativeLayout {
 
     private void updateMessage(String name) {
         TextView textView = (TextView) findViewById(ViewIds.noMessage);
-        Preconditions.checkNotNull(textView, StringResources.get(""));
+        Intrinsics.checkNotNull(textView, StringResources.get(""));
         textView.setText(name);
     }
 
@@ -38,7 +38,7 @@ public final class ReceiveNoMessageView extends RelativeLayout {
     public final void bindView(final String name) {
         String str = StringResources.get("");
         if (name == null) {
-            Preconditions.throwParameterIsNull(str);
+            Intrinsics.checkNotNullParameter(name, str);
             throw null;
         }
         updateMessage(name);

@@ -24,10 +24,10 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.io.File;
 
-import ErrorLogger.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import core.util.res.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.util.res.audio.voice.Factory;
 
 public final class ReceiveVoiceMessageView extends RelativeLayout {
@@ -45,7 +45,7 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
             ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(0);
         }
 
-        if (voicePlayer.isPlaying() && Preconditions.activity(
+        if (voicePlayer.isPlaying() && Intrinsics.areEqual(
                 message.getMsgId(), voicePlayer.playingId)) {
             startAnim();
         }
@@ -109,7 +109,7 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
             voicePlayer.UserSession();
             stopAnim();
             // Tapping the message that is already playing only stops it.
-            if (Preconditions.activity(msgId, voicePlayer.playingId)) {
+            if (Intrinsics.areEqual(msgId, voicePlayer.playingId)) {
                 return;
             }
         }

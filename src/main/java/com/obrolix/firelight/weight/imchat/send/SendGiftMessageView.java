@@ -13,10 +13,10 @@ import com.hyphenate.chat.EMMessage;
 import org.json.JSONObject;
 
 import ErrorLogger.utils.AccountApi.ConstructorMarker;
-import ErrorLogger.utils.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import implementations.factory.factory.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import implementations.factory.factory.MessageSender.AccountApi;
 import implementations.factory.factory.providers.ChatAttributeKeys;
 
@@ -29,14 +29,14 @@ public final class SendGiftMessageView extends RelativeLayout {
                     StringResources.activity(""));
             String getGoodsImg = getGender.optString(StringResources.activity(""), "");
             TextView getMobile = (TextView) findViewById(ViewIds.sendGiftMessage);
-            Preconditions.activity(getMobile, StringResources.activity(""));
+            Intrinsics.checkNotNullExpressionValue(getMobile, StringResources.activity(""));
             getMobile.setText(getUser_id);
             AccountApi getInviteCode = AccountApi.instance2.get();
             AccountApi getInstance2 = AccountApi.instance2.get();
-            Preconditions.activity(getGoodsImg, StringResources.activity(""));
+            Intrinsics.checkNotNullExpressionValue(getGoodsImg, StringResources.activity(""));
             String build = getInstance2.build(getGoodsImg);
             ImageView getCity = (ImageView) findViewById(ViewIds.sendGiftImg);
-            Preconditions.activity(getCity, StringResources.activity(""));
+            Intrinsics.checkNotNullExpressionValue(getCity, StringResources.activity(""));
             getInviteCode.load(build, getCity, R.mipmap.tor_message_gift_load);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -46,7 +46,7 @@ public final class SendGiftMessageView extends RelativeLayout {
     public final void bindView(EMMessage parentMessage) {
         String parameterName = StringResources.activity("");
         if (parentMessage == null) {
-            Preconditions.throwNullParameter(parameterName);
+            Intrinsics.checkNotNullParameter(parentMessage, parameterName);
             throw null;
         }
         updateMessage(parentMessage);

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 
 import ErrorLogger.MessageSender;
 import ErrorLogger.utils.AccountApi.ConstructorMarker;
-import ErrorLogger.utils.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import implementations.AccountApi.AccountApi.factory.ViewHelper;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import implementations.factory.factory.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import implementations.factory.factory.MessageSender.AccountApi;
 import implementations.factory.factory.MessageSender.implementations.AccountFragment;
 import implementations.sdglide.factory.Factory;
@@ -37,7 +37,7 @@ public final class SendImgMessageView extends RelativeLayout {
     public final void setAllPreviewImageList(ArrayList<String> arrayList) {
         String parameterName = StringResources.activity("");
         if (arrayList == null) {
-            Preconditions.throwNullParameter(parameterName);
+            Intrinsics.checkNotNullParameter(arrayList, parameterName);
             throw null;
         }
         this.allPreviewImageList = arrayList;
@@ -46,7 +46,7 @@ public final class SendImgMessageView extends RelativeLayout {
     public final void bindView(EMMessage eMMessage) {
         String parameterName = StringResources.activity("");
         if (eMMessage == null) {
-            Preconditions.throwNullParameter(parameterName);
+            Intrinsics.checkNotNullParameter(eMMessage, parameterName);
             throw null;
         }
         updateMessage(eMMessage);
@@ -94,7 +94,7 @@ public final class SendImgMessageView extends RelativeLayout {
                     ((ImageView) findViewById(ViewIds.sendMessageProgress)).setImageResource(R
                             .drawable.send_message_progress);
                     ImageView getSetCancel2 = (ImageView) findViewById(ViewIds.sendMessageProgress);
-                    Preconditions.activity(getSetCancel2, StringResources.activity(""));
+                    Intrinsics.checkNotNullExpressionValue(getSetCancel2, StringResources.activity(""));
                     Drawable imageDrawable = getSetCancel2.getDrawable();
                     if (imageDrawable == null) {
                         throw new MessageSender(StringResources.activity(""));
@@ -115,7 +115,7 @@ public final class SendImgMessageView extends RelativeLayout {
             throw new MessageSender(StringResources.activity(""));
         }
         String url = ((EMImageMessageBody) body).getLocalUrl();
-        Preconditions.activity(url, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(url, StringResources.activity(""));
         ImageView imageView;
         ImageView imageView2 = imageView = (ImageView) findViewById(ViewIds.sendPicMessage);
         ViewHelper.loadImage("", imageView, getInstance2, url, imageView2, 6, R.mipmap.tor_chat_message_load);

@@ -16,7 +16,7 @@ import java.util.Date;
 import runtime.support.internal.ConstructorMarker;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import common.support.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.support.core.data.MessageKeys;
 import common.support.core.data.UserSession;
 import common.support.core.image.AvatarProvider;

@@ -10,7 +10,7 @@ import com.obrolix.firelight.R;
 
 import runtime.support.internal.ConstructorMarker;
 
-import common.support.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 public final class SendNoMessageView extends RelativeLayout {
 

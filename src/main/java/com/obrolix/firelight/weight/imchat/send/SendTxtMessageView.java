@@ -17,12 +17,12 @@ import com.hyphenate.chat.EMTextMessageBody;
 
 import runtime.CastException;
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Strings;
 
 import common.feedback.ui.toast.Toaster;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import common.resources.generated.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.system.clipboard.core.utils.text.ClipboardText;
 import common.ui.widget.helper.VisibilityHelper;
 
@@ -60,13 +60,13 @@ public final class SendTxtMessageView extends RelativeLayout {
                 throw new CastException(StringResources.get(""));
             }
             String message = ((EMTextMessageBody) asyncIfRunning).getMessage();
-            Preconditions.checkNotNull(message, StringResources.get(""));
+            Intrinsics.checkNotNull(message, StringResources.get(""));
             updateMessage(message);
             onclickChatView();
             updateProgress(emMessage);
             return;
         }
-        Preconditions.throwParameterIsNull(str);
+        Intrinsics.checkNotNullParameter(emMessage, str);
         throw null;
     }
     private final void onclickChatView() {
@@ -74,7 +74,7 @@ public final class SendTxtMessageView extends RelativeLayout {
             @Override
             public final boolean onLongClick(View view) {
                 TextView textView = (TextView) findViewById(ViewIds.sendMessage);
-                Preconditions.checkNotNull(textView, StringResources.get(""));
+                Intrinsics.checkNotNull(textView, StringResources.get(""));
                 String obj = textView.getText().toString();
                 if (obj == null) {
                     throw new CastException(StringResources.get(""));
@@ -90,7 +90,7 @@ public final class SendTxtMessageView extends RelativeLayout {
 
     private final void updateMessage(String msg) {
         TextView textView = (TextView) findViewById(ViewIds.sendMessage);
-        Preconditions.checkNotNull(textView, StringResources.get(""));
+        Intrinsics.checkNotNull(textView, StringResources.get(""));
         textView.setText(msg);
     }
     public SendTxtMessageView(Context context, AttributeSet attributeSet) {

@@ -19,9 +19,8 @@ import com.hyphenate.chat.EMVoiceMessageBody;
 import java.io.File;
 
 import ErrorLogger.runtime.internal.ViewIds;
-import ErrorLogger.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.core.common.ResourceIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import support.core.common.chat.voice.VoicePlayer;
 import support.view.widget.progress.Factory;
@@ -60,21 +59,21 @@ public final class SendVoiceMessageView extends RelativeLayout {
 
     private void onclickAudio(final EMMessage message) {
         if (message.getType() == EMMessage.Type.VOICE) {
-            final TextView organizeLinksText = (TextView) findViewById(ResourceIds.record_time);
+            final TextView organizeLinksText = (TextView) findViewById(R.id.record_time);
             organizeLinksText.setVisibility(View.VISIBLE);
 
             int len = ((EMVoiceMessageBody) message.getBody()).getLength();
             ((EMVoiceMessageBody) message.getBody()).getRemoteUrl();
-            TextView textView = (TextView) findViewById(ResourceIds.record_time);
+            TextView textView = (TextView) findViewById(R.id.record_time);
             textView.setText(len + "");
-            ((ChatView) findViewById(ResourceIds.chatview)).setOnClickListener(new View.OnClickListener() {
+            ((ChatView) findViewById(R.id.chatview)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     downLoadVoice(message);
                 }
             });
         } else {
-            final TextView organizeLinksText = (TextView) findViewById(ResourceIds.record_time);
+            final TextView organizeLinksText = (TextView) findViewById(R.id.record_time);
             organizeLinksText.setVisibility(View.GONE);
         }
     }
@@ -87,18 +86,18 @@ public final class SendVoiceMessageView extends RelativeLayout {
         switch (status) {
             //发送消息进度条
             case INPROGRESS:
-                Factory.setProgressView("", (ImageView) findViewById(ResourceIds.sendMessageProgress), 0);
-                ((ImageView) findViewById(ResourceIds.sendMessageProgress)).setImageResource(R.drawable.send_message_progress);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ((ImageView) findViewById(ResourceIds.sendMessageProgress)).getDrawable();
+                Factory.setProgressView("", (ImageView) findViewById(R.id.sendMessageProgress), 0);
+                ((ImageView) findViewById(R.id.sendMessageProgress)).setImageResource(R.drawable.send_message_progress);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ((ImageView) findViewById(R.id.sendMessageProgress)).getDrawable();
                 animationDrawable.start();
                 break;
             //发送消息成功
             case SUCCESS:
-                Factory.setProgressView("", (ImageView) findViewById(ResourceIds.sendMessageProgress), View.GONE);
+                Factory.setProgressView("", (ImageView) findViewById(R.id.sendMessageProgress), View.GONE);
                 break;
             //发送失败
             case FAIL:
-                ((ImageView) findViewById(ResourceIds.sendMessageProgress)).setImageResource(R.mipmap.tor_msg_error);
+                ((ImageView) findViewById(R.id.sendMessageProgress)).setImageResource(R.mipmap.tor_msg_error);
                 break;
             case CREATE:
                 break;
@@ -112,7 +111,7 @@ public final class SendVoiceMessageView extends RelativeLayout {
         if (voicePlayer.isPlaying()) {
             (voicePlayer).UserSession();
             stopAnim();
-            if (Preconditions.areEqual(msgId, voicePlayer.playingMsgId)) {
+            if (Intrinsics.areEqual(msgId, voicePlayer.playingMsgId)) {
                 return;
             }
         }
@@ -152,7 +151,7 @@ public final class SendVoiceMessageView extends RelativeLayout {
 
     private void upView(EMMessage message) {
         if (voicePlayer.isPlaying() &&
-                Preconditions.areEqual(message.getMsgId(), voicePlayer.playingMsgId)) {
+                Intrinsics.areEqual(message.getMsgId(), voicePlayer.playingMsgId)) {
             startAnim();
 
         }
@@ -177,8 +176,8 @@ public final class SendVoiceMessageView extends RelativeLayout {
     }
 
     private void startAnim() {
-        ((ImageView) findViewById(ResourceIds.sendAudioMessage)).setImageResource(R.drawable.audio_play_anim_my);
-        animationDrawable = (AnimationDrawable) ((ImageView) findViewById(ResourceIds.sendAudioMessage)).getDrawable();
+        ((ImageView) findViewById(R.id.sendAudioMessage)).setImageResource(R.drawable.audio_play_anim_my);
+        animationDrawable = (AnimationDrawable) ((ImageView) findViewById(R.id.sendAudioMessage)).getDrawable();
 
         if (animationDrawable != null) {
             animationDrawable.start();
@@ -186,11 +185,11 @@ public final class SendVoiceMessageView extends RelativeLayout {
     }
 
     private void stopAnim() {
-        animationDrawable = (AnimationDrawable) ((ImageView) findViewById(ResourceIds.sendAudioMessage)).getDrawable();
+        animationDrawable = (AnimationDrawable) ((ImageView) findViewById(R.id.sendAudioMessage)).getDrawable();
         if (animationDrawable != null) {
             animationDrawable.stop();
         }
-        ((ImageView) findViewById(ResourceIds.sendAudioMessage)).setImageResource(R.drawable.audio_play_anim_my);
+        ((ImageView) findViewById(R.id.sendAudioMessage)).setImageResource(R.drawable.audio_play_anim_my);
     }
 
     public static final class VoiceMessageCompanion {
