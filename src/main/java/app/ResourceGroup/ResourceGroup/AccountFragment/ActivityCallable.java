@@ -14,7 +14,7 @@ import com.hyphenate.util.DateUtils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -77,7 +77,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if ( getItemViewType(position) == 0) {
             View itemView = holder.itemView;
             if (itemView == null) throw new
-                    MessageSender(
+                    TypeCastException(
                     StringResources.activity("")
             );
             getStrKey79 = (SendMessageItemView)itemView;
@@ -91,7 +91,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             View itemView = holder.itemView;
             if (itemView == null) throw new
-                    MessageSender(
+                    TypeCastException(
                     StringResources.activity("")
             );
             apiService = (ReceiveMessageItemView)itemView;

@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.Preconditions;
 
 import android.os.Handler;
 
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class AccountApi<T extends HostContext> implements HostHolder<T> {
@@ -26,7 +26,7 @@ public class AccountApi<T extends HostContext> implements HostHolder<T> {
         this.host = host;
     }
 
-    public final void runOnMainThread(Function0<u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433> job) {
+    public final void runOnMainThread(Function0<Unit> job) {
         Companion.getHandler().post(new Runnable() {
             @Override
             public final void run() {

@@ -12,7 +12,7 @@ import presenter.presenter.LoadingPresenter;
 import presenter.model.ResourceGroup.ImageLoader;
 import presenter.model.ResourceGroup.LocationProvider;
 
-import ErrorLogger.ErrorView;
+import kotlin.Unit;
 import ErrorLogger.LazyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -140,7 +140,7 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
         }
     }
 
-    public void setActivityTask(Function0<ErrorView> function) {
+    public void setActivityTask(Function0<Unit> function) {
         String message = StringResources.getString("");
         if (function == null) {
             Intrinsics.checkNotNullParameter(function, message);

@@ -11,7 +11,7 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment$7;
 import app.ResourceGroup.ResourceGroup.location.LocationHelper;
 import base.fragment.ResourceGroup.HostActivity;
-import runtime.CastException;
+import kotlin.TypeCastException;
 import runtime.base.support.EmailHolder;
 import runtime.base.support.LoveSinecurePresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class ChatProvider implements View.OnClickListener {
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
                 HostActivity activity = callback.this$0.getHostActivity();
                 if (activity == null) {
-                    throw new CastException(StringTable.get(""));
+                    throw new TypeCastException(StringTable.get(""));
                 }
                 Location location = locationHelper.getLastLocation((MainActivity) activity);
                 HomeFragment.getViewModel(callback.this$0)

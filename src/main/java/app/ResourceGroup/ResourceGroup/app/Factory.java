@@ -7,7 +7,7 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import common.common.LoadingPresenter;
 
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.Unit;
 
 public final class Factory implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class Factory implements View.OnClickListener {
         if (this.container != null) {
             FactoryAction factoryAction = new FactoryAction(0, this);
             FactoryAction factoryAction2 = new FactoryAction(1, this);
-            u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433 result = (u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433) LoadingPresenter.invokeEither(factoryAction, factoryAction2);
+            Unit result = (Unit) LoadingPresenter.invokeEither(factoryAction, factoryAction2);
         }
     }
 }

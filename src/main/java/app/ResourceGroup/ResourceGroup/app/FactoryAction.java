@@ -10,7 +10,7 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.Unit;
 
 public final class FactoryAction extends Lambda implements Function0 {
 
@@ -38,10 +38,10 @@ public final class FactoryAction extends Lambda implements Function0 {
             }
             Factory factory = (Factory) this.target;
             NFilterTipDialog.refreshViews(factory.dialog, factory.secondaryView, factory.primaryView);
-            return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((Factory) this.target).dialog.getHostContext().startActivity(new Intent(((Factory) this.target).dialog.getHostContext(), PurchasingActivity.class));
-            return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -14,7 +14,7 @@ import common.common.LoadingPresenter;
 import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.Unit;
 
 public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -41,7 +41,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 public final Object invoke() {
                     if (isChecked) {
                         FilterCheckedListener.this.selectionRef.УАРегентсхеаз = StringDecoder.decode("XQ==");
-                        return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+                        return Unit.INSTANCE;
                     } else {
                         return StringDecoder.decode("Xg==");
                     }
@@ -59,7 +59,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         switchView.setChecked(false);
                     }
                     FilterCheckedListener.this.dialog.getHostContext().startActivity(new Intent(FilterCheckedListener.this.dialog.getHostContext(), PurchasingActivity.class));
-                    return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+                    return Unit.INSTANCE;
                 }
             }
             LoadingPresenter.invokeEither(new OnCheckedBlock(), new OnPurchaseBlock());

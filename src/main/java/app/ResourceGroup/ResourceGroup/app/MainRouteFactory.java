@@ -7,7 +7,7 @@ import com.obrolix.firelight.ui.activity.PurchasingActivity;
 import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import app.ui.ResourceGroup.view.ViewVisibility;
-import runtime.ErrorView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class MainRouteFactory extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 ((AccountFragment) this.owner).dialog.getContext().startActivity(new Intent(((AccountFragment) this.owner).dialog.getContext(), PurchasingActivity.class));
-                return ErrorView.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw null;
         }
@@ -42,6 +42,6 @@ public final class MainRouteFactory extends Lambda implements Function0 {
             ViewVisibility.hide(view2);
         }
         NFilterTipDialog.updateViews(((AccountFragment) this.owner).dialog, ((AccountFragment) this.owner).hiddenView, ((AccountFragment) this.owner).shownView);
-        return ErrorView.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrolix.firelight.R;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.Styleables;
@@ -23,7 +23,7 @@ public final class UserLabelLayout extends ConstraintLayout {
     }
 
     // Bit 2 of i2 drops attrs, bit 4 drops defStyleAttr
-    public UserLabelLayout(Context context, AttributeSet attrs, int i, int i2, ConstructorMarker marker) {
+    public UserLabelLayout(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attrs, (i2 & 4) != 0 ? 0 : i);
     }
 

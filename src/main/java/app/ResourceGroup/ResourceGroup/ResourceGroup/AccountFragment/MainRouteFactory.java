@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
 
 import app.util.ResourceGroup.collections.CollectionUtils;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
-import core.Sentinel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class MainRouteFactory extends Lambda implements Function0 {
                ArrayList images = (ArrayList)listener.UserSession.value;
                int position = this.index;
                AllPersonalDetailActivity.openEntity(activity, images, position);
-               invoke = Sentinel.INSTANCE;
+               invoke = Unit.INSTANCE;
                break;
             case 1:
                AccountFragment source = (AccountFragment)this.outer;
@@ -55,7 +55,7 @@ public final class MainRouteFactory extends Lambda implements Function0 {
                ArrayList previewImages = (ArrayList)CollectionUtils.toArrayList((Collection)preview);
                int previewPosition = this.index;
                AllPersonalDetailActivity.openEntity(target, previewImages, previewPosition);
-               invoke = Sentinel.INSTANCE;
+               invoke = Unit.INSTANCE;
                break;
             default:
                throw null;

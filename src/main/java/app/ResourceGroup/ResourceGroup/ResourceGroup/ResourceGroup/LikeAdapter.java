@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup;
 
-import ErrorLogger.ErrorView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class LikeAdapter extends Lambda implements Function0 {
    public Object invoke() {
       BannerClickListener.UserSession(this.bannerClickListener).delegate.UserSession();
       BannerClickListener.update(this.bannerClickListener);
-      return ErrorView.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

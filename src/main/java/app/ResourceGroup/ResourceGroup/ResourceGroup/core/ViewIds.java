@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.ResourceGroup.ResourceGroup.StringKeys;
 import app.ResourceGroup.ResourceGroup.common.ImageLoader;
 import base.common.ResourceGroup.AdapterHost;
-import support.MissingArgument;
+import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewIds
@@ -56,7 +56,7 @@ public final class ViewIds
         } else {
             Object object = convertView.getTag();
             if (object == null) {
-                throw new MissingArgument(StringKeys.getStrKey8(""));
+                throw new TypeCastException(StringKeys.getStrKey8(""));
             }
             basicIds = (Factory) object;
             view = convertView;

@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 
 import com.obrolix.firelight.ui.activity.SplashActivity;
 
-import ErrorLogger.ResultHolder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util.helper.Registrar;
@@ -18,6 +18,6 @@ public final class ListView extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Registrar.register(this.activity, ProviderLoader.INSTANCE);
-        return ResultHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import ErrorLogger.core.AccountApi.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -28,7 +28,7 @@ public final class Factory {
   public Factory(Context context, ViewIds marker) {
     Object systemService = context.getApplicationContext().getSystemService(StringResources.activity(""));
     if (systemService == null) {
-      throw new MessageSender(StringResources.activity(""));
+      throw new TypeCastException(StringResources.activity(""));
     } else {
       this.audioManager = (AudioManager) systemService;
       this.mediaPlayer = new MediaPlayer();
@@ -62,7 +62,7 @@ public final class Factory {
         this.mediaPlayer.setAudioStreamType(2);
         EMMessageBody messageBody = message.getBody();
         if (messageBody == null) {
-          throw new MessageSender(StringResources.activity(""));
+          throw new TypeCastException(StringResources.activity(""));
         }
 
         EMVoiceMessageBody body = (EMVoiceMessageBody) messageBody;

@@ -3,6 +3,7 @@ package app.ResourceGroup.ResourceGroup.callback.listener;
 import app.ResourceGroup.ResourceGroup.chat.ChatCallback;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import com.hyphenate.chat.EMClient;
+import kotlin.Unit;
 
 public final class ChatLoginCallback extends ChatCallback {
     public final UIAction presenter;
@@ -25,7 +26,7 @@ public final class ChatLoginCallback extends ChatCallback {
             public Object invoke() {
                 if (s != null)
                     ((TorRegisterStepActivity) presenter.view).checkAccount(s);
-                return ErrorLogger.Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }

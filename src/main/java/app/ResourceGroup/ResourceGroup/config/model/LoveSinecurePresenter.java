@@ -13,7 +13,7 @@ import com.obrolix.firelight.mvp.bean.LoveSinecure;
 import reactive.stream.Stream;
 import reactive.stream.StreamObserver;
 import reactive.stream.subscription.Subscription;
-import runtime.CastFailedException;
+import kotlin.TypeCastException;
 import runtime.LazyValue;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                     .fetchLoveRecords(type, groupId, useId, page);
             final BaseView baseView = view;
             if (baseView == null) {
-                throw new CastFailedException(StringDecoder.decode(""));
+                throw new TypeCastException(StringDecoder.decode(""));
             }
             Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new StreamObserver() {
                 @Override

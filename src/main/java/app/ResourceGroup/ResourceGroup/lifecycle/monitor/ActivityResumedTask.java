@@ -4,10 +4,14 @@ import app.ResourceGroup.ResourceGroup.host.HostContext;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.obrolix.firelight.ui.activity.TorLoginActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.UninitializedPropertyAccessException;
 
 public final class ActivityResumedTask
-        extends ErrorLogger.runtime.support.Lambda
-        implements ErrorLogger.runtime.functions.Invokable {
+        extends Lambda
+        implements Function0 {
 
     public final KgSinecure sinecure;
 
@@ -17,7 +21,7 @@ public final class ActivityResumedTask
     public Object invoke() {
         final HostContext activity = owner.this$0.hostContext;
         if (activity == null)
-            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+            throw new UninitializedPropertyAccessException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
 
         final TorLoginActivity loginActivity = (TorLoginActivity) activity;
 
@@ -30,13 +34,13 @@ public final class ActivityResumedTask
 
         final HostContext currentActivity = owner.this$0.hostContext;
         if (currentActivity == null)
-            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+            throw new UninitializedPropertyAccessException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
 
         final TorLoginActivity currentLoginActivity = (TorLoginActivity) currentActivity;
 
         currentLoginActivity.finishLogin();
 
-        return ErrorLogger.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivityResumedTask(KgSinecure sinecure, TorLoginController$1 o) {

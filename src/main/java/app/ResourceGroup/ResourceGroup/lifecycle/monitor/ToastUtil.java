@@ -4,10 +4,14 @@ import app.ResourceGroup.ResourceGroup.host.HostContext;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.obrolix.firelight.ui.activity.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.UninitializedPropertyAccessException;
 
 public final class ToastUtil
-        extends ErrorLogger.runtime.support.Lambda
-        implements ErrorLogger.runtime.functions.Invokable {
+        extends Lambda
+        implements Function0 {
 
     public final KgSinecure sinecure;
 
@@ -17,7 +21,7 @@ public final class ToastUtil
     public Object invoke() {
         final HostContext activity = owner.this$0.hostContext;
         if (activity == null)
-            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+            throw new UninitializedPropertyAccessException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
 
         final SplashActivity splashActivity = (SplashActivity) activity;
 
@@ -27,7 +31,7 @@ public final class ToastUtil
                         app.ResourceGroup.ResourceGroup.Strings.decode("")
                 ));
 
-        return ErrorLogger.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToastUtil(KgSinecure sinecure, SplashController$1 o) {

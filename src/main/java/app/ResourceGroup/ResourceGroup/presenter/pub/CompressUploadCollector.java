@@ -3,6 +3,7 @@ package app.ResourceGroup.ResourceGroup.presenter.pub;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class CompressUploadCollector
         implements streams.ResourceGroup.flow.ConfigOptionsCollector {
@@ -79,7 +80,7 @@ public final class CompressUploadCollector
                 Object restoredValue = frame.value;
                 CompressUploadCollector restoredOwner = (CompressUploadCollector) frame.owner;
                 app.runtime.ResourceGroup.ConfigOptions.ResultUtils.checkResult(result);
-                return ErrorLogger.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             downstream = (streams.ResourceGroup.flow.ConfigOptionsCollector) frame.target;
             File file = (File) frame.file;
@@ -135,7 +136,7 @@ public final class CompressUploadCollector
                 frame) == suspended) {
             return suspended;
         }
-        return ErrorLogger.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CompressUploadCollector(streams.ResourceGroup.flow.ConfigOptionsCollector collector,

@@ -1,7 +1,7 @@
 package app.core.data.files.mapping;
 
 import java.io.File;
-import runtime.VoidResult;
+import kotlin.Unit;
 import runtime.coroutines.ContinuationHandle;
 import runtime.coroutines.intrinsics.CoroutineState;
 import streams.base.flow.Callback;
@@ -25,6 +25,6 @@ public final class FileLoader implements Callback<File> {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import runtime.MessageSender;
+import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.view.loop.ActivityCallable;
@@ -41,19 +41,19 @@ public final class AgePopup extends BasePopupWindow{
         ArrayList ages = new ArrayList<>();
         View rawLoopView = this.findViewById(R.id.loopView);
         if(rawLoopView == null){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         final   LoopView loopView = (LoopView) rawLoopView;
 
         View rawCancel = this.findViewById(R.id.cancel);
         if(rawCancel == null){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
 
         final TextView tvCancel = (TextView) rawCancel;
         View rawConfirm = this.findViewById(R.id.comfire);
         if(rawConfirm == null ){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         final TextView tvConfirm = (TextView) rawConfirm;
         for (int age = 18; age <= 100; age++) {

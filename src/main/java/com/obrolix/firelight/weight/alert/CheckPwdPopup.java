@@ -12,7 +12,7 @@ import com.obrolix.firelight.ui.activity.DelOverActivity$3;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import runtime.MessageSender;
+import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.text.GalleryImageAdapter;
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -55,7 +55,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
 
                         String input = text.getText().toString();
                         if (input == null) {
-                            throw new MessageSender(StringResources.activity(""));
+                            throw new TypeCastException(StringResources.activity(""));
                         }
                         String editPwd = GalleryImageAdapter.encode(input).toString();
 

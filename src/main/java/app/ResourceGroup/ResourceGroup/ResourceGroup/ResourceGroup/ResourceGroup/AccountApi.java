@@ -13,7 +13,7 @@ import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 
@@ -114,11 +114,11 @@ public final class AccountApi extends BaseFragment {
                         ((TorRegisterStepActivity) phone3).onStepChanged(this.partnerGender);
                         return;
                     }
-                    throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                    throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
                 }
-                throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
             }
-            throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+            throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
         });
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import host.screen.ResourceGroup.BaseActivity;
@@ -113,14 +113,14 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.Precondi
                 }
                 BaseActivity hostActivity = ClientModule.this.getHostActivity();
                 if (hostActivity == null) {
-                    throw new MessageSender(StringDecoder.decode(""));
+                    throw new TypeCastException(StringDecoder.decode(""));
                 }
                 ViewPager viewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedViewById(ViewIds.viewpager);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, StringDecoder.decode(""));
                 viewPager.setCurrentItem(4);
                 BaseActivity hostActivity2 = ClientModule.this.getHostActivity();
                 if (hostActivity2 == null) {
-                    throw new MessageSender(StringDecoder.decode(""));
+                    throw new TypeCastException(StringDecoder.decode(""));
                 }
                 TorRegisterStepActivity activity = (TorRegisterStepActivity) hostActivity2;
                 activity.setPassword(inputPasswordStr);

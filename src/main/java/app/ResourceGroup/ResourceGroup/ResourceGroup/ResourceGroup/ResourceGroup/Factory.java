@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class Factory extends app.ResourceGroup.ResourceGroup.base.BaseFrag
                         Intrinsics.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                         pager.setCurrentItem(6);
                     } else {
-                        throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                        throw new TypeCastException(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                     }
                 }
             }));
@@ -76,18 +76,18 @@ public final class Factory extends app.ResourceGroup.ResourceGroup.base.BaseFrag
                                 Intrinsics.checkNotNull(pager, app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                                 pager.setCurrentItem(6);
                             } else {
-                                throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                                throw new TypeCastException(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                             }
                         } else {
-                            throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                            throw new TypeCastException(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                         }
                     } else {
-                        throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+                        throw new TypeCastException(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
                     }
                 }
             }));
         } else {
-            throw new MessageSender(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
+            throw new TypeCastException(app.ResourceGroup.ResourceGroup.StringResolver.resolve(""));
         }
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 import app.EffectPresenter.ResourceGroup.app.app.InputHelper;
 import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.Strings;
@@ -100,14 +100,14 @@ public final class ViewIds extends BaseFragment {
                 String valueOf = String.valueOf(appCompatEditText.getText());
                 HostActivity hostActivity = ViewIds.this.phone();
                 if (hostActivity == null) {
-                    throw new MessageSender(Strings.get(""));
+                    throw new TypeCastException(Strings.get(""));
                 }
                 ViewPager customViewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedView(R.id.viewpager);
                 Intrinsics.checkNotNullExpressionValue(customViewPager, Strings.get(""));
                 customViewPager.setCurrentItem(2);
                 HostActivity hostActivity2 = ViewIds.this.phone();
                 if (hostActivity2 == null) {
-                    throw new MessageSender(Strings.get(""));
+                    throw new TypeCastException(Strings.get(""));
                 }
                 TorRegisterStepActivity focusViewActivity = (TorRegisterStepActivity) hostActivity2;
                 String nullMessage = Strings.get("");

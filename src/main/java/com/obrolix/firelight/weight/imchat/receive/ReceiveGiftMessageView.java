@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMMessage;
 
 import org.json.JSONObject;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -37,7 +37,7 @@ public final class ReceiveGiftMessageView extends RelativeLayout {
 }
 
 public ReceiveGiftMessageView(Context context, AttributeSet attrs,
-                                int i, ConstructorMarker marker) {
+                                int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 

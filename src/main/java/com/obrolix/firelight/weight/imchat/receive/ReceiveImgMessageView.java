@@ -14,8 +14,8 @@ import com.hyphenate.chat.EMMessageBody;
 
 import java.util.ArrayList;
 
-import runtime.CastException;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -58,7 +58,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
     }
 
     public ReceiveImgMessageView(Context context, AttributeSet attrs,
-                                 int i, ConstructorMarker marker) {
+                                 int i, DefaultConstructorMarker marker) {
     this(context, (i & 2) != 0 ? null : attrs);
 }
 
@@ -85,7 +85,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
                     ArrayList<String> previewList = getAllPreviewImageList();
                     EMMessageBody body = message.getBody();
                     if (body == null) {
-                        throw new CastException(StringResources.get(""));
+                        throw new TypeCastException(StringResources.get(""));
                     }
                     previewList.add(((EMImageMessageBody)
                             body).
@@ -108,7 +108,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
             PictureLoader imageLoader = PictureLoader.Companion.get();
             EMMessageBody body = message.getBody();
             if (body == null) {
-                throw new CastException(StringResources.get(""));
+                throw new TypeCastException(StringResources.get(""));
             }
             String
                     str = ((EMImageMessageBody) body).getThumbnailUrl();
@@ -122,7 +122,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
         PictureLoader imageLoader = PictureLoader.Companion.get();
         EMMessageBody body = message.getBody();
         if (body == null) {
-            throw new CastException(StringResources.get(""));
+            throw new TypeCastException(StringResources.get(""));
         }
         String thumbnailUrl = ((EMImageMessageBody)
                 body).getThumbnailUrl();

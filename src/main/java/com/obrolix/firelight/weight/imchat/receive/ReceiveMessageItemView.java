@@ -15,9 +15,9 @@ import com.hyphenate.util.DateUtils;
 
 import java.util.Date;
 
-import ErrorLogger.internal.AccountApi.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ErrorLogger.MessageSender;
+import kotlin.TypeCastException;
 
 import common.media.image.loader.AvatarLoader;
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -67,7 +67,7 @@ public final class ReceiveMessageItemView extends RelativeLayout {
 
                 EMMessageBody body = message.getBody();
                 if (body == null) {
-                    throw new MessageSender(StringResources.get(""));
+                    throw new TypeCastException(StringResources.get(""));
                 }
                 String message1 = ((EMTextMessageBody) body).getMessage();
                 Intrinsics.checkNotNull(message1, StringResources.get(""));
@@ -119,7 +119,7 @@ public final class ReceiveMessageItemView extends RelativeLayout {
         View.inflate(context, R.layout.view_receive_message_item, this);
     }
 
-    public ReceiveMessageItemView(Context context, AttributeSet attributeSet, int i, ConstructorMarker marker) {
+    public ReceiveMessageItemView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 
-import ErrorLogger.internal.AccountApi.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -31,7 +31,7 @@ public final class ReceiveNoMessageView extends RelativeLayout {
         View.inflate(context, R.layout.receive_chat_no_layout, this);
     }
 
-    public ReceiveNoMessageView(Context context, AttributeSet attributeSet, int i, ConstructorMarker marker) {
+    public ReceiveNoMessageView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMMessage;
 
 import org.json.JSONObject;
 
-import ErrorLogger.utils.AccountApi.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -58,7 +58,7 @@ public final class SendGiftMessageView extends RelativeLayout {
     }
 
     // Drops the attribute set when bit 2 of the mask is set.
-    public SendGiftMessageView(Context context, AttributeSet attrs, int i, ConstructorMarker marker) {
+    public SendGiftMessageView(Context context, AttributeSet attrs, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 

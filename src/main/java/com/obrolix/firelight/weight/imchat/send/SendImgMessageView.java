@@ -16,8 +16,8 @@ import com.hyphenate.chat.EMMessageBody;
 
 import java.util.ArrayList;
 
-import ErrorLogger.MessageSender;
-import ErrorLogger.utils.AccountApi.ConstructorMarker;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import implementations.AccountApi.AccountApi.factory.ViewHelper;
@@ -67,7 +67,7 @@ public final class SendImgMessageView extends RelativeLayout {
                 ArrayList<String> previewList = SendImgMessageView.this.getAllPreviewImageList();
                 EMMessageBody body = bigNum.getBody();
                 if (body == null) {
-                    throw new MessageSender(StringResources.activity(""));
+                    throw new TypeCastException(StringResources.activity(""));
                 }
                 previewList.add(((EMImageMessageBody) body).getRemoteUrl());
                 SendImgMessageView.this.checkIMg();
@@ -97,7 +97,7 @@ public final class SendImgMessageView extends RelativeLayout {
                     Intrinsics.checkNotNullExpressionValue(getSetCancel2, StringResources.activity(""));
                     Drawable imageDrawable = getSetCancel2.getDrawable();
                     if (imageDrawable == null) {
-                        throw new MessageSender(StringResources.activity(""));
+                        throw new TypeCastException(StringResources.activity(""));
                     }
                     AnimationDrawable animationDrawable = (AnimationDrawable) imageDrawable;
                     animationDrawable.start();
@@ -112,7 +112,7 @@ public final class SendImgMessageView extends RelativeLayout {
         AccountApi getInstance2 = AccountApi.instance2.get();
         EMMessageBody body = eMMessage.getBody();
         if (body == null) {
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         String url = ((EMImageMessageBody) body).getLocalUrl();
         Intrinsics.checkNotNullExpressionValue(url, StringResources.activity(""));
@@ -122,7 +122,7 @@ public final class SendImgMessageView extends RelativeLayout {
     }
 
     // Drops the attribute set when bit 2 of the mask is set.
-    public SendImgMessageView(Context context, AttributeSet attrs, int i, ConstructorMarker marker) {
+    public SendImgMessageView(Context context, AttributeSet attrs, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 }

@@ -13,7 +13,7 @@ import com.hyphenate.util.DateUtils;
 
 import java.util.Date;
 
-import runtime.support.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -101,7 +101,7 @@ public final class SendMessageItemView extends RelativeLayout {
     }
 
     // bit 2 of the mask drops the attribute set
-    public SendMessageItemView(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+    public SendMessageItemView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 
-import runtime.support.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
 
@@ -29,7 +29,7 @@ public final class SendNoMessageView extends RelativeLayout {
     }
 
     // bit 2 of the mask drops the attribute set
-    public SendNoMessageView(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+    public SendNoMessageView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 }

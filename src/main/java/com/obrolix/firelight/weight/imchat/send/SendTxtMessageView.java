@@ -15,8 +15,8 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 
-import runtime.CastException;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Strings;
 
@@ -38,7 +38,7 @@ public final class SendTxtMessageView extends RelativeLayout {
                 ((ImageView) findViewById(ViewIds.sendMessageProgress)).setImageResource(R.drawable.send_message_progress);
                 Drawable drawable = ((ImageView) findViewById(ViewIds.sendMessageProgress)).getDrawable();
                 if (drawable == null) {
-                    throw new CastException(StringResources.get(""));
+                    throw new TypeCastException(StringResources.get(""));
                 }
                 ((AnimationDrawable) drawable).start();
                 break;
@@ -57,7 +57,7 @@ public final class SendTxtMessageView extends RelativeLayout {
         if (emMessage != null) {
             EMMessageBody asyncIfRunning = emMessage.getBody();
             if (asyncIfRunning == null) {
-                throw new CastException(StringResources.get(""));
+                throw new TypeCastException(StringResources.get(""));
             }
             String message = ((EMTextMessageBody) asyncIfRunning).getMessage();
             Intrinsics.checkNotNull(message, StringResources.get(""));
@@ -77,7 +77,7 @@ public final class SendTxtMessageView extends RelativeLayout {
                 Intrinsics.checkNotNull(textView, StringResources.get(""));
                 String obj = textView.getText().toString();
                 if (obj == null) {
-                    throw new CastException(StringResources.get(""));
+                    throw new TypeCastException(StringResources.get(""));
                 }
                 // Hand the trimmed message text on and show a notice
                 ClipboardText.copy(Strings.trim(obj).toString(), null, 2);
@@ -98,7 +98,7 @@ public final class SendTxtMessageView extends RelativeLayout {
         View.inflate(context, R.layout.send_chat_txt_layout, this);
     }
 
-    public SendTxtMessageView(Context context, AttributeSet attributeSet, int mask, ConstructorMarker marker) {
+    public SendTxtMessageView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 }
