@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.core.ui.presenter.ChatPresenter;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
-import util.text.Strings;
+import kotlin.text.StringsKt;
 
 public final class ChatActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +29,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 chatId = ((PeaChatActivity)this.activity).getChatId();
                 TextView tipView = (TextView)((PeaChatActivity)this.activity).findCachedView(ViewIds.message_tip1);
                 String content = tipView.getText().toString();
-                presenter.sendMessage(chatId, Strings.trim(content).toString());
+                presenter.sendMessage(chatId, StringsKt.trim(content).toString());
                 EditText editText = (EditText)((PeaChatActivity)this.activity).findCachedView(ViewIds.edit);
                 editText.getText().clear();
                 return;
@@ -39,7 +39,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 chatId = ((PeaChatActivity)this.activity).getChatId();
                 TextView tipView = (TextView)((PeaChatActivity)this.activity).findCachedView(ViewIds.message_tip2);
                 String content = tipView.getText().toString();
-                presenter.sendMessage(chatId, Strings.trim(content).toString());
+                presenter.sendMessage(chatId, StringsKt.trim(content).toString());
                 EditText editText1 = (EditText)((PeaChatActivity)this.activity).findCachedView(ViewIds.edit);
                 editText1.getText().clear();
                 return;
@@ -53,7 +53,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
         chatId = ((PeaChatActivity)this.activity).getChatId();
         TextView textView = (TextView)((PeaChatActivity)this.activity).findCachedView(ViewIds.message_tip3);
         String content = textView.getText().toString();
-        presenter.sendMessage(chatId, Strings.trim(content).toString());
+        presenter.sendMessage(chatId, StringsKt.trim(content).toString());
         EditText edit = (EditText)((PeaChatActivity)this.activity).findCachedView(ViewIds.edit);
         edit.getText().clear();
     }

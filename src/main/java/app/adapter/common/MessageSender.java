@@ -1,9 +1,9 @@
 package app.adapter.common;
 
-import app.mapping.common.types.TypeMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.reflect.TypeReference;
+import kotlin.reflect.KClass;
 
 public final class MessageSender extends Lambda implements Function2 {
     public final Function2 linker;
@@ -16,7 +16,7 @@ public final class MessageSender extends Lambda implements Function2 {
     @Override
     public Object invoke(Object position, Object payload) {
         int position2 = ((Number) position).intValue();
-        // The linker must return a TypeReference, which is mapped to its class.
-        return TypeMapping.toClass((TypeReference) this.linker.invoke(Integer.valueOf(position2), payload));
+        // The linker must return a KClass, which is mapped to its class.
+        return JvmClassMappingKt.getJavaClass((KClass) this.linker.invoke(Integer.valueOf(position2), payload));
     }
 }

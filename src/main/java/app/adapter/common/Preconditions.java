@@ -1,7 +1,7 @@
 package app.adapter.common;
 
 import kotlin.jvm.functions.Function1;
-import runtime.core.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class Preconditions extends Lambda implements Function1 {
         ErrorView errorView = (ErrorView) o;
         if (errorView == null) {
             // reports the null parameter by name
-            Intrinsics.throwParameterNull("it");
+            Intrinsics.checkNotNullParameter(errorView, "it");
             // Even if the call above returns, throw null still ends the method with a
             // NullPointerException.
             throw null;

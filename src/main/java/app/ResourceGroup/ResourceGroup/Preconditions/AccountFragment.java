@@ -13,7 +13,7 @@ import presenter.model.ResourceGroup.ImageLoader;
 import presenter.model.ResourceGroup.LocationProvider;
 
 import kotlin.Unit;
-import ErrorLogger.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.app.ConnectionInfo;
 public abstract class AccountFragment extends Fragment implements ActivityCallable {
 
     // Holds the task object, created on first access through getActivityTask().
-    public final LazyValue lazyActivityTask = app.Dispatcher.ResourceGroup.AccountFragment.LazyFactory.setTask(new ResolveTask());
+    public final Lazy lazyActivityTask = app.Dispatcher.ResourceGroup.AccountFragment.LazyFactory.setTask(new ResolveTask());
 
     public boolean loaded;
 

@@ -12,27 +12,27 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment$
 import app.ResourceGroup.ResourceGroup.location.LocationHelper;
 import base.fragment.ResourceGroup.HostActivity;
 import kotlin.TypeCastException;
-import runtime.base.support.EmailHolder;
-import runtime.base.support.LoveSinecurePresenter;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatProvider implements View.OnClickListener {
 
     public final NFilterTipDialog dialog;
 
-    public final EmailHolder textRef;
+    public final Ref.ObjectRef textRef;
 
-    public final LoveSinecurePresenter firstNumberRef;
+    public final Ref.IntRef firstNumberRef;
 
-    public final LoveSinecurePresenter secondNumberRef;
+    public final Ref.IntRef secondNumberRef;
 
-    public final LoveSinecurePresenter thirdNumberRef;
+    public final Ref.IntRef thirdNumberRef;
 
-    public final EmailHolder otherTextRef;
+    public final Ref.ObjectRef otherTextRef;
 
-    public ChatProvider(NFilterTipDialog dialog, EmailHolder taleSubmitter,
-            LoveSinecurePresenter presenter, LoveSinecurePresenter presenter2,
-            LoveSinecurePresenter presenter3, EmailHolder emailHolder) {
+    public ChatProvider(NFilterTipDialog dialog, Ref.ObjectRef taleSubmitter,
+            Ref.IntRef presenter, Ref.IntRef presenter2,
+            Ref.IntRef presenter3, Ref.ObjectRef emailHolder) {
         this.dialog = dialog;
         this.textRef = taleSubmitter;
         this.firstNumberRef = presenter;
@@ -46,13 +46,13 @@ public final class ChatProvider implements View.OnClickListener {
         if (dialog.getListener() != null) {
             NFilterTipDialog.FlowItemListener listener = dialog.getListener();
             if (listener != null) {
-                String text = (String) textRef.value;
-                int firstNumber = firstNumberRef.value;
-                int secondNumber = secondNumberRef.value;
-                int thirdNumber = thirdNumberRef.value;
+                String text = (String) textRef.element;
+                int firstNumber = firstNumberRef.element;
+                int secondNumber = secondNumberRef.element;
+                int thirdNumber = thirdNumberRef.element;
                 String selectedType = dialog.getSelectedType();
                 String selectedCategory = dialog.getSelectedCategory();
-                String otherText = (String) otherTextRef.value;
+                String otherText = (String) otherTextRef.element;
                 HomeFragment$7 callback = (HomeFragment$7) listener;
                 String nullMessage = StringTable.get("");
                 if (text == null) {

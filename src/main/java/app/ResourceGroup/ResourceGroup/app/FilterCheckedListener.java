@@ -11,7 +11,7 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import common.common.LoadingPresenter;
 
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
 
     public final NFilterTipDialog dialog;
     public final Switch UserSession;
-    public final u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442 selectionRef;
+    public final Ref.ObjectRef selectionRef;
 
-    public FilterCheckedListener(NFilterTipDialog nFilterTipDialog, Switch checkSwitch, u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442 ref) {
+    public FilterCheckedListener(NFilterTipDialog nFilterTipDialog, Switch checkSwitch, Ref.ObjectRef ref) {
         this.dialog = nFilterTipDialog;
         this.UserSession = checkSwitch;
         this.selectionRef = ref;
@@ -40,7 +40,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 @Override
                 public final Object invoke() {
                     if (isChecked) {
-                        FilterCheckedListener.this.selectionRef.УАРегентсхеаз = StringDecoder.decode("XQ==");
+                        FilterCheckedListener.this.selectionRef.element = StringDecoder.decode("XQ==");
                         return Unit.INSTANCE;
                     } else {
                         return StringDecoder.decode("Xg==");

@@ -4,20 +4,20 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.weight.SeekBarWithNumber;
 
-import shared.util.ref.LoveSinecurePresenter;
+import kotlin.jvm.internal.Ref;
 
 public final class Preconditions implements SeekBarWithNumber.OnValueChangeListener {
     public final TextView UserSession;
-    public final LoveSinecurePresenter progressValue;
+    public final Ref.IntRef progressValue;
 
-    public Preconditions(LoveSinecurePresenter sinecureLoveSinecurePresenter, TextView textView) {
+    public Preconditions(Ref.IntRef sinecureLoveSinecurePresenter, TextView textView) {
         this.progressValue = sinecureLoveSinecurePresenter;
         this.UserSession = textView;
     }
 
     public final void onValueChanged(int i) {
         // Kept even when there is no text view to update.
-        this.progressValue.value = i;
+        this.progressValue.element = i;
         TextView textView = this.UserSession;
         if (textView != null) {
             // Exactly 200 gets a different suffix from every other value.

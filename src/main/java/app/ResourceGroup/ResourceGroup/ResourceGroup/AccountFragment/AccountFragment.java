@@ -9,13 +9,13 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.stx.xhb.androidx.XBanner;
 import kotlin.jvm.functions.Function0;
-import core.internal.functions.Tracker;
+import kotlin.jvm.internal.Ref;
 
 public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445 {
    public final AllPersonalDetailActivity activity;
-   public final Tracker UserSession;
+   public final Ref.ObjectRef UserSession;
 
-   public AccountFragment(AllPersonalDetailActivity activity, Tracker images) {
+   public AccountFragment(AllPersonalDetailActivity activity, Ref.ObjectRef images) {
       this.activity = activity;
       this.UserSession = images;
    }

@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.core.ItemListAdapter;
 import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
-import runtime.support.core.TaleSubmitter;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class TaleItemSelectListener implements ItemListAdapter.ItemSelectListener {
     public final TaleDetailedActivity activity;
-    public final TaleSubmitter UserSession;
+    public final Ref.ObjectRef UserSession;
 
-    public TaleItemSelectListener(TaleDetailedActivity taleDetailedActivity, TaleSubmitter taleSubmitter) {
+    public TaleItemSelectListener(TaleDetailedActivity taleDetailedActivity, Ref.ObjectRef taleSubmitter) {
         this.activity = taleDetailedActivity;
         this.UserSession = taleSubmitter;
     }
@@ -21,7 +21,7 @@ public final class TaleItemSelectListener implements ItemListAdapter.ItemSelectL
     @Override
     public void onItemSelected(Object result, int position) {
         TaleDetailedActivity taleDetailedActivity = this.activity;
-        ArrayList arrayList = (ArrayList) this.UserSession.value;
+        ArrayList arrayList = (ArrayList) this.UserSession.element;
         TaleDetailedActivity.openItemAt(taleDetailedActivity, position, arrayList);
     }
 

@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.configuration;
 
-public abstract class MaxUserPropertiesTask extends app.ResourceGroup.ResourceGroup.activity.BaseActivity implements app.ResourceGroup.ResourceGroup.holder.ResourceGroup.Listener {
+public abstract class MaxUserPropertiesTask extends app.core.common.base.BaseActivity implements app.ResourceGroup.ResourceGroup.holder.ResourceGroup.Listener {
     public final kotlin.Lazy holder = app.util.ResourceGroup.configuration.Helpers.lazy(MaxUserPropertiesTask$1.INSTANCE);
 
     @Override

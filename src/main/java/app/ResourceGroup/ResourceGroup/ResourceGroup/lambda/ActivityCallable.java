@@ -8,14 +8,14 @@ import com.obrolix.firelight.ui.activity.TPersonZPActivity;
 
 import java.util.ArrayList;
 
-import ErrorLogger.runtime.internal.TaleSubmitter;
+import kotlin.jvm.internal.Ref;
 import app.ResourceGroup.ResourceGroup.common.ExtraKeys;
 
 public final class ActivityCallable implements View.OnClickListener {
     public final AllPersonalDetailActivity activity;
-    public final TaleSubmitter submitter;
+    public final Ref.ObjectRef submitter;
 
-    public ActivityCallable(AllPersonalDetailActivity allPersonalDetailActivity, TaleSubmitter submitter) {
+    public ActivityCallable(AllPersonalDetailActivity allPersonalDetailActivity, Ref.ObjectRef submitter) {
         this.activity = allPersonalDetailActivity;
         this.submitter = submitter;
     }
@@ -23,7 +23,7 @@ public final class ActivityCallable implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.activity, TPersonZPActivity.class);
-        intent.putExtra(ExtraKeys.Keys.value(), (ArrayList) this.submitter.value);
+        intent.putExtra(ExtraKeys.Keys.value(), (ArrayList) this.submitter.element);
         this.activity.startActivity(intent);
     }
 }

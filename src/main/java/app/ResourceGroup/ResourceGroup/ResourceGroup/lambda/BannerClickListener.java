@@ -3,13 +3,13 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.stx.xhb.androidx.XBanner;
 
-import ErrorLogger.runtime.internal.TaleSubmitter;
+import kotlin.jvm.internal.Ref;
 
 public final class BannerClickListener implements XBanner.OnItemClickListener {
     public final AllPersonalDetailActivity activity;
-    public final TaleSubmitter submitter;
+    public final Ref.ObjectRef submitter;
 
-    public BannerClickListener(AllPersonalDetailActivity allPersonalDetailActivity, TaleSubmitter submitter) {
+    public BannerClickListener(AllPersonalDetailActivity allPersonalDetailActivity, Ref.ObjectRef submitter) {
         this.activity = allPersonalDetailActivity;
         this.submitter = submitter;
     }

@@ -10,7 +10,7 @@ public final class ContinueRegisterTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        app.ResourceGroup.ResourceGroup.base.IBaseView _activity = this.callback.this$0.activity;
+        app.ResourceGroup.ResourceGroup.base.BaseView _activity = this.callback.this$0.activity;
         ((TorRegisterFbActivity) _activity).continueRegister(true);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class RegisterFbLoader extends app.ResourceGroup.ResourceGroup.base
         u418u412u419u443u433u43eu440u430u442u43eu440u438u43eu443u44f.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u417u424u423u43fu433u440u430u434u435u430u43fu43fu43bu430u443u441u435u44fu432 observable = app.listener.listener.ResourceGroup.SchedulerHelper.applySchedulers(app.ResourceGroup.ResourceGroup.api.ApiClient.Companion.getService()
                 .getTaleMsg(request.request.RequestBodies.create(new TaleMsgData(app.ResourceGroup.ResourceGroup.config.AppConfig.INSTANCE.getUserId(),
                         String.valueOf(n), String.valueOf(n2)))));
-        app.ResourceGroup.ResourceGroup.base.IBaseView baseView = activity;
+        app.ResourceGroup.ResourceGroup.base.BaseView baseView = activity;
         app.lifecycle.ResourceGroup.common.LifecycleHelper.bind(observable, (TaleMsgActivity) baseView)
                 .РБгетТхеБиХуодц(new u418u412u419u443u433u43eu440u430u442u43eu440u438u43eu443u44f.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u41eu413u41fu43bu443u43cu431u438u43du433u433u435u441u442u438u446u443u43bu430u442u435u432u437() {
                     @Override

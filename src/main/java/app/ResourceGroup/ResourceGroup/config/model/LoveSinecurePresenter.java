@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.config.model;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.config.contract.Observer;
 import app.ResourceGroup.ResourceGroup.config.contract.SinecureView;
@@ -14,13 +14,13 @@ import reactive.stream.Stream;
 import reactive.stream.StreamObserver;
 import reactive.stream.subscription.Subscription;
 import kotlin.TypeCastException;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class LoveSinecurePresenter extends BasePresenter<SinecureView> implements Observer {
-    public final LazyValue apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
+    public final Lazy apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
 
     @Override
     public void loadRecords(int type, int groupId, int useId, int page) {

@@ -3,7 +3,7 @@ package app.ResourceGroup.ResourceGroup.effect.utils;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.EffectActivity;
 import app.ResourceGroup.ResourceGroup.Strings;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.effect.ResourceGroup.Callback;
 import app.ResourceGroup.ResourceGroup.effect.ResourceGroup.EffectView;

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 import app.ResourceGroup.ResourceGroup.ReflexPackageNameHelper;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
-import app.ResourceGroup.ResourceGroup.base.PresenterBase;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.config.ConfigOptions;
 import app.ResourceGroup.ResourceGroup.feature.ResourceGroup.BaseView;
 import app.ResourceGroup.ResourceGroup.feature.ResourceGroup.ResultConsumer;
@@ -32,7 +32,7 @@ import reactive.ResourceGroup.ConsumerCallback;
 import reactive.ResourceGroup.Disposable;
 import reactive.ResourceGroup.subscription.Settings;
 
-public final class ActivityInterface extends PresenterBase<BaseView> implements ResultConsumer {
+public final class ActivityInterface extends BasePresenter<BaseView> implements ResultConsumer {
 
     public void signIn() {
         Sinecure sinecure;

@@ -4,7 +4,7 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.GalleryScreen;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.gallery.ResourceGroup.GalleryView;
-import app.runtime.ResourceGroup.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class GalleryUpVdoCoroutine$3$3 extends SuspendLambda implements Fu
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryUpVdoCoroutine$3 parent = this.outer;
         // On completion, the gallery screen is notified unless the captured flag is set
         if (!parent.val$completed.value) {

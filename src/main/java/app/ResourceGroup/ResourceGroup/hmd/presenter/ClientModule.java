@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.hmd.presenter;
 
 import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.ResourceGroup.ResourceGroup.api.ApiService;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.hmd.contract.HmdView;
 import app.ResourceGroup.ResourceGroup.hmd.contract.IHmdPresenter;
 import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;

@@ -1,46 +1,58 @@
 package app.ResourceGroup.ResourceGroup.mvp.AccountApi;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
-@runtime.coroutines.support.ResourceGroup.DebugInfo(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$UpVdo$1", f = "GalleryPresenter.kt", l = 329, m = "invokeSuspend")
-public final class GalleryUpVdoCoroutine extends runtime.coroutines.support.ResourceGroup.SuspendTask implements runtime.lang.functions.TwoArgFunction {
+@DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$UpVdo$1", f = "GalleryPresenter.kt", l = 329, m = "invokeSuspend")
+public final class GalleryUpVdoCoroutine extends SuspendLambda implements Function2 {
     public Object savedScope;
     public Object savedStream;
     public int label;
-    public concurrent.ResourceGroup.TaskScope scope;
+    public CoroutineScope scope;
     public final AccountApi api;
     public final List videos;
     public final int index;
-    public final runtime.lang.refs.Holder resultRef;
+    public final Ref.ObjectRef resultRef;
 
     @Override
-    public final runtime.coroutines.ContinuationHandle<runtime.VoidResult> create(Object o,
-            runtime.coroutines.ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object o,
+            Continuation<?> completion) {
         GalleryUpVdoCoroutine copy = new GalleryUpVdoCoroutine(api, videos, index, resultRef, completion);
-        copy.scope = (concurrent.ResourceGroup.TaskScope) o;
-        return (runtime.coroutines.ContinuationHandle<runtime.VoidResult>) (runtime.coroutines.ContinuationHandle) copy;
+        copy.scope = (CoroutineScope) o;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     // State machine: label 0 builds and collects the stream, label 1 resumes after the collection suspended.
     @Override
     public final Object invokeSuspend(Object o) {
-        Object suspended = runtime.coroutines.state.SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
             }
-            concurrent.ResourceGroup.flow.Stream stream = (concurrent.ResourceGroup.flow.Stream) savedStream;
-            concurrent.ResourceGroup.TaskScope restoredScope = (concurrent.ResourceGroup.TaskScope) savedScope;
-            app.util.ResourceGroup.streams.ops.StreamOps.throwIfFailure(o);
+            Flow stream = (Flow) savedStream;
+            CoroutineScope restoredScope = (CoroutineScope) savedScope;
+            ResultKt.throwOnFailure(o);
         } else {
-            app.util.ResourceGroup.streams.ops.StreamOps.throwIfFailure(o);
-            concurrent.ResourceGroup.TaskScope currentScope = scope;
-            concurrent.ResourceGroup.flow.Stream source = app.util.ResourceGroup.streams.ops.StreamOps.flowOn(
-                    app.util.ResourceGroup.streams.ops.StreamOps.asStream((Iterable) videos),
-                    concurrent.ResourceGroup.TaskDispatchers.background);
-            concurrent.ResourceGroup.flow.Stream stream = app.util.ResourceGroup.streams.ops.StreamOps.withCompletion(
-                    app.util.ResourceGroup.streams.ops.StreamOps.withStart(new UpVdoTransform(source, this),
+            ResultKt.throwOnFailure(o);
+            CoroutineScope currentScope = scope;
+            Flow source = FlowKt.flowOn(
+                    FlowKt.asFlow((Iterable) videos),
+                    Dispatchers.getIO());
+            Flow stream = FlowKt.onCompletion(
+                    FlowKt.onStart(new UpVdoTransform(source, this),
                             new UpVdoStartBlock(this, null)),
                     new UpVdoEndBlock(this, null));
             UpVdoCollector collector = new UpVdoCollector();
@@ -51,11 +63,11 @@ public final class GalleryUpVdoCoroutine extends runtime.coroutines.support.Reso
                 return suspended;
             }
         }
-        return runtime.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public GalleryUpVdoCoroutine(AccountApi api, List list, int i, runtime.lang.refs.Holder holder,
-            runtime.coroutines.ContinuationHandle completion) {
+    public GalleryUpVdoCoroutine(AccountApi api, List list, int i, Ref.ObjectRef holder,
+            Continuation completion) {
         super(2, completion);
         this.api = api;
         videos = list;
@@ -65,7 +77,7 @@ public final class GalleryUpVdoCoroutine extends runtime.coroutines.support.Reso
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((GalleryUpVdoCoroutine) create(o, (runtime.coroutines.ContinuationHandle) o1))
-                .invokeSuspend(runtime.VoidResult.INSTANCE);
+        return ((GalleryUpVdoCoroutine) create(o, (Continuation) o1))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import app.ResourceGroup.ResourceGroup.Strings;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.mvp.view.GalleryView;
 import app.ResourceGroup.ResourceGroup.ui.activity.GalleryActivity;
-import app.common.core.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class CompressUploadContinuation2 extends SuspendLambda implements 
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                ResultChecks.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Marks the upload as finished and stops the loading animation on the view.
                 CompressAndUpPicContinuation outer = this$1;
                 outer.val$uploadDone.value = true;

@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMClient;
 import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.data.EventKeys;
 import app.ResourceGroup.ResourceGroup.data.UserCache;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.ActivityInitializer;

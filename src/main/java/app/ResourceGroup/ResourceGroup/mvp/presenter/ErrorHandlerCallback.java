@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.mvp.presenter;
 
-import app.ResourceGroup.ResourceGroup.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 

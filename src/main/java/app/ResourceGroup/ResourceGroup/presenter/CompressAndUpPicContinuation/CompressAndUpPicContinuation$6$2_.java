@@ -1,8 +1,8 @@
 package app.ResourceGroup.ResourceGroup.presenter.CompressAndUpPicContinuation;
 
 import app.ResourceGroup.ResourceGroup.Context;
-import app.common.core.result.ResultChecks;
-import async.flow.builder.BlockFlow;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,10 +46,10 @@ public final class CompressAndUpPicContinuation$6$2_ extends SuspendLambda imple
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          File file = this.file;
          CompressAndUpPicContinuation$6$2_$1 block = new CompressAndUpPicContinuation$6$2_$1(this, file, null);
-         return new BlockFlow<>(block);
+         return FlowKt.flow(block);
       default:
          throw new IllegalStateException(Context.decrypt(""));
       }

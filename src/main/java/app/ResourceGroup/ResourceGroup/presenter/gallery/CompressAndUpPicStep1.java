@@ -10,7 +10,7 @@ import app.ResourceGroup.ResourceGroup.common.UserInfo;
 import app.ResourceGroup.ResourceGroup.net.ApiProvider;
 import app.ResourceGroup.ResourceGroup.net.api.ApiService;
 import app.ResourceGroup.ResourceGroup.util.JsonHelper;
-import app.util.ResourceGroup.coroutines.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import u421u410u420u435u43cu43eu432u430u43bu446u430u43bu446u443u43bu430u442u438u43eu43du44fu445.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u425u419u443u43fu434u430u442u435u426u445u430u442u41bu438u441u442u414u430u442u430u441u43f.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Uploads the compressed picture as a multipart request and emits the server response.
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$compressAndUpPic$1$3$1", f = "GalleryPresenter.kt", l = {172,
@@ -35,7 +35,7 @@ public final class CompressAndUpPicStep1 extends SuspendLambda implements Functi
     // 0 = start, 1 = waiting for the upload, 2 = waiting for the emit
     public int label;
     public Object mediaJson;
-    public u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449 receiver;
+    public FlowCollector receiver;
     public final CompressAndUpPicStep this$2;
     public final File $file;
 
@@ -48,7 +48,7 @@ public final class CompressAndUpPicStep1 extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(final Object value, final Continuation<?> $completion) {
         CompressAndUpPicStep1 d = new CompressAndUpPicStep1(this.this$2, this.$file, $completion);
-        d.receiver = (u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449) value;
+        d.receiver = (FlowCollector) value;
         return (Continuation<Unit>) (Continuation) d;
     }
 
@@ -60,8 +60,8 @@ public final class CompressAndUpPicStep1 extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449 emitter;
-        u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449 savedCollector;
+        FlowCollector emitter;
+        FlowCollector savedCollector;
         MultipartBody multipartBody;
         RequestBody fileRequestBody;
         String json;
@@ -72,22 +72,22 @@ public final class CompressAndUpPicStep1 extends SuspendLambda implements Functi
                 final RequestBody restoredFileBody = (RequestBody) this.fileBody;
                 final String restoredJson = (String) this.mediaJson;
                 final UpMedia restoredMedia = (UpMedia) this.media;
-                final u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449 restoredCollector = (u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449) this.collector;
-                ResultUtils.throwOnFailure(result);
+                final FlowCollector restoredCollector = (FlowCollector) this.collector;
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                emitter = (u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449) this.pendingCollector;
+                emitter = (FlowCollector) this.pendingCollector;
                 multipartBody = (MultipartBody) this.body;
                 fileRequestBody = (RequestBody) this.fileBody;
                 json = (String) this.mediaJson;
                 upMedia = (UpMedia) this.media;
-                savedCollector = (u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449) this.collector;
-                ResultUtils.throwOnFailure(result);
+                savedCollector = (FlowCollector) this.collector;
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 emitter = this.receiver;
                 upMedia = new UpMedia(UserInfo.getUserId(), String.valueOf(this.this$2.this$1.val$qsrcModule), null, StringDecoder.decode(""), StringDecoder.decode(""));
                 json = JsonHelper.INSTANCE.toJson(upMedia);
@@ -121,7 +121,7 @@ public final class CompressAndUpPicStep1 extends SuspendLambda implements Functi
         this.fileBody = fileRequestBody;
         this.body = multipartBody;
         this.label = 2;
-        if (emitter.РБгетТхеБиХуодц(result, this) == suspended) {
+        if (emitter.emit(result, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.presenter.contract.GalleryView;
 import app.ResourceGroup.ResourceGroup.ui.screen.GalleryActivity;
-import app.support.coroutines.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class CompressUploadContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
 
                 // Unless the captured flag is set, hide loading on the gallery screen
                 CompressAndUpPicContinuation k1 = outer;

@@ -4,7 +4,7 @@ import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.presenter.contract.PresenterView;
 import app.ResourceGroup.ResourceGroup.ui.view.LoadingHost;
-import app.support.core.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class GalleryUpVdoSuspendLambda extends SuspendLambda implements Fu
         if (label != 0) {
             throw new IllegalStateException(StringCipher.decrypt(""));
         }
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryUpVdoCoroutine galleryUpVdoCoroutine = this$1;
         galleryUpVdoCoroutine.val$done.deflationThreshold = true;
         BaseView view;

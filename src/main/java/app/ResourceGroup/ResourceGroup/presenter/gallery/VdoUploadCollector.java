@@ -6,7 +6,7 @@ import app.ResourceGroup.ResourceGroup.network.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.ApiService;
 import app.ResourceGroup.ResourceGroup.util.UploadConstants;
 import app.ResourceGroup.ResourceGroup.util.UserSession;
-import app.internal.coroutine.result.ResultSupport;
+import kotlin.ResultKt;
 
 import com.obrolix.firelight.mvp.bean.UpMedia;
 import com.obrolix.firelight.mvp.bean.VdoTmpBean;
@@ -93,7 +93,7 @@ public final class VdoUploadCollector implements FlowCollector {
         // label 0 starts the upload, 1 resumes after it, 2 resumes after emitting downstream
         switch ($continuation.label) {
             case 0: {
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 collector = this.collector;
                 VdoTmpBean $receiver = (VdoTmpBean) value;
                 File file = new File($receiver.getCompressPath());
@@ -147,7 +147,7 @@ public final class VdoUploadCollector implements FlowCollector {
                 savedContinuation2 = (EmitContinuation) $continuation.L$2;
                 savedValue1 = $continuation.L$1;
                 savedThis = (VdoUploadCollector) $continuation.L$0;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class VdoUploadCollector implements FlowCollector {
                 EmitContinuation restoredContinuation2 = (EmitContinuation) $continuation.L$2;
                 Object restoredValue1 = $continuation.L$1;
                 VdoUploadCollector restoredThis = (VdoUploadCollector) $continuation.L$0;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             default:

@@ -4,19 +4,25 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CompressUploadCollector
-        implements streams.ResourceGroup.flow.ConfigOptionsCollector {
-    public final streams.ResourceGroup.flow.ConfigOptionsCollector collector;
+        implements FlowCollector {
+    public final FlowCollector collector;
 
     public final EffectCallbackWrapper wrapper;
 
     @Override
     public Object emit(Object value,
-                       ErrorLogger.coroutines.SuspendContinuation continuation) {
-        @ErrorLogger.coroutines.base.ResourceGroup.CoroutineDebugInfo(c = "com.obrolix.firelight.mvp.presenter.PubPresenter$compressAndUpPic$1$invokeSuspend$$inlined$map$2$2", f = "PubPresenter.kt", l = {138,
+                       Continuation continuation) {
+        @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.PubPresenter$compressAndUpPic$1$invokeSuspend$$inlined$map$2$2", f = "PubPresenter.kt", l = {138,
                 139}, m = "emit")
-        final class EmitFrame extends ErrorLogger.coroutines.base.ResourceGroup.ContinuationBase {
+        final class EmitFrame extends ContinuationImpl {
             public Object valueFrame;
             public Object owner;
             public Object mapFrame;
@@ -30,7 +36,7 @@ public final class CompressUploadCollector
             public Object value;
             public int label;
 
-            public EmitFrame(ErrorLogger.coroutines.SuspendContinuation completion) {
+            public EmitFrame(Continuation completion) {
                 super(completion);
             }
 
@@ -56,10 +62,10 @@ public final class CompressUploadCollector
             frame = new EmitFrame(continuation);
         }
         Object result = frame.result;
-        ErrorLogger.coroutines.markers.SuspendMarker suspended = ErrorLogger.coroutines.markers.SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
-        streams.ResourceGroup.flow.ConfigOptionsCollector downstream;
-        streams.ResourceGroup.flow.ConfigOptionsCollector savedDownstream;
+        FlowCollector downstream;
+        FlowCollector savedDownstream;
         Object element;
         EmitFrame mapFrame;
         Object mappedValue;
@@ -72,29 +78,29 @@ public final class CompressUploadCollector
                 if (state != 2) {
                     throw new IllegalStateException(app.ResourceGroup.ResourceGroup.StringCodec.decode(""));
                 }
-                streams.ResourceGroup.flow.ConfigOptionsCollector restoredDownstream = (streams.ResourceGroup.flow.ConfigOptionsCollector) frame.downstream;
+                FlowCollector restoredDownstream = (FlowCollector) frame.downstream;
                 Object restoredElement = frame.element;
                 EmitFrame restoredMapFrame = (EmitFrame) frame.mapFrame;
                 Object restoredMappedValue = frame.mappedValue;
                 EmitFrame restoredValueFrame = (EmitFrame) frame.valueFrame;
                 Object restoredValue = frame.value;
                 CompressUploadCollector restoredOwner = (CompressUploadCollector) frame.owner;
-                app.runtime.ResourceGroup.ConfigOptions.ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            downstream = (streams.ResourceGroup.flow.ConfigOptionsCollector) frame.target;
+            downstream = (FlowCollector) frame.target;
             File file = (File) frame.file;
-            ErrorLogger.coroutines.SuspendContinuation savedContinuation = (ErrorLogger.coroutines.SuspendContinuation) frame.continuation;
-            savedDownstream = (streams.ResourceGroup.flow.ConfigOptionsCollector) frame.downstream;
+            Continuation savedContinuation = (Continuation) frame.continuation;
+            savedDownstream = (FlowCollector) frame.downstream;
             element = frame.element;
             mapFrame = (EmitFrame) frame.mapFrame;
             mappedValue = frame.mappedValue;
             valueFrame = (EmitFrame) frame.valueFrame;
             savedValue = frame.value;
             owner = (CompressUploadCollector) frame.owner;
-            app.runtime.ResourceGroup.ConfigOptions.ResultUtils.checkResult(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            app.runtime.ResourceGroup.ConfigOptions.ResultUtils.checkResult(result);
+            ResultKt.throwOnFailure(result);
             downstream = collector;
             File file = (File) value;
             media.ResourceGroup.ResourceGroup.ImageCompressor compressor = media.ResourceGroup.ResourceGroup.ImageCompressor.INSTANCE;
@@ -139,7 +145,7 @@ public final class CompressUploadCollector
         return Unit.INSTANCE;
     }
 
-    public CompressUploadCollector(streams.ResourceGroup.flow.ConfigOptionsCollector collector,
+    public CompressUploadCollector(FlowCollector collector,
                                   EffectCallbackWrapper v) {
         this.collector = collector;
         this.wrapper = v;

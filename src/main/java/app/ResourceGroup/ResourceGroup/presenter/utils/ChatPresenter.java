@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.api.net.rx.SchedulerTransformer;
-import app.ResourceGroup.ResourceGroup.base.LoadingPresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.callback.Result;
 import app.ResourceGroup.ResourceGroup.common.AppConfig;
 import app.ResourceGroup.ResourceGroup.common.ChatConstants;
@@ -46,7 +46,7 @@ import net.body.RequestBodyFactory;
 
 import org.json.JSONObject;
 
-public final class ChatPresenter extends LoadingPresenter<ChatView> implements HostContext {
+public final class ChatPresenter extends BasePresenter<ChatView> implements HostContext {
     
     public List<EMMessage> messages = new ArrayList<>();
     

@@ -3,7 +3,7 @@ package app.ResourceGroup.core.dialogs.models;
 import static app.ResourceGroup.ResourceGroup.StringDecoder.decode;
 
 import app.ResourceGroup.core.base.BasePresenter;
-import app.ResourceGroup.core.base.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.dialogs.contract.LoginPresenter;
 import app.ResourceGroup.core.dialogs.contract.LoginView;
 import app.ResourceGroup.core.dialogs.data.ConnectionInfo;

@@ -1,7 +1,7 @@
 package app.ResourceGroup.core.presenter.register;
 
 import app.ResourceGroup.core.DialogController;
-import app.ResourceGroup.core.base.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.config.SettingKeys;
 import app.ResourceGroup.core.config.UserConfig;
 import app.util.common.storage.SettingsStore;

@@ -1,7 +1,7 @@
 package app.ResourceGroup.core.presenter.register;
 
 import app.ResourceGroup.core.DialogController;
-import app.ResourceGroup.core.base.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import kotlin.Unit;

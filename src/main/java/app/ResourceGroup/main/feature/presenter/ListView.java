@@ -10,7 +10,7 @@ import com.obrolix.firelight.ui.activity.UpPwdActivity;
 import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.main.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.main.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;
 import app.ResourceGroup.main.feature.contract.UpPwdView;

@@ -2,27 +2,27 @@ package app.core.data.files.mapping;
 
 import java.io.File;
 import kotlin.Unit;
-import runtime.coroutines.ContinuationHandle;
-import runtime.coroutines.intrinsics.CoroutineState;
-import streams.base.flow.Callback;
-import streams.base.flow.ConfigOptions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Exposes the delegate's path strings as a stream of File values.
  */
-public final class FileLoader implements Callback<File> {
-    public final Callback delegate;
+public final class FileLoader implements Flow<File> {
+    public final Flow delegate;
 
-    public FileLoader( Callback callback) {
+    public FileLoader( Flow callback) {
         this.delegate = callback;
     }
 
     @Override
-    public Object collect(ConfigOptions configOptions2, ContinuationHandle continuation) {
+    public Object collect(FlowCollector configOptions2, Continuation continuation) {
         // Each value the delegate emits passes through FileConsumer, which converts it to a File.
         Object result = this.delegate.collect(new FileConsumer(configOptions2, this), continuation);
         // a suspended call hands its marker back; otherwise this step is complete
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.core.ui.Texts;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.ui.base.BaseFragment;
+import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.core.ui.config.Keys;
 import app.core.ui.config.UserInfo;
 import app.core.ui.event.EventCenter;
@@ -43,8 +43,8 @@ import app.typed.core.TypeBuilder;
 import app.typed.core.TypeFlow;
 import app.typed.core.TypedAdapter;
 import app.util.ext.common.CommonExt;
-import runtime.LazyValue;
-import runtime.platform.support.ClassRefs;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 功能描述: 故事列表页面，滑动停止时自动播放位于屏幕中线的视频
@@ -62,7 +62,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
     public BaseVideoView videoView;
     public TypedAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public final LazyValue presenterLazy = CommonExt.lazy(() -> new TalePresenter());
+    public final Lazy presenterLazy = CommonExt.lazy(() -> new TalePresenter());
     public final String typeKey;
     public int page;
     public final int pageSize;
@@ -115,7 +115,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
         BaseTaleBinder<Sinecure1, TaleTextBinder.ViewHolder> textBinder = new TaleTextBinder(context1, 1);
         Context context2 = getContext();
         BaseTaleBinder<Sinecure1, TaleImageBinder.ViewHolder> imageBinder = new TaleImageBinder(context2, 1);
-        TypeFlow flow = adapter.register(ClassRefs.get(Sinecure1.class));
+        TypeFlow flow = adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
         ItemBinder[] binders = {videoBinder, textBinder, imageBinder};
         TypeBuilder builder = (TypeBuilder) flow;
         builder.binders = binders;
@@ -123,7 +123,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
         builder.withLinker((position, item) -> {
             Sinecure1 sinecure = (Sinecure1) item;
             int parseInt = Integer.parseInt(sinecure.getWaste());
-            return ClassRefs.get(parseInt == videoType
+            return Reflection.getOrCreateKotlinClass(parseInt == videoType
                     ? TaleVideoBinder.class
                     : parseInt == textType
                     ? TaleTextBinder.class

@@ -3,7 +3,7 @@ package app.main.module.ui.presenter;
 import app.common.ext.rx.RxExtensions;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.home.fragment.HomeFragment;
-import app.main.module.mvp.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.main.module.mvp.BaseView;
 import app.main.module.net.ApiClient;
 import app.main.module.net.rx.transformer.RequestTransformer;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.common.ChatProvider;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.base.common.activity.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.util.image.loader.ImageLoader;
 
 public final class AccefeActivity extends BaseActivity {

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import common.app.core.base.ActivityCallable;
+import app.core.common.base.BaseActivity;
 import common.app.core.config.ConfigOptions;
 import common.app.core.config.Constants;
 import common.app.core.db.DbManager;
@@ -85,7 +85,7 @@ import razerdp.basepopup.QuickPopupBuilder;
 
 import unnamed.ChatActionListener;
 
-public final class AllPersonalDetailActivity extends ActivityCallable implements BannerClickListener, ItemSelectClickListener {
+public final class AllPersonalDetailActivity extends BaseActivity implements BannerClickListener, ItemSelectClickListener {
   public HashMap viewCache;
   public final int otherType = 2;
   public final Lazy userInfoHolder = ViewUtils.lazy(() -> new UserInfoPresenter());

@@ -22,7 +22,7 @@ import core.common.util.helpers.CommonUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.feature.billing.account.FacadeAccount;
-import core.feature.billing.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.feature.billing.mvp.presenter.CoinPresenter;
 import core.feature.billing.mvp.view.CoinView;
 import core.feature.billing.ui.adapter.CoinAdapter;

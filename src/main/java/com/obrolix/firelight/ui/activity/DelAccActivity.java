@@ -19,7 +19,7 @@ import framework.core.common.extra.ExtraKeys;
 import framework.core.common.list.binder.ClientModule;
 import framework.core.common.list.binder.DelQuestionBinder;
 import framework.core.common.list.binder.DetailViewHolder;
-import framework.core.common.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import framework.text.util.strings.StringBuilders;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.core.callback.observer.EmailHolder;
 import app.base.core.constant.IntentKeys;
 import app.base.core.net.api.ActivityCallable;
-import app.base.core.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.util.common.ext.AccountApi;
 import kotlin.text.StringsKt;
 

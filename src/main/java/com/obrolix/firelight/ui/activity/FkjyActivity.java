@@ -16,7 +16,7 @@ import data.body.LoadingPresenter;
 
 import support.call.EffectPresenter;
 
-import lang.text.GalleryImageAdapter;
+import kotlin.text.StringsKt;
 
 import app.core.common.net.observer.FeedbackObserver;
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -46,7 +46,7 @@ public final class FkjyActivity extends BaseActivity {
                final FkjyActivity kjyActivity = FkjyActivity.this;
                EditText contentInput = (EditText)kjyActivity.getCachedView(ViewIds.et_content);
                String content = contentInput.getText().toString();
-               String trimmedContent = GalleryImageAdapter.trim(content).toString();
+               String trimmedContent = StringsKt.trim(content).toString();
                final EffectPresenter effectPresenter = RequestScheduler.schedule(ApiClient.INSTANCE.getService()
                        .submitFeedback(LoadingPresenter.create(new FkjyB(trimmedContent, null, null, null, null, 30, null))));
                AccountApi.instance(effectPresenter, kjyActivity).instance(new FeedbackObserver(kjyActivity));

@@ -19,14 +19,14 @@ import support.fragment.base.MaxUserPropertiesTask;
 import support.fragment.base.ChatProvider;
 
 import app.base.base.IntentExtras;
-import app.base.base.Preconditions;
+import app.core.common.base.BaseActivity;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.base.base.base.GalleryPageFragment;
 import app.util.base.collection.ChatInfoProvider;
 
 public final class GalleryActivity
-        extends Preconditions.Factory {
+        extends BaseActivity {
 
     public HashMap viewCache;
 

@@ -17,7 +17,7 @@ import app.core.common.ui.holder.DetailViewHolder;
 import app.network.http.api.AccountApi;
 
 public final class HideAccountActivity
-        extends app.core.common.base.Factory {
+        extends app.core.common.base.BaseActivity {
     public HashMap _$_findViewCache;
 
     public View _$_findCachedViewById(int i) {

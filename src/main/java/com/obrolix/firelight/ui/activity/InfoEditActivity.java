@@ -20,7 +20,7 @@ import app.common.util.ext.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.pager.GalleryImageAdapter;
-import app.core.ui.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.ui.data.Factory;
 import app.core.ui.effect.EffectPresenter;
 import app.core.ui.info.contract.BannerClickListener;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import deeplink.applink.AppLinkHelper;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.lib.collections.arrays.internal.util.ArrayChecks;
@@ -31,7 +31,7 @@ import core.mvp.base.store.SettingsStore;
 import core.mvp.base.support.launch.AppLinkCallback;
 import core.mvp.base.support.launch.DelayedFinishTask;
 import core.mvp.base.support.launch.LinkMode;
-import core.mvp.base.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.permission.request.PermissionCallback;
 import core.permission.request.PermissionRequest;
 import core.permission.request.PermissionRequestBuilder;
@@ -47,7 +47,7 @@ public final class SplashActivity
         extends BaseActivity
         implements SplashView {
 
-    public final LazyValue componentLazy =
+    public final Lazy componentLazy =
             CommonUtils.createLazy(SplashActivity$3.INSTANCE);
 
     public final long splashDelay = 2000L;

@@ -40,7 +40,7 @@ import core.app.common.network.ApiClient;
 import core.app.common.prefs.AppSettings;
 import core.app.common.prefs.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
-import core.app.common.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.app.common.util.ToastUtil;
 import core.app.common.util.Tracker;
 import core.billing.client.factory.ClientFactory;

@@ -21,7 +21,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.binder.BaseBinder;
 import app.core.ui.adapter.binder.OnItemClickListener;
 import app.core.ui.adapter.binder.TaleMsgBinder;
-import app.core.ui.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.ui.extra.ExtraKeys;
 import app.core.ui.mvp.TaleMsgView;
 import app.core.ui.mvp.presenter.TaleMsgPresenter;

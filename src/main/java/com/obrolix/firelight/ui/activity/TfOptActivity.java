@@ -13,10 +13,10 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 
 import java.util.HashMap;
 
-import core.ActivityCallable;
+import kotlin.Lazy;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.framework.common.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.framework.common.mvp.api.ApiClient;
 import app.framework.common.mvp.contract.SettingsView;
 import app.framework.common.mvp.presenter.LocationProvider;
@@ -29,7 +29,7 @@ public final class TfOptActivity extends BaseActivity implements SettingsView {
     // Cache of views already looked up by id
     public HashMap viewCache;
 
-    public final ActivityCallable presenter = CommonExt.lazy(LocationProviderFactory.INSTANCE);
+    public final Lazy presenter = CommonExt.lazy(LocationProviderFactory.INSTANCE);
 
     public TfOptActivity() {
         ((LocationProvider) this.presenter.getValue()).attach(this);

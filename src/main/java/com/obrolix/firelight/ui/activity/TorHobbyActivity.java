@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.base.SpUtils;
 import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.base.activity.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.ext.resource.shared.helper.ResExtKt;
 import app.util.common.notice.Notice;
 

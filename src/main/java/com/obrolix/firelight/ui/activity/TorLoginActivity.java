@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.ui.base.ChatBaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.ui.binding.login.ChatBinding;
 import app.core.ui.effect.EffectPresenter;
 import app.core.ui.mvp.presenter.ChatLoginPresenter;
@@ -27,7 +27,7 @@ import app.core.ui.mvp.view.LoginView;
 import app.core.ui.provider.config.ConfigSettings;
 import app.util.common.ui.CommonUtils;
 
-public final class TorLoginActivity extends ChatBaseActivity implements LoginView {
+public final class TorLoginActivity extends BaseActivity implements LoginView {
     public HashMap cachedViews;
     public final Lazy componentHolder = CommonUtils.lazy(TorLoginActivity$1.INSTANCE);
 

@@ -16,7 +16,7 @@ import com.obrolix.firelight.R;
 import app.app.core.core.DensityUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.core.core.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.core.image.ConnectionInfo;
 import app.core.core.image.app.ImageEngine;
 import app.core.core.net.BannerClickListener;

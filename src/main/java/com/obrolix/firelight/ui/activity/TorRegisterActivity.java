@@ -18,10 +18,10 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import com.app.core.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import com.app.core.config.AnimationConfig;
 import com.app.core.ui.model.BackgroundTaskHandler;
-import com.app.core.ui.view.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import com.common.lib.nav.RegisterNavigator;
 import com.common.lib.utils.AccountApi;
 import com.common.lib.utils.UiHelper;

@@ -30,7 +30,7 @@ import app.core.base.module.contract.RegisterInfoView;
 import app.core.base.module.impl.ChatTextWatcher;
 import app.core.base.module.impl.PagerController;
 import app.core.base.ui.ActivityCallable;
-import app.core.base.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.media.core.builder.ConnectionHelper;
 import app.media.core.config.ConnectionInfo;
 import app.media.core.config.MediaType;

@@ -18,12 +18,12 @@ import java.util.HashMap;
 
 import pages.host.base.ChatProvider;
 
-import runtime.ActivityCallable;
+import kotlin.Lazy;
 
 import core.resource.common.theme.values.ColorAttr.ColorHelper;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import core.ui.common.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.ui.common.mvvm.model.ActivityHandler;
 import core.ui.common.mvvm.view.ActivityInitializer;
 import core.ui.common.register.adapter.StepPagerAdapter;
@@ -37,7 +37,7 @@ import core.ui.common.register.step.fragment.ThirdStepFragment;
 import core.util.view.helper.AccountApi;
 
 public final class TorRegisterStepActivity extends BaseActivity implements ActivityInitializer {
-    public final ActivityCallable userInfoLazy = AccountApi.instance(
+    public final Lazy userInfoLazy = AccountApi.instance(
             TorRegisterStepActivity$2.INSTANCE
     );
     public final ArrayList<Fragment> fragments = new ArrayList();

@@ -21,7 +21,7 @@ import core.util.common.ext.AccountApi;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import core.app.base.activity.RBaseActivity;
+import app.core.common.base.BaseActivity;
 import core.app.base.config.ConfigSettings;
 import core.app.base.mvp.presenter.ListView;
 import core.app.base.mvp.view.PasswordView;
@@ -30,7 +30,7 @@ import core.app.base.mvp.view.PasswordView;
  * 修改密码
  */
 
-public final class UpPwdActivity extends RBaseActivity implements PasswordView {
+public final class UpPwdActivity extends BaseActivity implements PasswordView {
 
     public final Lazy presenterLazy = AccountApi.getStrKey8(PresenterFactory.INSTANCE);
 

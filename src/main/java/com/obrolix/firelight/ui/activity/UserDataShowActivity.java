@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.kit.util.CommonUtils;
 import app.common.kit.util.PrefsUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.main.core.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
 import app.main.core.data.UserStore;
 import app.main.core.media.ImageLoader;
@@ -46,7 +46,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     public HashMap _$_findViewCache;
     // Numbers of the profile fields that are still empty; passed on to the edit screen
     public final LinkedList<Integer> labelIds = new LinkedList<>();
-    public final LazyValue userInfoHolder$delegate = CommonUtils.lazy(UserDataShowActivity$4.INSTANCE);
+    public final Lazy userInfoHolder$delegate = CommonUtils.lazy(UserDataShowActivity$4.INSTANCE);
     public String username = "";
     public String ageValue = "";
 

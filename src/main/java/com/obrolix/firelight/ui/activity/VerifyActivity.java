@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.VerifyView;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import core.app.ui.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.app.ui.media.ImageLoader;
 import core.app.ui.media.MediaResultCallback;
 import core.app.ui.media.engine.PickerImageEngine;

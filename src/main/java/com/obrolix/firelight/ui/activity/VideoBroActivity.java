@@ -10,7 +10,7 @@ import com.kk.taurus.playerbase.widget.BaseVideoView;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.feature.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.feature.config.IntentKeys;
 import app.core.feature.receiver.AccountApi;
 import app.core.feature.receiver.ValueKeys;

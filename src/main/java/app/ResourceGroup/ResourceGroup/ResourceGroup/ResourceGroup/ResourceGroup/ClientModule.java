@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import host.screen.ResourceGroup.BaseActivity;
+import app.core.common.base.BaseActivity;
 
-public final class ClientModule extends app.ResourceGroup.ResourceGroup.Preconditions.BaseFragment {
+public final class ClientModule extends app.ResourceGroup.ResourceGroup.base.BaseFragment {
     public HashMap viewCache;
 
     // Looks a view up under the root view once and keeps it by id

@@ -18,7 +18,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.text.Strings;
+import kotlin.text.StringsKt;
 
 import common.feedback.ui.toast.Toaster;
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -80,7 +80,7 @@ public final class SendTxtMessageView extends RelativeLayout {
                     throw new TypeCastException(StringResources.get(""));
                 }
                 // Hand the trimmed message text on and show a notice
-                ClipboardText.copy(Strings.trim(obj).toString(), null, 2);
+                ClipboardText.copy(StringsKt.trim(obj).toString(), null, 2);
                 Toaster.show((CharSequence) StringResources.get(""));
                 return false;
             }

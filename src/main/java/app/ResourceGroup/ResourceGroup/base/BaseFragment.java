@@ -1,0 +1,179 @@
+package app.ResourceGroup.ResourceGroup.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+
+/**
+ * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
+ * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
+ * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
+ * setListeners. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews). Hooks do nothing unless
+ * a fragment overrides them.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    private final HashMap<Integer, View> cachedViews = new HashMap<>();
+
+    private Dialog loadingDialog;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        onAttach();
+    }
+
+    public void onAttach() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initActivity();
+        loadData();
+        initView();
+        initViews();
+        setupView();
+        setupPagerAndTabs();
+        initData();
+        showAccountRelated();
+        initListener();
+        setListeners();
+    }
+
+    public void initActivity() {
+    }
+
+    public void loadData() {
+    }
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupView() {
+    }
+
+    public void setupPagerAndTabs() {
+    }
+
+    public void initData() {
+    }
+
+    public void showAccountRelated() {
+    }
+
+    public void initListener() {
+    }
+
+    public void setListeners() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        releaseViews();
+        onReleaseView();
+        cachedViews.clear();
+        clearViewCache();
+        clearCache();
+        clearFindViewByIdCache();
+        clearCachedViews();
+        super.onDestroyView();
+    }
+
+    public void releaseViews() {
+    }
+
+    public void onReleaseView() {
+    }
+
+    public void clearViewCache() {
+    }
+
+    public void clearCache() {
+    }
+
+    public void clearFindViewByIdCache() {
+    }
+
+    public void clearCachedViews() {
+    }
+
+    public View findCachedView(int id) {
+        View view = cachedViews.get(id);
+        if (view == null && getView() != null) {
+            view = getView().findViewById(id);
+            if (view != null) {
+                cachedViews.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity phone() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    public void openActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void showLoading() {
+        Context context = getContext();
+        if (context == null || (loadingDialog != null && loadingDialog.isShowing())) {
+            return;
+        }
+        loadingDialog = new Dialog(context);
+        loadingDialog.setContentView(new ProgressBar(context));
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ResourceGroup.core.base;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Base of the app's presenters: holds the attached view in the public field view (null when no
+ * view is attached); runOnView runs an action on the main thread while a view is attached.
+ */
+public abstract class BasePresenter<V> implements app.ResourceGroup.ResourceGroup.base.BasePresenter<V> {
+
+    public V view;
+
+    @Override
+    public void attachView(V view) {
+        this.view = view;
+    }
+
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+
+    public void runOnView(final Function0<?> action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (view != null) {
+                action.invoke();
+            }
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (view != null) {
+                    action.invoke();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.ResourceGroup;
+
+import app.common.ResourceGroup.SpUtil;
+
+/** Boolean values of "sp_util". */
+public final class AppPreferences {
+    public static final AppPreferences Companion = new AppPreferences();
+
+    public final boolean getBoolean(String key, boolean def, String name, int mask) {
+        return SpUtil.Prefs.getValue(key, def, name, mask);
+    }
+}

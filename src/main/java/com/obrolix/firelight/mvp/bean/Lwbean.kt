@@ -1,0 +1,7 @@
+package com.obrolix.firelight.mvp.bean
+
+/** The gift catalogue envelope. */
+data class Lwbean(
+    val enterprise: String,
+    val sinecure: List<LWSinecure>
+)
