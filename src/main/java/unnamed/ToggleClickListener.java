@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
 
-import app.main.feature.config.AppConfig;
+import app.core.common.config.AppConfig;
 import app.main.feature.ui.adapter.CertDataProxy;
 import app.main.feature.ui.adapter.CertDataProxy.TotalLikeViewHolder;
 

@@ -16,15 +16,15 @@ public final class Config {
         }
 
         public final String defaultMode() {
-            return StringResources.getStrKey8("");
+            return StringDecoder.decode("");
         }
 
         public final String fallbackMode() {
-            return StringResources.getStrKey8("");
+            return StringDecoder.decode("");
         }
 
         public final String settingName() {
-            return StringResources.getStrKey8("");
+            return StringDecoder.decode("");
         }
     }
 }

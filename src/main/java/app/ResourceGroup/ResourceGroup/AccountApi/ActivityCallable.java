@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.AccountApi;
 
 import app.ResourceGroup.ResourceGroup.Decoder;
 
-import ErrorLogger.text.Encoding;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -35,14 +35,14 @@ public final class ActivityCallable {
             Cipher cipher = Cipher.getInstance(getStrKey8);
 
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(UserSession);
-            byte[] keyBytes = key.getBytes(Encoding.getStrKey8);
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(keyBytes, Decoder.getStrKey8(""));
 
             SecretKey secretKey = keyFactory.generateSecret(new DESKeySpec(keyBytes));
             Intrinsics.checkNotNullExpressionValue(secretKey, Decoder.getStrKey8(""));
 
             String ivText = getStrKey79;
-            Charset charset = Encoding.getStrKey8;
+            Charset charset = Charsets.UTF_8;
             if (ivText == null) {
                 throw new ErrorLogger.NullValueException(Decoder.getStrKey8(""));
             }
@@ -55,7 +55,7 @@ public final class ActivityCallable {
             byte[] plainBytes = cipher.doFinal(ClientModule.seekPosition.getStrKey8(data));
             Intrinsics.checkNotNullExpressionValue(plainBytes, Decoder.getStrKey8(""));
 
-            return new String(plainBytes, Encoding.getStrKey8);
+            return new String(plainBytes, Charsets.UTF_8);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

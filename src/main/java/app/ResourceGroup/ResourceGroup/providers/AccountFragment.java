@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.presenter.tracker.ViewIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.Sinecure;
 import com.obrolix.firelight.mvp.bean.TPTkEntity;
@@ -26,7 +26,7 @@ public final class AccountFragment {
     public static final Factory userSession = new Factory(null);
 
     public static final class Factory {
-        public Factory(ViewIds defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final boolean isBusy() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obrolix.firelight.MyApp;
 import com.obrolix.firelight.mvp.bean.Sinecure;
 
-import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.providers.Controls;
 import app.common.ResourceGroup.SpUtil;
 
@@ -52,7 +52,7 @@ public class UserSession {
         put(Controls.keys.getStopAnimation(), user.getHerein());
         put(Controls.keys.getPlayoutSubviews(), user.getImpetuous());
         put(Controls.keys.getStartAnimation(), String.valueOf(user.getFlimsy()));
-        put(Controls.keys.getDidInitialize(), StringResources.getStrKey8("").equals(user.getAberrant()));
+        put(Controls.keys.getDidInitialize(), StringDecoder.decode("").equals(user.getAberrant()));
         put(Controls.keys.getTheAnimationImage(), user.getMerry());
     }
 
@@ -193,7 +193,7 @@ public class UserSession {
 
     /** The push topic of users without a subscription, left when one is bought. */
     public static String getDefaultStyle() {
-        return StringResources.getStrKey8("");
+        return StringDecoder.decode("");
     }
 
     public static String getDefaultChannel() {
@@ -206,7 +206,7 @@ public class UserSession {
 
     /** The push topic of subscribed users. */
     public static String getLoginStyle() {
-        return StringResources.getStrKey8("");
+        return StringDecoder.decode("");
     }
 
     public static String getCurrentTopic() {

@@ -26,7 +26,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import settings.SettingsStore;
+import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 
 public final class MessageSender {
 

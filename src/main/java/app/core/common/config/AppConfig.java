@@ -1,6 +1,6 @@
 package app.core.common.config;
 
-import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 /** The signed-in user's store (see UserSession) with the app's links, under the name these callers use. */
@@ -10,11 +10,11 @@ public final class AppConfig extends UserSession {
     public static final AppConfig config = INSTANCE;
 
     public static String getTaleLink() {
-        return StringResources.getStrKey8("");
+        return StringDecoder.decode("");
     }
 
     public static String getTaleExtraLink() {
-        return StringResources.getStrKey8("");
+        return StringDecoder.decode("");
     }
 
     /** The signed-in user's id, the default of the request beans. */

@@ -30,7 +30,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.base.api.LoadingPresenter;
 import app.core.base.api.http.result.ResultSubscriber;
 import app.core.base.config.ContextHolder;
-import app.core.base.config.UserConfig;
+import app.ResourceGroup.core.config.UserConfig;
 import app.core.base.dialog.DialogHelper;
 import app.core.base.image.ImageLoader;
 import app.core.base.toast.ToastHelper;

@@ -3,10 +3,10 @@ package app.ResourceGroup.ResourceGroup.BannerClickListener.UploadUtils;
 import com.obrolix.firelight.mvp.bean.TfUpTaleFile;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.base.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.UploadUtils.JsonHelper;
 import app.ResourceGroup.ResourceGroup.api.Api;
-import app.ResourceGroup.ResourceGroup.config.AppConfig;
+import app.core.common.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.config.Uploader;
 import app.UploadUtils.UploadUtils.ResourceGroup.RxSchedulers;
 import app.rx.ResourceGroup.base.RxLifecycleHelper;

@@ -5,15 +5,15 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import java.util.Objects;
-import reactive.core.ResultObserver;
-import reactive.core.handles.Cancelable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class EffectSettingsObserver
-        implements ResultObserver {
+        implements Observer {
     public final EffectSettingsCallback callback;
 
     @Override
-    public void onSubscribe(Cancelable handle) {
+    public void onSubscribe(Disposable handle) {
     }
 
     @Override

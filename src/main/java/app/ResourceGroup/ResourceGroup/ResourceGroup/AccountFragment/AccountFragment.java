@@ -11,7 +11,7 @@ import com.stx.xhb.androidx.XBanner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445 {
+public final class AccountFragment implements XBanner.OnItemClickListener {
    public final AllPersonalDetailActivity activity;
    public final Ref.ObjectRef UserSession;
 
@@ -20,7 +20,7 @@ public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u4
       this.UserSession = images;
    }
 
-   public final void РБгетТхеБиХуодц(XBanner banner, Object model, View view, int position) {
+   public final void onItemClick(XBanner banner, Object model, View view, int position) {
       LinearLayout shade = (LinearLayout)view.findViewById(R.id.tlshade);
       boolean shadeVisible;
       if(shade.getVisibility() == 0) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ResourceGroup.ResourceGroup.ExtraKeys;
-import app.ResourceGroup.ResourceGroup.Settings;
+import app.ResourceGroup.ResourceGroup.config.Settings;
 
 import com.obrolix.firelight.mvp.bean.TfVisBean;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;

@@ -2,16 +2,16 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.Sinecure1;
-import stream.core.CompletionListener;
-import runtime.support.checks.Preconditions;
+import io.reactivex.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.AccountApi.LoadingPresenter;
-import async.core.async.Cancellable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Applies a toggle result to item, using the state and count captured at construction.
  */
-public final class PageCallback implements CompletionListener {
+public final class PageCallback implements Observer {
     public final int count;
     public final String state;
     public final Sinecure1 item;
@@ -23,37 +23,37 @@ public final class PageCallback implements CompletionListener {
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
     }
 
     @Override
-    public void handle(final Throwable t) {
+    public void onError(final Throwable t) {
         if (t == null) {
-            Preconditions.handle(StringDecoder.handle("CQ=="));
+            Intrinsics.checkNotNullParameter(t, StringDecoder.handle("CQ=="));
             throw null;
         }
     }
 
     @Override
-    public void handle(final Cancellable cancellable) {
+    public void onSubscribe(final Disposable cancellable) {
         if (cancellable == null) {
-            Preconditions.handle(StringDecoder.handle("CA=="));
+            Intrinsics.checkNotNullParameter(cancellable, StringDecoder.handle("CA=="));
             throw null;
         }
     }
 
     @Override
-    public void handle(final Object o) {
+    public void onNext(final Object o) {
         // A result that is not an EffectBean fails here with ClassCastException, before the null
         // check.
         final EffectBean entity = (EffectBean)o;
         if (entity == null) {
-            Preconditions.handle(StringDecoder.handle("GA=="));
+            Intrinsics.checkNotNullParameter(entity, StringDecoder.handle("GA=="));
             throw null;
         }
-        if (Preconditions.handle(entity.getEnterprise(), StringDecoder.handle("XA=="))) {
+        if (Intrinsics.areEqual(entity.getEnterprise(), StringDecoder.handle("XA=="))) {
             // Toggle the item's state and adjust its counter accordingly
-            if (Preconditions.handle(this.state, StringDecoder.handle("XQ=="))) {
+            if (Intrinsics.areEqual(this.state, StringDecoder.handle("XQ=="))) {
                 this.item.setTomorrow(StringDecoder.handle("XQ=="));
                 // The new count comes from the captured count, not the item's current value: a
                 // count of 4 becomes 5 here and 3 below.

@@ -22,7 +22,7 @@ public final class ItemSelectClickListener extends RecyclerView.OnScrollListener
         // When idle at position 0, load earlier messages of the current chat
         if (i == 0) {
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
-            if (((LinearLayoutManager) layoutManager).ГЩТинкерасидеоо() == 0) {
+            if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() == 0) {
                 if (this.UserSession.getLatestMessage() != null) {
                     EMMessage getLatestMessage = this.UserSession.getLatestMessage();
                     if (!TextUtils.equals(getLatestMessage.conversationId(), this.UserSession.getChatId())) {

@@ -8,9 +8,9 @@ import app.client.ResourceGroup.ResourceGroup.ViewModel;
 import app.client.ResourceGroup.ResourceGroup.ViewModelImpl;
 import app.purchase.ResourceGroup.ResourceGroup.EffectPresenter;
 import app.purchase.ResourceGroup.ResourceGroup.FlowParams;
-import async.ResourceGroup.Callbacks;
+import io.reactivex.functions.Consumer;
 
-public final class PurchaseController<T> implements Callbacks.Receiver {
+public final class PurchaseController<T> implements Consumer {
     public final PurchasingActivity activity;
 
     public PurchaseController(PurchasingActivity purchasingActivity) {
@@ -18,7 +18,7 @@ public final class PurchaseController<T> implements Callbacks.Receiver {
     }
 
     @Override
-    public void receive(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
         if (!list.isEmpty()) {
             PurchasingActivity purchasingActivity = this.activity;

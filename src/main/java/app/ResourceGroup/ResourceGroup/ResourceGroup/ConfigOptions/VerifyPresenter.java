@@ -1,8 +1,8 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
-import async.ResourceGroup.Callbacks;
+import io.reactivex.functions.Action;
 
-public final class VerifyPresenter implements Callbacks.Task {
+public final class VerifyPresenter implements Action {
     public static final VerifyPresenter INSTANCE = new VerifyPresenter();
 
     @Override

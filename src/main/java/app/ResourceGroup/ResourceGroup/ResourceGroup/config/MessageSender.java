@@ -3,7 +3,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.config;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ResourceGroup.ResourceGroup.data.Settings;
+import app.ResourceGroup.ResourceGroup.config.Settings;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.media.media.ResourceGroup.Factory;
 import app.ui.ResourceGroup.config.Views;

@@ -11,7 +11,7 @@ import com.obrolix.firelight.ui.activity.UpTxActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringUtils;
-import app.ResourceGroup.ResourceGroup.common.session.UserSession;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 public final class ActivityInterface implements Runnable {
     public final SplashActivity activity;

@@ -2,9 +2,9 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 
 import app.ResourceGroup.ResourceGroup.StringUtils;
 import app.core.ResourceGroup.Notifier;
-import stream.ResourceGroup.functions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorHandlerCallback<T> implements ItemConsumer {
+public final class ErrorHandlerCallback<T> implements Consumer {
     public static final ErrorHandlerCallback INSTANCE = new ErrorHandlerCallback<>();
 
     @Override

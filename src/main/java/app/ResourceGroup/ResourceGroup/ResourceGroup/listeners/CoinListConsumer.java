@@ -8,15 +8,15 @@ import app.purchase.ResourceGroup.ResourceGroup.PurchaseFlowParams;
 import app.purchase.ResourceGroup.ResourceGroup.StoreItem;
 import app.store.ResourceGroup.ResourceGroup.StoreClient;
 import app.store.ResourceGroup.ResourceGroup.StoreClientImpl;
-import events.ResourceGroup.functions.ResultHandler;
+import io.reactivex.functions.Consumer;
 
 public final class CoinListConsumer<T>
-        implements ResultHandler {
+        implements Consumer {
     public final CoinActivity activity;
 
     // Starts the purchase flow for the first item of the received list.
     @Override
-    public void handle(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
         if (list.isEmpty()) {
             return;

@@ -14,25 +14,25 @@ public class Preconditions extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // Passes events of the wrapped adapter on to this adapter
     this.wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
       @Override
-      public void РБгетТхеБиХуодц(int positionStart, int itemCount) {
-        Preconditions.this.РБгетТхеБиХуодц.ЫГцонфигЙПУСХсеттингощ(positionStart, itemCount);
+      public void onItemRangeChanged(int positionStart, int itemCount) {
+        Preconditions.this.notifyItemRangeChanged(positionStart, itemCount);
       }
 
       @Override
-      public void РБгетТхеБиХуодц() {
-        Preconditions.this.ДМЦлубцхронометергх();
+      public void onChanged() {
+        Preconditions.this.notifyDataSetChanged();
       }
 
       @Override
       public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        Preconditions.this.РБгетТхеБиХуодц(fromPosition, toPosition);
+        Preconditions.this.notifyItemMoved(fromPosition, toPosition);
       }
     });
   }
 
   @Override
-  public void РБгетТхеБиХуодц(RecyclerView recyclerView) {
-    this.wrapped.РБгетТхеБиХуодц(recyclerView);
+  public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    this.wrapped.onAttachedToRecyclerView(recyclerView);
   }
 
   @Override
@@ -52,8 +52,8 @@ public class Preconditions extends RecyclerView.Adapter<RecyclerView.ViewHolder>
   }
 
   @Override
-  public void ЫГцонфигЙПУСХсеттингощ(RecyclerView recyclerView) {
-    this.wrapped.ЫГцонфигЙПУСХсеттингощ(recyclerView);
+  public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    this.wrapped.onDetachedFromRecyclerView(recyclerView);
   }
 
   @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.ResourceGroup.ResourceGroup.user.UserSession;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.common.ResourceGroup.toast.AccountApi;
 
 public final class AccountFragment implements DetailViewHolder {

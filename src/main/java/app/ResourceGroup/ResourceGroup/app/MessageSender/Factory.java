@@ -10,7 +10,7 @@ import com.hyphenate.chat.EMVoiceMessageBody;
 
 import java.io.IOException;
 
-import ErrorLogger.core.AccountApi.ViewIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TypeCastException;
 
@@ -25,7 +25,7 @@ public final class Factory {
   public static Factory instance;
   public static final EmojiClickListener Companion;
 
-  public Factory(Context context, ViewIds marker) {
+  public Factory(Context context, DefaultConstructorMarker marker) {
     Object systemService = context.getApplicationContext().getSystemService(StringResources.activity(""));
     if (systemService == null) {
       throw new TypeCastException(StringResources.activity(""));
@@ -135,7 +135,7 @@ public final class Factory {
       return current;
     }
 
-    public EmojiClickListener(ViewIds marker) {
+    public EmojiClickListener(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -10,9 +10,9 @@ import app.ResourceGroup.ResourceGroup.ui.page.SinecureListPage;
 import app.common.util.ext.Extensions;
 import com.obrolix.firelight.mvp.bean.LoveRecordBean;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
-import reactive.stream.Stream;
-import reactive.stream.StreamObserver;
-import reactive.stream.subscription.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import kotlin.TypeCastException;
 import kotlin.Lazy;
 
@@ -37,13 +37,13 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                 }
             }
         } else {
-            final Stream<LoveRecordBean> loveRecords = ((LoveSinecureSDKService) apiService$delegate.getValue())
+            final Observable<LoveRecordBean> loveRecords = ((LoveSinecureSDKService) apiService$delegate.getValue())
                     .fetchLoveRecords(type, groupId, useId, page);
             final BaseView baseView = view;
             if (baseView == null) {
                 throw new TypeCastException(StringDecoder.decode(""));
             }
-            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new StreamObserver() {
+            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new Observer() {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
@@ -70,7 +70,7 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                 }
 
                 @Override
-                public void onSubscribe(Subscription subscription) {
+                public void onSubscribe(Disposable subscription) {
                 }
 
                 @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 import common.common.LoadingPresenter;
 
-import stream.ResourceGroup.EffectPresenter;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ import app.db.ResourceGroup.records.query.ListQuery;
 import app.util.util.ResourceGroup.Helpers;
 
 public final class AccountFragment {
-    public final EffectPresenter getEffectPresenter(int like, int pageSize) {
-        EffectPresenter governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
+    public final Observable getEffectPresenter(int like, int pageSize) {
+        Observable governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
         Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }
@@ -51,8 +51,8 @@ public final class AccountFragment {
         return store.queryList(query);
     }
 
-    public final EffectPresenter<LoveRecordBean> getLoveRecords(int type,int like, int pageSize,int pageNO) {
-        EffectPresenter governor;
+    public final Observable<LoveRecordBean> getLoveRecords(int type,int like, int pageSize,int pageNO) {
+        Observable governor;
         switch (type){
             case 1:
                 governor= Helpers.wrap(RepositoryProvider.activity.getRepository().livePresentationPlayActivity(LoadingPresenter.getLike(new LikeRecord( String.valueOf(pageSize), String.valueOf(pageNO)))));

@@ -19,8 +19,8 @@ import okhttp3.RequestBody;
 import app.ResourceGroup.ResourceGroup.ReflexPackageNameHelper;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.core.base.BasePresenter;
-import app.ResourceGroup.ResourceGroup.config.ConfigOptions;
-import app.ResourceGroup.ResourceGroup.feature.ResourceGroup.BaseView;
+import app.ResourceGroup.core.settings.ConfigOptions;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.feature.ResourceGroup.ResultConsumer;
 import app.ResourceGroup.ResourceGroup.util.JsonUtil;
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
@@ -28,20 +28,20 @@ import app.binding.ResourceGroup.LifecycleBinder;
 import app.core.rx.ResourceGroup.ObservableHelper;
 import app.json.mapper.JsonMapper;
 import net.request.RequestBodyFactory;
-import reactive.ResourceGroup.ConsumerCallback;
-import reactive.ResourceGroup.Disposable;
-import reactive.ResourceGroup.subscription.Settings;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public final class ActivityInterface extends BasePresenter<BaseView> implements ResultConsumer {
 
     public void signIn() {
         Sinecure sinecure;
-        Disposable disposable = ObservableHelper.apply(ApiClient.INSTANCE.getService()
+        Observable disposable = ObservableHelper.apply(ApiClient.INSTANCE.getService()
                 .refreshSign(RequestBodyFactory.create(new TokenRefreshInfo((sinecure = ConfigOptions.INSTANCE.getSinecure())
                         != null ? sinecure.getFacilities() : null))));
 
         LifecycleBinder.INSTANCE.bind(disposable, (UserDataShowActivity) view)
-                .subscribe(new ConsumerCallback() {
+                .subscribe(new Observer() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -51,7 +51,7 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
                     }
 
                     @Override
-                    public void onSubscribe(Settings settings) {
+                    public void onSubscribe(Disposable settings) {
                     }
 
                     @Override
@@ -79,10 +79,10 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
         String json = new JsonMapper().toJson(params);
         UserL effect = new JsonMapper().fromJson(json, UserL.class);
 
-        Disposable subscribe = ObservableHelper.apply(ApiClient.INSTANCE.getService()
+        Observable subscribe = ObservableHelper.apply(ApiClient.INSTANCE.getService()
                 .submitUserData(RequestBodyFactory.create(effect)));
 
-        LifecycleBinder.INSTANCE.bind(subscribe, (UserDataShowActivity) view).subscribe(new ConsumerCallback() {
+        LifecycleBinder.INSTANCE.bind(subscribe, (UserDataShowActivity) view).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 EffectBean baseResponse = (EffectBean) o;
@@ -106,7 +106,7 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
             }
 
             @Override
-            public void onSubscribe(Settings settings) {
+            public void onSubscribe(Disposable settings) {
             }
 
             @Override
@@ -131,9 +131,9 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
                 .addFormDataPart(ReflexPackageNameHelper.getStrKey8(""), file.getName(), effectBody)
                 .build();
 
-        Disposable disposable = ObservableHelper.apply(ApiClient.INSTANCE.getService().uploadPicture(requestBody));
+        Observable disposable = ObservableHelper.apply(ApiClient.INSTANCE.getService().uploadPicture(requestBody));
 
-        LifecycleBinder.INSTANCE.bind(disposable, (UserDataShowActivity) view).subscribe(new ConsumerCallback() {
+        LifecycleBinder.INSTANCE.bind(disposable, (UserDataShowActivity) view).subscribe(new Observer() {
 
             @Override
             public void onNext(Object o) {
@@ -160,7 +160,7 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
             }
 
             @Override
-            public void onSubscribe(Settings settings) {
+            public void onSubscribe(Disposable settings) {
             }
 
             @Override

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.common.UploadParams;
-import app.ResourceGroup.ResourceGroup.common.UserInfo;
+import app.core.ui.config.UserInfo;
 import app.ResourceGroup.ResourceGroup.net.ApiProvider;
 import app.ResourceGroup.ResourceGroup.net.api.ApiService;
 import app.ResourceGroup.ResourceGroup.util.JsonHelper;

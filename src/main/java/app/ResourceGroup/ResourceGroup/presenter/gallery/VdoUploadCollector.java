@@ -5,7 +5,7 @@ import app.ResourceGroup.ResourceGroup.json.MediaJson;
 import app.ResourceGroup.ResourceGroup.network.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.ApiService;
 import app.ResourceGroup.ResourceGroup.util.UploadConstants;
-import app.ResourceGroup.ResourceGroup.util.UserSession;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
 import kotlin.ResultKt;
 
 import com.obrolix.firelight.mvp.bean.UpMedia;

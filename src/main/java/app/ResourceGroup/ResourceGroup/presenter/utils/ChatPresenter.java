@@ -7,7 +7,7 @@ import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.api.net.rx.SchedulerTransformer;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.callback.Result;
-import app.ResourceGroup.ResourceGroup.common.AppConfig;
+import app.core.common.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.common.ChatConstants;
 import app.ResourceGroup.ResourceGroup.presenter.contract.ChatView;
 import app.ResourceGroup.ResourceGroup.presenter.contract.HostContext;

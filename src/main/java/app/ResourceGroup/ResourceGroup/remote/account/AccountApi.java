@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import request.body.LoadingPresenter;
 
-import reactive.observer.EffectPresenter;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class AccountApi {
 
 
     //登录
-    public final EffectPresenter<SignBean> login(String userName, String hostUrl) {
+    public final Observable<SignBean> login(String userName, String hostUrl) {
         String userNameMessage = StringResources.activity("");
         if (userName == null) {
             Intrinsics.checkNotNullParameter(userName, userNameMessage);
@@ -47,7 +47,7 @@ public final class AccountApi {
         }
 
 
-        EffectPresenter<SignBean> observable = ApiClient.activity.getService().subscribeOn(
+        Observable<SignBean> observable = ApiClient.activity.getService().subscribeOn(
                 LoadingPresenter.wrap(new SignIn(userName, hostUrl)))
                 .activity(new ResponseMapper<>());
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
@@ -55,9 +55,9 @@ public final class AccountApi {
     }
 
     //获取开关配置
-    public final EffectPresenter<KgBean> getConfig() {
+    public final Observable<KgBean> getConfig() {
 
-        EffectPresenter<KgBean> observable = ApiClient.activity.getService()
+        Observable<KgBean> observable = ApiClient.activity.getService()
             .wrap(LoadingPresenter.wrap(new dswitchControl()))
             .activity(new ResponseMapper<>());
 
@@ -67,9 +67,9 @@ public final class AccountApi {
 
 
     //刷新token
-    public final EffectPresenter<SignBean> refreshToken() {
+    public final Observable<SignBean> refreshToken() {
         Sinecure sinecure;
-        EffectPresenter<SignBean> observable = ApiClient.activity.getService()
+        Observable<SignBean> observable = ApiClient.activity.getService()
                 .token(LoadingPresenter.wrap(
                         new TokenRefreshInfo((sinecure = UserSession.INSTANCE.getSinecure()) != null ? sinecure.getFacilities() : null
                         )))
@@ -80,7 +80,7 @@ public final class AccountApi {
 
 
     //注册邮箱用户
-    public final EffectPresenter<RegisterEffectBean> registerEmail(double longitude,
+    public final Observable<RegisterEffectBean> registerEmail(double longitude,
             double latitude, String phone, String email, int nation,
             String area, int deviceType) {
 
@@ -100,7 +100,7 @@ public final class AccountApi {
             throw null;
         }
 
-        EffectPresenter<RegisterEffectBean> observable = ApiClient.activity.getService()
+        Observable<RegisterEffectBean> observable = ApiClient.activity.getService()
                 .emailRegister(LoadingPresenter.wrap(
                         new EmailRegister(String.valueOf(longitude),
                                 String.valueOf(latitude),
@@ -113,7 +113,7 @@ public final class AccountApi {
 
 
     //注册facebook用户
-    public final EffectPresenter<RegisterEffectBean> registerFb(double longitude,
+    public final Observable<RegisterEffectBean> registerFb(double longitude,
             double l, String areaCode, String country, String name,
             String pid, int deviceType) {
 
@@ -139,7 +139,7 @@ public final class AccountApi {
         }
 
 
-        EffectPresenter<RegisterEffectBean> observable = ApiClient.activity.getService()
+        Observable<RegisterEffectBean> observable = ApiClient.activity.getService()
                 .fbRegister(LoadingPresenter.wrap(
                         new FBRegister(String.valueOf(longitude),
                                 String.valueOf(l),
@@ -152,7 +152,7 @@ public final class AccountApi {
 
 
     //上传图片
-    public final EffectPresenter<EffectBean> uploadPic(int bid, String imagePath) {
+    public final Observable<EffectBean> uploadPic(int bid, String imagePath) {
         String imagePathMessage = StringResources.activity("");
         if (imagePath == null) {
             Intrinsics.checkNotNullParameter(imagePath, imagePathMessage);
@@ -171,7 +171,7 @@ public final class AccountApi {
                 .addFormDataPart(StringResources.activity(""), info)
                 .addFormDataPart(StringResources.activity(""),
                         file.getName(), requestFile).build();
-        EffectPresenter<EffectBean> observable = ApiClient.activity.getService()
+        Observable<EffectBean> observable = ApiClient.activity.getService()
                 .uploadFile(body)
                 .activity(new ResponseMapper<>());
 

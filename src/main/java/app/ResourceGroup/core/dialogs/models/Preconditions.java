@@ -12,7 +12,7 @@ import app.ResourceGroup.core.launch.AppLauncher;
 import app.ResourceGroup.core.network.ApiClient;
 import app.ResourceGroup.core.network.client.rx.SchedulerTransformer;
 import app.ResourceGroup.core.push.TopicTaskListener;
-import app.ResourceGroup.core.settings.AppConfig;
+import app.core.common.config.AppConfig;
 import app.ResourceGroup.core.settings.ConfigOptions;
 import app.lib.device.info.DeviceInfo;
 import app.lib.net.rx.RxSchedulers;
@@ -104,10 +104,10 @@ public final class Preconditions extends BasePresenter<LoginView> implements Log
             public void onNext(EffectBean bean) {
                 if (Objects.equals(bean.getEnterprise(), decode(""))) {
                     String defaultStyle = AppConfig.INSTANCE.getDefaultStyle();
-                    FirebaseMessaging.getInstance().ЫГцонфигЙПУСХсеттингощ(defaultStyle);
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(defaultStyle);
                     String loginStyle = AppConfig.INSTANCE.getLoginStyle();
-                    FirebaseMessaging.getInstance().РБгетТхеБиХуодц(loginStyle)
-                            .РБгетТхеБиХуодц(TopicTaskListener.INSTANCE);
+                    FirebaseMessaging.getInstance().subscribeToTopic(loginStyle)
+                            .addOnCompleteListener(TopicTaskListener.INSTANCE);
                     ConfigOptions.INSTANCE.markLoggedIn();
                     ToastHelper.show(decode(""));
                     Preconditions.this.load();

@@ -4,7 +4,7 @@ import app.ResourceGroup.core.DialogController;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.config.SettingKeys;
 import app.ResourceGroup.core.config.UserConfig;
-import app.util.common.storage.SettingsStore;
+import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 import com.obrolix.firelight.mvp.bean.RegisterEffectBean;
 import com.obrolix.firelight.ui.activity.TorRegisterFbActivity;
 import io.reactivex.Observer;

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.core.base.BasePresenter;
-import app.ResourceGroup.main.config.UserConfig;
+import app.ResourceGroup.core.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;
 import app.ResourceGroup.main.feature.contract.UpPwdView;
 import app.ResourceGroup.main.net.ApiClient;

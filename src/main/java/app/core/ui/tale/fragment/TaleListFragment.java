@@ -169,7 +169,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                 .setListener(new SpringView.OnFreshListener() {
             // 下拉刷新：回到第一页
             @Override
-            public void РБгетТхеБиХуодц() {
+            public void onRefresh() {
                 showLoading();
                 page = 1;
                 getPresenter().getTaleList(listType, filterId, UserInfo.INSTANCE.getToken(),
@@ -178,7 +178,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
             // 上拉加载：请求下一页
             @Override
-            public void ЫГцонфигЙПУСХсеттингощ() {
+            public void onLoadmore() {
                 page++;
                 getPresenter().getTaleList(listType, filterId, UserInfo.INSTANCE.getToken(),
                         page, pageSize, keyword);
@@ -192,11 +192,11 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                 if (i == 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
                     if (layoutManager != null) {
-                        int first = layoutManager.ГЩТинкерасидеоо();
-                        int last = layoutManager.ЙЯЙугораториохе();
+                        int first = layoutManager.findFirstVisibleItemPosition();
+                        int last = layoutManager.findLastVisibleItemPosition();
                         if (first <= last) {
                             while (true) {
-                                View itemView = layoutManager.ФГЩоолленимпрессионря(first);
+                                View itemView = layoutManager.findViewByPosition(first);
                                 TaleListFragment.this.videoView = itemView != null
                                         ? (BaseVideoView) itemView.findViewById(R.id.tale_videoView)
                                         : null;
@@ -237,11 +237,11 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
             public void onScrolled(RecyclerView view, int i, int i1) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
                 if (layoutManager != null) {
-                    int first = layoutManager.ГЩТинкерасидеоо();
-                    int last = layoutManager.ЙЯЙугораториохе();
+                    int first = layoutManager.findFirstVisibleItemPosition();
+                    int last = layoutManager.findLastVisibleItemPosition();
                     if (first <= last) {
                         while (true) {
-                            View itemView = layoutManager.ФГЩоолленимпрессионря(first);
+                            View itemView = layoutManager.findViewByPosition(first);
                             View background;
                             if (itemView != null) {
                                 background = itemView.findViewById(R.id.root_bg);
@@ -339,7 +339,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
             }
             items.set(clickedPosition, sinecure);
             RecyclerView.Adapter<?> listAdapter = adapter;
-            listAdapter.ДМЦлубцхронометергх(clickedPosition);
+            listAdapter.notifyItemChanged(clickedPosition);
         }
         if (Objects.equals(event, Keys.INSTANCE.stopVideoEvent())) {
             if ((Boolean) data) {

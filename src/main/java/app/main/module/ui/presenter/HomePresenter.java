@@ -4,7 +4,7 @@ import app.common.ext.rx.RxExtensions;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.home.fragment.HomeFragment;
 import app.ResourceGroup.core.base.BasePresenter;
-import app.main.module.mvp.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.main.module.net.ApiClient;
 import app.main.module.net.rx.transformer.RequestTransformer;
 import app.main.module.ui.contract.HomeContract;
@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import request.body.BodyFactory;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 public final class HomePresenter
         extends BasePresenter<HomeView>
@@ -31,15 +34,15 @@ public final class HomePresenter
             double d, double d1, int i3) {
         String s4 = StringDecoder.decode("");
         if (s == null) {
-            Intrinsics.РБгетТхеБиХуодц(s4);
+            Intrinsics.checkNotNullParameter(s, s4);
             throw null;
         }
         String s5 = StringDecoder.decode("");
         if (s3 == null) {
-            Intrinsics.РБгетТхеБиХуодц(s5);
+            Intrinsics.checkNotNullParameter(s3, s5);
             throw null;
         }
-        u418u412u419u443u433u43eu440u430u442u43eu440u438u43eu443u44f.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u417u424u423u43fu433u440u430u434u435u430u43fu43fu43bu430u443u441u435u44fu432<HomeDataBean> loadObservable = ((HomeModel) apiService.getValue())
+        Observable<HomeDataBean> loadObservable = ((HomeModel) apiService.getValue())
                 .fetchHomeData(s, i, i1, i2, s1, s2, s3, d, d1, i3);
         BaseView subscription = view;
         if (subscription
@@ -48,22 +51,22 @@ public final class HomePresenter
         }
         RxExtensions.bindLifecycle(loadObservable,
                 (HomeFragment) subscription)
-                .РБгетТхеБиХуодц(new u418u412u419u443u433u43eu440u430u442u43eu440u438u43eu443u44f.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u41eu413u41fu43bu443u43cu431u438u43du433u433u435u441u442u438u446u443u43bu430u442u435u432u437() {
+                .subscribe(new Observer() {
             @Override
-            public void РБгетТхеБиХуодц(Throwable e) {
+            public void onError(Throwable e) {
                 String s = StringDecoder.decode("");
                 if (e == null) {
-                    Intrinsics.РБгетТхеБиХуодц(s);
+                    Intrinsics.checkNotNullParameter(e, s);
                     throw null;
                 }
             }
 
             @Override
-            public void РБгетТхеБиХуодц(Object o) {
+            public void onNext(Object o) {
                 HomeDataBean bean = (HomeDataBean) o;
                 String s = StringDecoder.decode("");
                 if (bean == null) {
-                    Intrinsics.РБгетТхеБиХуодц(s);
+                    Intrinsics.checkNotNullParameter(bean, s);
                     throw null;
                 }
                 if (Intrinsics.areEqual((Object) bean.getEnterprise(),
@@ -88,36 +91,36 @@ public final class HomePresenter
             }
 
             @Override
-            public void РБгетТхеБиХуодц(u418u412u419u443u433u43eu440u430u442u43eu440u438u43eu443u44f.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u418u423u418u43du434u443u43bu433u435u43du446u435u430u443u433u443u440u44bu43cu437.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449 throwable) {
+            public void onSubscribe(Disposable throwable) {
                 String s = StringDecoder.decode("");
                 if (throwable == null) {
-                    Intrinsics.РБгетТхеБиХуодц(s);
+                    Intrinsics.checkNotNullParameter(throwable, s);
                     throw null;
                 }
             }
 
             @Override
-            public void РБгетТхеБиХуодц() {}
+            public void onComplete() {}
         });
     }
 
     public void submitLove(String s, String s1) {
         String s2 = StringDecoder.decode("");
         if (s == null) {
-            Intrinsics.РБгетТхеБиХуодц(s2);
+            Intrinsics.checkNotNullParameter(s, s2);
             throw null;
         }
         String s3 = StringDecoder.decode("");
         if (s1 == null) {
-            Intrinsics.РБгетТхеБиХуодц(s3);
+            Intrinsics.checkNotNullParameter(s1, s3);
             throw null;
         }
         // the third constructor argument takes its default value
         ApiClient.INSTANCE.getApi()
                 .sendLove(BodyFactory.create(new TLoveEntity(s,
                 s1, null, 4, null)))
-                .РБгетТхеБиХуодц(new RequestTransformer())
-                .РБгетТхеБиХуодц(new HomePresenter$3());
+                .compose(new RequestTransformer())
+                .subscribe(new HomePresenter$3());
     }
 
     public final HomeModel getModel() {

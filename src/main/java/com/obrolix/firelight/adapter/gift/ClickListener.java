@@ -14,10 +14,10 @@ import com.recycler.types.TypeRegistry;
 import java.util.List;
 import java.util.Objects;
 
-import reactive.core.DataObserver;
-import reactive.core.disposables.Cancellable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public final class ClickListener implements DataObserver {
+public final class ClickListener implements Observer {
     public final GiftPopup popup;
 
     @Override
@@ -52,7 +52,7 @@ public final class ClickListener implements DataObserver {
     }
 
     @Override
-    public void onSubscribe(Cancellable cancellable) {
+    public void onSubscribe(Disposable cancellable) {
     }
 
     @Override

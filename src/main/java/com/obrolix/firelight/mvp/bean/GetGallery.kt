@@ -1,6 +1,6 @@
 package com.obrolix.firelight.mvp.bean
 
-import support.base.base.config.AppConfig
+import app.core.common.config.AppConfig
 
 data class GetGallery(
     val timorous: String,

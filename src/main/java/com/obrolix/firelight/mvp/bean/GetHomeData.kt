@@ -1,6 +1,6 @@
 package com.obrolix.firelight.mvp.bean
 
-import app.ui.AccountFragment
+import app.common.common.provider.AccountFragment
 
 data class GetHomeData(
     val suggestive: String= AccountFragment.fileName.defaultSuggestive(),

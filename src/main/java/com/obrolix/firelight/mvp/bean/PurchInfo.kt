@@ -2,7 +2,7 @@ package com.obrolix.firelight.mvp.bean
 
 import com.appsflyer.AppsFlyerLib
 import com.obrolix.firelight.MyApp
-import sdk.core.base.ui.AccountFragment
+import app.common.common.provider.AccountFragment
 import sdk.core.base.ui.Factory
 import sdk.support.common.config.ValueResolver
 

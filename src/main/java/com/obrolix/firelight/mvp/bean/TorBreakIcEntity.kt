@@ -1,5 +1,5 @@
 package com.obrolix.firelight.mvp.bean
 
-import app.ui.ui.account.AccountFragment
+import app.common.common.provider.AccountFragment
 
 data class TorBreakIcEntity(val rigor:String,val nocturnal:String= AccountFragment.fileName.value())

@@ -42,7 +42,7 @@ import java.util.Objects;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import common.app.core.config.ConfigOptions;
+import app.ResourceGroup.core.settings.ConfigOptions;
 import common.app.core.config.Constants;
 import common.app.core.db.DbManager;
 import common.app.core.event.EventCenter;

@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import lib.core.tasks.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
                 }
                 final String str = activity2.itemIds.get(activity2.layoutMode);
                 Intrinsics.checkNotNullExpressionValue(str, StringResources.activity(""));
-                final Disposables disposables = activity2.disposables;
+                final CompositeDisposable disposables = activity2.disposables;
                 ConfigOptions viewModel = activity2.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringResources.activity(""));
@@ -86,7 +86,7 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
                 instance.instance = StringResources.activity("");
                 final MessageSender activityResult = instance.instance();
                 Intrinsics.checkNotNullExpressionValue(activityResult, StringResources.activity(""));
-                disposables.showSinecures(((ConfigOptionsImpl) viewModel).instance(activityResult).instance(new PurchaseController(activity2), ErrorHandlerCallback.instance));
+                disposables.add(((ConfigOptionsImpl) viewModel).instance(activityResult).instance(new PurchaseController(activity2), ErrorHandlerCallback.instance));
                 return;
             }
             default:

@@ -27,7 +27,7 @@ import core.lib.collections.arrays.internal.util.ArrayChecks;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import core.mvp.base.splash.presenter.SplashPresenter;
 import core.mvp.base.splash.view.SplashView;
-import core.mvp.base.store.SettingsStore;
+import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 import core.mvp.base.support.launch.AppLinkCallback;
 import core.mvp.base.support.launch.DelayedFinishTask;
 import core.mvp.base.support.launch.LinkMode;

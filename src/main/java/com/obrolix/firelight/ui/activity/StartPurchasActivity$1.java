@@ -1,12 +1,12 @@
 package com.obrolix.firelight.ui.activity;
 
-import reactive.core.functions.AccountApi;
+import io.reactivex.functions.Consumer;
 
 import app.account.core.AccountFragment;
 import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class StartPurchasActivity$1<T>
-        implements AccountApi {
+        implements Consumer {
     public static final StartPurchasActivity$1 INSTANCE = new StartPurchasActivity$1<>();
 
     @Override

@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import reactive.core.disposables.Factory;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                             Object o = activity.microeconomicsNames.get(activity.selectedIndex);
                             Intrinsics.checkNotNullExpressionValue(o, StringResources.activity(""));
                             String s = (String) o;
-                            Factory connectionInfo = activity.lifecycleHook;
+                            CompositeDisposable connectionInfo = activity.lifecycleHook;
                             BillingRepository purchaseHelper = activity.purchaseHelper;
                             if (purchaseHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringResources.activity(""));
@@ -52,7 +52,7 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                             activityResult.title = StringResources.activity("");
                             MessageSender messageSender2 = activityResult.build();
                             Intrinsics.checkNotNullExpressionValue(messageSender2, StringResources.activity(""));
-                            connectionInfo.subscribe(((BillingRepositoryImpl) purchaseHelper).create(messageSender2).then(new SkuDetailsConsumer(activity), ActivityInitializer.INSTANCE));
+                            connectionInfo.add(((BillingRepositoryImpl) purchaseHelper).create(messageSender2).then(new SkuDetailsConsumer(activity), ActivityInitializer.INSTANCE));
                         } else {
                             UiUtils.size((CharSequence) StringResources.activity(""));
                         }

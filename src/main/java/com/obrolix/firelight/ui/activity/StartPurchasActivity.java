@@ -37,8 +37,8 @@ import core.app.common.billing.callbacks.AckCompleteAction;
 import core.app.common.billing.callbacks.AckErrorConsumer;
 import core.app.common.messaging.TopicListener;
 import core.app.common.network.ApiClient;
-import core.app.common.prefs.AppSettings;
-import core.app.common.prefs.UserStore;
+import app.ResourceGroup.ResourceGroup.util.AppSettings;
+import com.obrolix.firelight.common.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
 import app.core.common.base.BaseActivity;
 import core.app.common.util.ToastUtil;
@@ -56,11 +56,11 @@ import core.ui.kit.helper.UiHelper;
 import core.video.kit.view.event.PlayerEventListener;
 import core.video.kit.view.render.RenderAspect;
 import core.video.kit.view.source.VideoSource;
-import reactive.core.EventStream;
-import reactive.core.StreamObserver;
-import reactive.core.callback.ValueConsumer;
-import reactive.core.disposal.HandleBag;
-import reactive.core.disposal.StreamHandle;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import support.http.BodyFactory;
 import support.lifecycle.ObserverHost;
 
@@ -73,7 +73,7 @@ public final class StartPurchasActivity extends BaseActivity {
     public List<PurSinecure> purSinecureList = PurchaseDefaults.PLANS;
     public ObjectAnimator animator;
     public Billing purchaseHelper;
-    public final HandleBag lifecycleHook = new HandleBag();
+    public final CompositeDisposable lifecycleHook = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -100,10 +100,10 @@ public final class StartPurchasActivity extends BaseActivity {
     }
 
     public final void requestPurchase(String style) {
-        EventStream request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
+        Observable request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
             .queryPurchaseInfo(BodyFactory.create(new PurchEntity(style))));
 
-        UiHelper.attach(request, this).subscribe(new StreamObserver() {
+        UiHelper.attach(request, this).subscribe(new Observer() {
             @Override
             public void onNext(Object t) {
                 TfPurInfoBean response = (TfPurInfoBean) t;
@@ -124,7 +124,7 @@ public final class StartPurchasActivity extends BaseActivity {
             public void onComplete() { }
 
             @Override
-            public void onSubscribe(StreamHandle handle) { }
+            public void onSubscribe(Disposable handle) { }
         });
     }
 
@@ -404,10 +404,10 @@ public final class StartPurchasActivity extends BaseActivity {
         Sinecure sinecure = UserStore.INSTANCE.getSinecure();
         if (sinecure != null) {
             String facilities = sinecure.getFacilities();
-            EventStream request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
+            Observable request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
                 .refreshToken(BodyFactory.create(new TokenRefreshInfo(facilities))));
 
-            UiHelper.attach(request, this).subscribe(new StreamObserver() {
+            UiHelper.attach(request, this).subscribe(new Observer() {
                 @Override
                 public void onNext(Object t) {
                     SignBean response = (SignBean) t;
@@ -432,7 +432,7 @@ public final class StartPurchasActivity extends BaseActivity {
                 public void onComplete() { }
 
                 @Override
-                public void onSubscribe(StreamHandle handle) { }
+                public void onSubscribe(Disposable handle) { }
             });
         }
     }
@@ -440,11 +440,11 @@ public final class StartPurchasActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        HandleBag bag = lifecycleHook;
+        CompositeDisposable bag = lifecycleHook;
         Billing billing = purchaseHelper;
         bag.add(((BillingImpl) billing)
             .observeUpdates()
-            .subscribe(new ValueConsumer() {
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     PurchasesUpdate update = (PurchasesUpdate) o;
@@ -466,7 +466,7 @@ public final class StartPurchasActivity extends BaseActivity {
                             if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                                 StartPurchasActivity activity = StartPurchasActivity.this;
                                 String purchaseToken = purchase.getPurchaseToken();
-                                HandleBag ackBag = activity.lifecycleHook;
+                                CompositeDisposable ackBag = activity.lifecycleHook;
                                 Billing ackBilling = activity.purchaseHelper;
                                 AcknowledgeParams.Builder builder = AcknowledgeParams.newBuilder();
                                 builder.purchaseToken = purchaseToken;
@@ -533,17 +533,17 @@ public final class StartPurchasActivity extends BaseActivity {
 
         UiHelper.attach(purchaseApi.verify(platform, channel, chamber, null, radioactivity,
                 orderId, originalJson, purchaseToken, signature, usObject), this)
-            .subscribe(new StreamObserver() {
+            .subscribe(new Observer() {
                 @Override
                 public void onNext(Object t) {
                     EffectBean response = (EffectBean) t;
 
                     if (Objects.equals(response.getEnterprise(), StringResources.get(""))) {
                         String previousTopic = AppSettings.INSTANCE.getPreviousTopic();
-                        FirebaseMessaging.getInstance().ЫГцонфигЙПУСХсеттингощ(previousTopic);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(previousTopic);
                         String currentTopic = AppSettings.INSTANCE.getCurrentTopic();
-                        FirebaseMessaging.getInstance().РБгетТхеБиХуодц(currentTopic)
-                            .РБгетТхеБиХуодц(TopicListener.INSTANCE);
+                        FirebaseMessaging.getInstance().subscribeToTopic(currentTopic)
+                            .addOnCompleteListener(TopicListener.INSTANCE);
                         StartPurchasActivity.this.hidePubBackground();
                     } else {
                         PendingPurchaseStore store = PendingPurchaseStore.INSTANCE;
@@ -573,7 +573,7 @@ public final class StartPurchasActivity extends BaseActivity {
                 public void onComplete() { }
 
                 @Override
-                public void onSubscribe(StreamHandle handle) { }
+                public void onSubscribe(Disposable handle) { }
             });
     }
 

@@ -1,12 +1,12 @@
 package com.obrolix.firelight.ui.activity;
 
-import reactive.core.functions.AccountApi;
+import io.reactivex.functions.Consumer;
 
 import app.account.core.AccountFragment;
 import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class SubPurchasActivity$5<T>
-        implements AccountApi {
+        implements Consumer {
     public static final SubPurchasActivity$5 INSTANCE = new SubPurchasActivity$5<>();
 
     @Override

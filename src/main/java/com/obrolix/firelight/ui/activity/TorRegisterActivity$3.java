@@ -52,7 +52,7 @@ public final class TorRegisterActivity$3 implements View.OnClickListener {
             case 2:
                 checkBox = (AppCompatCheckBox)((TorRegisterActivity)this.target).findCachedView(ViewIds.register_checkbox);
                 if (checkBox.isChecked()) {
-                    LoginManager.getInstance().ЫГцонфигЙПУСХсеттингощ((TorRegisterActivity)this.target,
+                    LoginManager.getInstance().logInWithReadPermissions((TorRegisterActivity)this.target,
                             AccountApi.listOf(new String[]{StringResources.decode(""),
                                     StringResources.decode("")}));
                 } else {

@@ -15,7 +15,7 @@ import com.obrolix.firelight.mvp.bean.RegisterEffectBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import stream.base.EffectPresenter;
+import io.reactivex.Observable;
 
 import kotlin.Lazy;
 import kotlin.TypeCastException;
@@ -96,7 +96,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
         if (!TextUtils.isEmpty(nickName.getText().toString())) {
             PagerController viewModel = activity.getViewModel();
             int gender = activity.gender;
-            EffectPresenter<RegisterEffectBean> request = viewModel.createRequest()
+            Observable<RegisterEffectBean> request = viewModel.createRequest()
                     .load(viewModel.nameKey, viewModel.emailKey, viewModel.currentUser, viewModel.hobbyKey, viewModel.extraParam, viewModel.phoneKey, gender);
             ActivityCallable callback = viewModel.view;
             if (callback == null) {

@@ -22,7 +22,7 @@ import core.util.common.ext.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import core.app.base.config.ConfigSettings;
+import app.core.ui.provider.config.ConfigSettings;
 import core.app.base.mvp.presenter.ListView;
 import core.app.base.mvp.view.PasswordView;
 

@@ -29,7 +29,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
-import app.main.core.data.UserStore;
+import com.obrolix.firelight.common.UserStore;
 import app.main.core.media.ImageLoader;
 import app.main.core.media.OnPickCompleteListener;
 import app.main.core.media.picker.PickerUiPresenter;

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.text.GalleryImageAdapter;
+import kotlin.text.StringsKt;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.config.ConnectionInfo;
 import shared.util.ui.toast.ToastHelper;
@@ -57,7 +57,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
                         if (input == null) {
                             throw new TypeCastException(StringResources.activity(""));
                         }
-                        String editPwd = GalleryImageAdapter.encode(input).toString();
+                        String editPwd = StringsKt.trim(input).toString();
 
                         if (TextUtils.equals(pwd, editPwd)) {
                             if(verifiedListener != null) {

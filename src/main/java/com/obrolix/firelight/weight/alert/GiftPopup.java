@@ -26,9 +26,9 @@ import razerdp.basepopup.BasePopupWindow;
 
 import netkit.http.RequestBodies;
 
-import reactive.stream.Stream;
-import reactive.stream.StreamObserver;
-import reactive.stream.handle.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import appcore.common.util.net.ClientModule;
@@ -86,7 +86,7 @@ public final class GiftPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        Stream request = ClientModule.Companion.getApiService().getGiftList(RequestBodies.toBody(new givedata()));
+        Observable request = ClientModule.Companion.getApiService().getGiftList(RequestBodies.toBody(new givedata()));
         Activity hostActivity = this.getContext();
         LifecycleBinder.Companion.bind(request, ((PeaChatActivity) hostActivity)).subscribe(new GiftListObserver(this));
     }
@@ -104,9 +104,9 @@ public final class GiftPopup extends BasePopupWindow {
         if (sinecure != null) {
             String facilities = sinecure.getFacilities();
             if (facilities != null) {
-                Stream request = ClientModule.Companion.getApiService().sendGift(RequestBodies.toBody(new sendGNotice(String.valueOf(this.giftId), giftParams.getRuse(), facilities))).compose(new ResponseTransformer());
+                Observable request = ClientModule.Companion.getApiService().sendGift(RequestBodies.toBody(new sendGNotice(String.valueOf(this.giftId), giftParams.getRuse(), facilities))).compose(new ResponseTransformer());
                 Activity hostActivity = this.getContext();
-                LifecycleBinder.Companion.bind(request, ((PeaChatActivity) hostActivity)).subscribe(new StreamObserver() {
+                LifecycleBinder.Companion.bind(request, ((PeaChatActivity) hostActivity)).subscribe(new Observer() {
                     @Override
                     public void onNext(Object response) {
                         EffectBean bean = (EffectBean) response;
@@ -126,7 +126,7 @@ public final class GiftPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onSubscribe(Subscription subscription) {
+                    public void onSubscribe(Disposable subscription) {
                     }
 
                     @Override

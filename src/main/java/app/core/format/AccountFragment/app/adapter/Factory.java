@@ -10,7 +10,7 @@ public class Factory implements AccountFragment {
     public Factory(app.core.format.AccountFragment.app.app.AccountFragment formatStrategy) {
         // A null argument ends construction here, before any settings are built.
         if (formatStrategy == null) {
-            Intrinsics.РБгетТхеБиХуодц("formatStrategy");
+            Intrinsics.checkNotNullParameter(formatStrategy, "formatStrategy");
             throw null;
         }
         app.core.format.AccountFragment.app.app.AccountFragment settings = app.core.format.AccountFragment.app.app.Factory.UserSession.getStrKey8();

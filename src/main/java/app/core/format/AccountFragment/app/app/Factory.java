@@ -19,7 +19,7 @@ public final class Factory implements AccountFragment {
 
  public Factory(AccountFragment builder) {
   if (builder == null) {
-   Intrinsics.РБгетТхеБиХуодц("builder");
+   Intrinsics.checkNotNullParameter(builder, "builder");
    throw null;
   }
   this.getStrKey8 = builder;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.support.core.data.MessageKeys;
-import common.support.core.data.UserSession;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
 import common.support.core.image.AvatarProvider;
 import common.ui.image.loader.ImageLoaders;
 

@@ -18,7 +18,7 @@ import com.hyphenate.chat.EMVoiceMessageBody;
 
 import java.io.File;
 
-import ErrorLogger.runtime.internal.ViewIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -42,7 +42,7 @@ public final class SendVoiceMessageView extends RelativeLayout {
         View.inflate(context, R.layout.send_chat_voice_layout, this);
     }
 
-    public SendVoiceMessageView(Context context, AttributeSet set, int mask, ViewIds marker) {
+    public SendVoiceMessageView(Context context, AttributeSet set, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : set);
     }
 
@@ -193,7 +193,7 @@ public final class SendVoiceMessageView extends RelativeLayout {
     }
 
     public static final class VoiceMessageCompanion {
-        public VoiceMessageCompanion(ViewIds consumer) {
+        public VoiceMessageCompanion(DefaultConstructorMarker consumer) {
         }
     }
 }
