@@ -21,18 +21,6 @@ public final class AccountApi {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
-    private static final Runnable clear = new Runnable() {
-        @Override
-        public void run() {
-            if (instance != null) {
-                instance.cancel();
-            }
-            instance = null;
-            instance2 = 0;
-            size = 0;
-        }
-    };
-
     public static void show(final CharSequence text, final int duration) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             handler.post(new Runnable() {
@@ -50,8 +38,8 @@ public final class AccountApi {
         instance2 = duration;
         size++;
         instance.show();
-        handler.removeCallbacks(clear);
-        handler.postDelayed(clear, duration == Toast.LENGTH_LONG ? 3500L : 2000L);
+        handler.removeCallbacks(SwipeEndListener.INSTANCE);
+        handler.postDelayed(SwipeEndListener.INSTANCE, duration == Toast.LENGTH_LONG ? 3500L : 2000L);
     }
 
     public static void show(CharSequence text) {

@@ -1,13 +1,13 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
-import lib.ResourceGroup.Interceptor.Receiver;
+import io.reactivex.functions.Consumer;
 
-public final class BillingResponseCode<T> implements Receiver {
+public final class BillingResponseCode<T> implements Consumer {
     public static final BillingResponseCode getStrKey57 = new BillingResponseCode<>();
 
     // Takes the error and ignores it.
     @Override
-    public void getStrKey8(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
     }
 }

@@ -3,11 +3,11 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 import app.ResourceGroup.ResourceGroup.StrKeyUtils;
 import app.ResourceGroup.ResourceGroup.core.Agreement;
 import app.common.ResourceGroup.ConfigOptions.Messages;
-import base.lang.core.NullParamException;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.ui.activity.FkjyActivity;
-import lib.ResourceGroup.Inducer.Subscription;
-import lib.ResourceGroup.Interceptor.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class RumorSource implements Observer {
 
@@ -18,35 +18,35 @@ public final class RumorSource implements Observer {
     }
 
     @Override
-    public void getStrKey8() {
+    public void onComplete() {
     }
 
     @Override
-    public void getStrKey8(Subscription subscription) {
+    public void onSubscribe(Disposable subscription) {
         String str = StrKeyUtils.getStrKey8("");
         if (subscription == null) {
-            NullParamException.getStrKey8(str);
+            Intrinsics.checkNotNullParameter(subscription, str);
             throw null;
         }
     }
 
     @Override
-    public void getStrKey8(Throwable th) {
+    public void onError(Throwable th) {
         String str = StrKeyUtils.getStrKey8("");
         if (th == null) {
-            NullParamException.getStrKey8(str);
+            Intrinsics.checkNotNullParameter(th, str);
             throw null;
         }
     }
 
     @Override
-    public void getStrKey8(Object obj) {
+    public void onNext(Object obj) {
         EffectBean bean = (EffectBean) obj;
         String str = StrKeyUtils.getStrKey8("");
         if (bean == null) {
-            NullParamException.getStrKey8(str);
+            Intrinsics.checkNotNullParameter(bean, str);
             throw null;
-        } else if (NullParamException.getStrKey8(bean.getEnterprise(), StrKeyUtils.getStrKey8(""))) {
+        } else if (Intrinsics.areEqual(bean.getEnterprise(), StrKeyUtils.getStrKey8(""))) {
             Messages.showToast(StrKeyUtils.getStrKey8(""));
             this.getStrKey57.finish();
         } else {
