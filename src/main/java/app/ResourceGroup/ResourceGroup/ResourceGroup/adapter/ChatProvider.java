@@ -7,14 +7,14 @@ import java.util.List;
 import app.ResourceGroup.ResourceGroup.StringCipher;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.pager.PageFragments;
 import app.common.ResourceGroup.util.CommonUtils;
-import support.pager.ResourceGroup.FragmentHost;
-import support.pager.ResourceGroup.MaxUserPropertiesTask;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class ChatProvider extends MaxUserPropertiesTask {
+public final class ChatProvider extends FragmentPagerAdapter {
 
     public final List<String> titles = CommonUtils.listOf(new String[]{StringCipher.decode(""), StringCipher.decode("")});
 
-    public ChatProvider(FragmentHost fragmentHost) {
+    public ChatProvider(FragmentManager fragmentHost) {
         super(fragmentHost, 0);
     }
 

@@ -7,13 +7,13 @@ import java.util.LinkedList;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.FinalPageFragment;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.PageFragment;
 import app.ResourceGroup.ResourceGroup.fragments.BasePageFragment;
-import base.adapter.ResourceGroup.MaxUserPropertiesTask;
-import base.adapter.ResourceGroup.Pages;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
-public final class GalleryImageAdapter extends MaxUserPropertiesTask {
+public final class GalleryImageAdapter extends FragmentPagerAdapter {
    public final LinkedList<Integer> pageValues;
 
-   public GalleryImageAdapter(Pages pages, LinkedList<Integer> values) {
+   public GalleryImageAdapter(FragmentManager pages, LinkedList<Integer> values) {
       super(pages, 0);
       this.pageValues = values;
    }

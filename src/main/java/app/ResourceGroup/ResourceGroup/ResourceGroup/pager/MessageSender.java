@@ -4,14 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import base.ui.ResourceGroup.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
-public final class MessageSender extends BasePagerAdapter {
+public final class MessageSender extends FragmentPagerAdapter {
 
     // Page titles, one per tab
     public final List<String> titles;
 
-    public MessageSender(base.ui.ResourceGroup.FragmentHost fragmentManager) {
+    public MessageSender(FragmentManager fragmentManager) {
         super(fragmentManager, 0);
         this.titles = app.util.ResourceGroup.collections.Lists.
                 listOf(new String[] { app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode("") });

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import common.fragment.ResourceGroup.BaseFragmentAdapter;
-import common.fragment.ResourceGroup.FragmentHost;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
-public final class StringResources extends BaseFragmentAdapter {
+public final class StringResources extends FragmentPagerAdapter {
   public final List<Fragment> fragments;
 
-  public StringResources(FragmentHost host, List<? extends Fragment> fragments) {
+  public StringResources(FragmentManager host, List<? extends Fragment> fragments) {
     super(host);
     this.fragments = (List<Fragment>) fragments;
   }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import core.MessageSender.ResourceGroup.PagerAdapter;
-import core.MessageSender.ResourceGroup.ChatProvider;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
-public final class AccountFragment extends PagerAdapter {
+public final class AccountFragment extends FragmentPagerAdapter {
 
   public final List<Fragment> fragments;
 
@@ -21,13 +21,13 @@ public final class AccountFragment extends PagerAdapter {
     return list != null ? list.size() : 0;
   }
 
-  public AccountFragment(ChatProvider chatProvider, List<? extends Fragment> list) {
+  public AccountFragment(FragmentManager chatProvider, List<? extends Fragment> list) {
     super(checkProvider(chatProvider));
     this.fragments = (List<Fragment>) list;
   }
 
   // Rejects a null provider before it reaches the superclass constructor.
-  private static ChatProvider checkProvider(ChatProvider chatProvider) {
+  private static FragmentManager checkProvider(FragmentManager chatProvider) {
     String paramName = StringResources.activity("");
     if (chatProvider == null) {
       Intrinsics.checkNotNullParameter(chatProvider, paramName);

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.fragment.base.MaxUserPropertiesTask;
-import support.fragment.base.ChatProvider;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.base.IntentExtras;
 import app.core.common.base.BaseActivity;
@@ -50,7 +50,7 @@ public final class GalleryActivity
 
     @Override
     public void setupViews() {
-        ChatProvider provider = getChatProvider();
+        FragmentManager provider = getSupportFragmentManager();
         final GalleryPagerAdapter adapter = new GalleryPagerAdapter(provider, 0);
         ViewPager pager = (ViewPager) this.findCachedView(ViewIds.vp);
         pager.setAdapter(adapter);
@@ -132,7 +132,7 @@ public final class GalleryActivity
     }
 
 
-    public final class GalleryPagerAdapter extends MaxUserPropertiesTask {
+    public final class GalleryPagerAdapter extends FragmentPagerAdapter {
         public final List<String> titles;
         public ArrayList<GalleryPageFragment> fragments;
 
@@ -164,7 +164,7 @@ public final class GalleryActivity
             return this.titles.size();
         }
 
-        public GalleryPagerAdapter(ChatProvider provider, int behavior) {
+        public GalleryPagerAdapter(FragmentManager provider, int behavior) {
             super(provider, behavior);
             this.titles = ChatInfoProvider.asList(new String[]{StringResources.activity(""), StringResources.activity("")});
             this.fragments = new ArrayList<>();

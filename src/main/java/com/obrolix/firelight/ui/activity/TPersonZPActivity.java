@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.fragment.core.FragmentManagerCompat;
-import lib.fragment.core.FragmentPagerAdapterCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
@@ -51,7 +51,7 @@ public final class TPersonZPActivity
     public void initData() {
         Serializable serializableExtra = getIntent().getSerializableExtra(IntentExtras.Companion.getEntitiesKey());
         ArrayList list = (ArrayList) serializableExtra;
-        FragmentManagerCompat fragmentManager = this.obtainFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         TPersonZPActivity.TabPagerAdapter adapter = new TPersonZPActivity.TabPagerAdapter(list, fragmentManager, 0);
         ViewPager pager = (ViewPager) this.findCachedView(ViewIds.vp);
         pager.setAdapter(adapter);
@@ -68,7 +68,7 @@ public final class TPersonZPActivity
     }
 
     public final class TabPagerAdapter
-            extends FragmentPagerAdapterCompat {
+            extends FragmentPagerAdapter {
         public ArrayList<TYLEntity> entities;
         public final List<String> titles;
         public ArrayList<GalleryImageAdapter> fragments;
@@ -98,7 +98,7 @@ public final class TPersonZPActivity
             return fragment;
         }
 
-        public TabPagerAdapter(ArrayList<TYLEntity> list, FragmentManagerCompat fragmentManager, int behavior) {
+        public TabPagerAdapter(ArrayList<TYLEntity> list, FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);
             this.entities = list;
             this.titles = CommonExtensions.listOf(new String[]{StringResources.activity(""), StringResources.activity("")});
