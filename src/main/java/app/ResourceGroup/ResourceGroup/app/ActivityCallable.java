@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.obrolix.firelight.R;
 import com.liaoinstan.springview.widget.SpringView;
 import app.ResourceGroup.ResourceGroup.StrDecoder;
-import app.widget.ResourceGroup.header.PullHeader;
+import com.liaoinstan.springview.container.BaseSimpleHeader;
 import Drawables.Factory.Spinner;
 
-public final class ActivityCallable extends PullHeader
+public final class ActivityCallable extends BaseSimpleHeader
 {
 	public final int duration;
 	public final RotateAnimation rotateDownAnimation;
@@ -37,8 +37,8 @@ public final class ActivityCallable extends PullHeader
 		if((defaultMask & 4) != 0)findView = R.drawable.arrow;
 
 		this.duration = 180;
-		this.UserSession = SpringView.Type.FOLLOW;
-		this.dragRatio = 2.0F;
+		setType(SpringView.Type.FOLLOW);
+		setMovePara(2.0F);
 		this.context = context;
 		this.apiService = apiService;
 		this.findView = findView;
@@ -72,7 +72,7 @@ public final class ActivityCallable extends PullHeader
 		Shows how long ago the last refresh happened
 	*/
 	@Override
-	public void onUpdateTime(View view)
+	public void onPreDrag(View view)
 	{
 		if(this.lastUpdateTime == 0)
 		{
@@ -114,12 +114,12 @@ public final class ActivityCallable extends PullHeader
 	}
 
 	@Override
-	public void onPullDistance(View view, int distance)
+	public void onDropAnim(View view, int distance)
 	{
 	}
 
 	@Override
-	public void onDirectionChange(View view, boolean limitReached)
+	public void onLimitDes(View view, boolean limitReached)
 	{
 		if(!limitReached)
 		{
@@ -139,7 +139,7 @@ public final class ActivityCallable extends PullHeader
 		For Refreshing to begin
 	*/
 	@Override
-	public void onRefreshing()
+	public void onStartAnim()
 	{
 		lastUpdateTime = System.currentTimeMillis();
 		this.titleView.setText(StrDecoder.decode(""));
@@ -152,7 +152,7 @@ public final class ActivityCallable extends PullHeader
 		For Refreshing to end
 	*/
 	@Override
-	public void onRefreshEnd()
+	public void onFinishAnim()
 	{
 		this.arrowView.setVisibility(View.VISIBLE);
 		this.progressBar.setVisibility(View.INVISIBLE);

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import app.ResourceGroup.ResourceGroup.Strings;
 import com.obrolix.firelight.R;
 import com.liaoinstan.springview.widget.SpringView;
+import com.liaoinstan.springview.container.BaseSimpleFooter;
 
 public final class ClientModule
-   extends app.widget.ResourceGroup.footer.AbstractFooter {
+   extends BaseSimpleFooter {
    public TextView findView;
 
    public ProgressBar loadingBar;
@@ -37,30 +38,30 @@ public final class ClientModule
 
 
    @Override
-   public void UserSession(View view) {
+   public void onPreDrag(View view) {
    }
 
    
    @Override
-   public void onDrop(View view, int status) {
+   public void onDropAnim(View view, int status) {
    }
 
    
    @Override
-   public void onLimit(View view, boolean success) {
+   public void onLimitDes(View view, boolean success) {
       findView.setText(success ? Strings.get("") : Strings.get(""));
    }
 
    
    @Override
-   public void apiService() {
+   public void onStartAnim() {
       findView.setVisibility(View.INVISIBLE);
       loadingBar.setVisibility(View.VISIBLE);
    }
 
    
    @Override
-   public void UserSession() {
+   public void onFinishAnim() {
       findView.setText(Strings.get(""));
       findView.setVisibility(View.VISIBLE);
       loadingBar.setVisibility(View.INVISIBLE);
@@ -73,8 +74,8 @@ public final class ClientModule
          drawableId = R.drawable.rotate_loading;
       }
 
-      UserSession = SpringView.Type.FOLLOW;
-      moveRatio = 2.0F;
+      setType(SpringView.Type.FOLLOW);
+      setMovePara(2.0F);
       this.context = context;
       this.apiService = drawableId;
    }

@@ -16,7 +16,7 @@ import app.ResourceGroup.ResourceGroup.ApiClient;
 import app.ResourceGroup.ResourceGroup.LocalData;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.net.net.ResourceGroup.RequestTransformer;
-import app.ResourceGroup.ResourceGroup.tracker.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
 import app.common.ResourceGroup.SpUtil;
 import presenter.presenter.LoadingPresenter;

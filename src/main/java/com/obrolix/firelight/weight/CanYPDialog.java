@@ -33,7 +33,7 @@ import app.core.base.config.ContextHolder;
 import app.ResourceGroup.core.config.UserConfig;
 import app.core.base.dialog.DialogHelper;
 import app.core.base.image.ImageLoader;
-import app.core.base.toast.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 
 import unnamed.MessageSender;
 

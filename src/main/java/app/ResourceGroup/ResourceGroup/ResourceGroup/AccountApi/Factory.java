@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.image.AccountApi.ImageLoader;
-import app.app.ResourceGroup.ResourceGroup.DensityUtil;
+import app.app.ResourceGroup.DensityUtil;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorPubPhtActivity$3;
 import kotlin.jvm.internal.Intrinsics;

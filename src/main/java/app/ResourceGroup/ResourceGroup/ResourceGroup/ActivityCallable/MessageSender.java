@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ResourceGroup.ResourceGroup.image.ImageLoadHelper;
-import app.common.util.DensityUtil;
+import app.app.ResourceGroup.DensityUtil;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.TYLEntity;

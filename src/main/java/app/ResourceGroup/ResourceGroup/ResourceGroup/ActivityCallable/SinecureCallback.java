@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.util.MessageHelper;
+import app.util.ui.MessageHelper;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.Sinecure1;

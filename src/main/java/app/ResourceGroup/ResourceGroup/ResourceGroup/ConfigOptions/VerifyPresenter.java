@@ -7,6 +7,6 @@ public final class VerifyPresenter implements Action {
 
     @Override
     public final void run() {
-        app.util.ResourceGroup.Messages.show(app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+        app.common.ResourceGroup.ConfigOptions.Messages.show(app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.ImageLoader.ImageLoader.ResourceGroup.ImageLoadHelper;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.storage.PathResolver;
-import app.common.ResourceGroup.widget.ViewUtils;
+import app.util.ResourceGroup.view.ViewUtils;
 import loading.loading.LoadingPresenter;
 
 import unnamed.EntityImageLoader;

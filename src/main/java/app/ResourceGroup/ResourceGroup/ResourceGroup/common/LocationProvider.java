@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ResourceGroup.ResourceGroup.Loader.ImageLoader;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.common.common.ResourceGroup.Dimensions;
-import app.module.ResourceGroup.app.app.Screen.ScreenUtils;
+import app.tools.ui.widget.view.screen.ScreenUtils;
 
 import com.obrolix.firelight.R;
 

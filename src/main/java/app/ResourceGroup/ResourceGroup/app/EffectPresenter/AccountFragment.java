@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
-import app.common.ResourceGroup.toast.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 public final class AccountFragment implements DetailViewHolder {
     public final GiftPopup popup;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.EmojiInputListener;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.ResourceGroup.app.app.util.DensityUtil;
+import app.app.ResourceGroup.DensityUtil;
 import app.text.text.ResourceGroup.StringUtils;
 
 public final class Factory

@@ -7,7 +7,7 @@ import app.ResourceGroup.ResourceGroup.config.contract.Observer;
 import app.ResourceGroup.ResourceGroup.config.contract.SinecureView;
 import app.ResourceGroup.ResourceGroup.config.service.LoveSinecureSDKService;
 import app.ResourceGroup.ResourceGroup.ui.page.SinecureListPage;
-import app.common.util.ext.Extensions;
+import app.common.ResourceGroup.ext.Extensions;
 import com.obrolix.firelight.mvp.bean.LoveRecordBean;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
 import io.reactivex.Observable;

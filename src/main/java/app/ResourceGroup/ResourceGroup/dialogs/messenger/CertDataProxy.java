@@ -32,7 +32,7 @@ import app.ResourceGroup.ResourceGroup.net.ApiClient;
 import app.ResourceGroup.ResourceGroup.net.api.ApiService;
 import app.ResourceGroup.ResourceGroup.net.rx.ResourceGroup.HostCtx;
 import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
-import app.lifecycle.ResourceGroup.util.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

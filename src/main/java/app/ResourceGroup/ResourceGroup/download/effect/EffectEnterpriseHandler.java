@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.download.effect;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.upload.CompressAndUpPicContinuation;
-import app.util.core.message.MessageHelper;
+import app.util.ui.MessageHelper;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -24,7 +24,7 @@ import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.feature.ResourceGroup.ResultConsumer;
 import app.ResourceGroup.ResourceGroup.util.JsonUtil;
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
-import app.binding.ResourceGroup.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 import app.core.rx.ResourceGroup.ObservableHelper;
 import app.json.mapper.JsonMapper;
 import net.request.RequestBodyFactory;

@@ -7,7 +7,7 @@ import app.ResourceGroup.ResourceGroup.hmd.contract.HmdView;
 import app.ResourceGroup.ResourceGroup.hmd.contract.IHmdPresenter;
 import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;
 import app.net.request.rx.RequestHelper;
-import app.utils.rx.lifecycle.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 import com.obrolix.firelight.mvp.bean.DelHmd;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.HSinecure;

@@ -7,7 +7,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.mvp.view.ImageLoader;
 import app.ResourceGroup.ResourceGroup.ui.home.HomeFragment;
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
-import app.common.util.view.ViewUtils;
+import app.util.ResourceGroup.view.ViewUtils;
 
 import com.obrolix.firelight.mvp.bean.HomeDataBean;
 import com.obrolix.firelight.mvp.bean.SinecureB;

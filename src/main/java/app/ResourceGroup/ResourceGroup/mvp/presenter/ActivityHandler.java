@@ -17,7 +17,7 @@ import app.ResourceGroup.ResourceGroup.data.UserCache;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.ActivityInitializer;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.IdidInitializer;
 import app.ResourceGroup.ResourceGroup.mvp.model.RegisterModel;
-import app.ResourceGroup.ResourceGroup.util.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 import app.common.ResourceGroup.ext.BusHelper;
 import app.common.ResourceGroup.ext.Extensions;
 import io.reactivex.Observable;

@@ -15,13 +15,13 @@ import com.obrolix.firelight.mvp.bean.TPEntity;
 import com.obrolix.firelight.mvp.bean.TPPUSHEntity;
 import com.obrolix.firelight.mvp.bean.TRepotEntity;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
-import ext.core.util.Extensions;
+import app.common.ResourceGroup.ext.Extensions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import request.convert.RequestBodies;
-import widget.toast.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 
 public final class Factory extends AbsFactory<FactoryView> implements IFactory {
 

@@ -11,10 +11,10 @@ import app.core.common.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.common.ChatConstants;
 import app.ResourceGroup.ResourceGroup.presenter.contract.ChatView;
 import app.ResourceGroup.ResourceGroup.presenter.contract.HostContext;
-import app.ResourceGroup.ResourceGroup.util.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 import app.event.bus.EventNotifier;
 import app.json.converter.JsonConverter;
-import app.lifecycle.rx.binding.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.LWLWBean;

@@ -1,5 +1,6 @@
 package app.ResourceGroup.core.presenter.register;
 
+import app.ResourceGroup.ResourceGroup.util.ToastUtil;
 import app.ResourceGroup.core.DialogController;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.config.SettingKeys;

@@ -15,7 +15,7 @@ import app.ResourceGroup.core.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;
 import app.ResourceGroup.main.feature.contract.UpPwdView;
 import app.ResourceGroup.main.net.ApiClient;
-import app.ResourceGroup.main.util.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 import app.core.util.rx.RxUtils;
 import app.lifecycle.rx.bind.LifecycleBinder;
 import body.convert.BodyConverter;

@@ -38,10 +38,11 @@ import app.core.ui.tale.adapter.TaleVideoBinder;
 import app.core.ui.video.VideoManager;
 import app.core.ui.widget.LoadMoreFooter;
 import app.core.ui.widget.RefreshHeader;
-import app.typed.core.ItemBinder;
-import app.typed.core.TypeBuilder;
-import app.typed.core.TypeFlow;
-import app.typed.core.TypedAdapter;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.OneToManyBuilder;
+import com.drakeet.multitype.OneToManyFlow;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.KotlinClassLinker;
 import app.util.ext.common.CommonExt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -60,7 +61,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
     public int listType;
     public int tabIndex;
     public BaseVideoView videoView;
-    public TypedAdapter adapter;
+    public MultiTypeAdapter adapter;
     public LinearLayoutManager layoutManager;
     public final Lazy presenterLazy = CommonExt.lazy(() -> new TalePresenter());
     public final String typeKey;
@@ -108,19 +109,19 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
     @Override
     public void initView() {
-        adapter = new TypedAdapter(null, 0, null, 7);
+        adapter = new MultiTypeAdapter();
         Context context = getContext();
         BaseTaleBinder<Sinecure1, TaleVideoBinder.ViewHolder> videoBinder = new TaleVideoBinder(context, 1);
         Context context1 = getContext();
         BaseTaleBinder<Sinecure1, TaleTextBinder.ViewHolder> textBinder = new TaleTextBinder(context1, 1);
         Context context2 = getContext();
         BaseTaleBinder<Sinecure1, TaleImageBinder.ViewHolder> imageBinder = new TaleImageBinder(context2, 1);
-        TypeFlow flow = adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
-        ItemBinder[] binders = {videoBinder, textBinder, imageBinder};
-        TypeBuilder builder = (TypeBuilder) flow;
-        builder.binders = binders;
+        OneToManyFlow flow = adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
+        ItemViewBinder[] binders = {videoBinder, textBinder, imageBinder};
+        OneToManyBuilder builder = (OneToManyBuilder) flow;
+        builder.to(binders);
         // 根据条目类型选择对应的布局
-        builder.withLinker((position, item) -> {
+        builder.withKotlinClassLinker((KotlinClassLinker) (position, item) -> {
             Sinecure1 sinecure = (Sinecure1) item;
             int parseInt = Integer.parseInt(sinecure.getWaste());
             return Reflection.getOrCreateKotlinClass(parseInt == videoType

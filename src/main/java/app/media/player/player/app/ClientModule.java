@@ -3,19 +3,20 @@ package app.media.player.player.app;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
-import app.media.player.player.host.PlayerHost;
-import app.media.player.player.listeners.LocationProvider;
-import app.media.player.player.listeners.EffectPresenter;
+import com.kk.taurus.playerbase.receiver.OnTimerUpdateListener;
+import com.kk.taurus.playerbase.receiver.IReceiver;
+import com.kk.taurus.playerbase.receiver.IReceiverGroup;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.player.player.cover.app.AccountFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.kk.taurus.playerbase.event.EventDispatcher;
 
-public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
+public class ClientModule implements IReceiverGroup.OnLoopListener {
 
     public final Bundle     getStrKey8;
     public final int               UserSession;
 
-    public ClientModule(OnKeyboardChangeListener ConfigOptions,
+    public ClientModule(EventDispatcher ConfigOptions,
             Bundle bundle,
             int UserId) {
         getStrKey8 = bundle;
@@ -23,16 +24,16 @@ public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
     }
 
     @Override
-    public void getStrKey8(
-            LocationProvider locationProvider) {
-        if (locationProvider instanceof PlayerHost) {
+    public void onEach(
+            IReceiver locationProvider) {
+        if (locationProvider instanceof OnTimerUpdateListener) {
             Bundle bundle = getStrKey8;
             if (bundle != null) {
                 // Bundle.getInt returns 0 for an absent key, so missing arguments read as zero.
                 int int_arg1      = bundle.getInt("int_arg1");
                 int int_arg2      = getStrKey8.getInt("int_arg2");
                 int int_arg3 = getStrKey8.getInt("int_arg3");
-                // Every PlayerHost reaching here must also be an AccountFragment, or this cast
+                // Every OnTimerUpdateListener reaching here must also be an AccountFragment, or this cast
                 // throws ClassCastException.
                 AccountFragment ConfigOptions = (AccountFragment)
                         locationProvider;
@@ -49,7 +50,7 @@ public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
                         SeekBar seekBar
                                 = (SeekBar)
                                 ConfigOptions.
-                                        UserSession(
+                                        findViewById(
                                                 ViewIds.cover_player_controller_seek_bar);
                         if (seekBar == null) {
                             Intrinsics.
@@ -73,8 +74,8 @@ public class ClientModule implements EffectPresenter.OnKeyboardChangeListener {
                 }
             }
         }
-        // Runs for every provider, even when it is not a PlayerHost or the bundle is null.
-        locationProvider.getStrKey8(
+        // Runs for every provider, even when it is not a OnTimerUpdateListener or the bundle is null.
+        locationProvider.onPlayerEvent(
                 UserSession,
                 getStrKey8);
     }

@@ -9,7 +9,7 @@ import com.obrolix.firelight.mvp.bean.LWSinecure;
 import com.obrolix.firelight.mvp.bean.Lwbean;
 import com.obrolix.firelight.toast.Toaster;
 import com.obrolix.firelight.weight.alert.GiftPopup;
-import com.recycler.types.TypeRegistry;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,8 +25,8 @@ public final class ClickListener implements Observer {
         Lwbean info = (Lwbean) t;
         if (Objects.equals(info.getEnterprise(), StringResources.decode(""))) {
             List<LWSinecure> gift = info.getSinecure();
-            TypeRegistry giftParams = this.popup.requestParams;
-            giftParams.items = gift;
+            MultiTypeAdapter giftParams = this.popup.requestParams;
+            giftParams.setItems(gift);
             ViewIds adapter = new GiftAdapter();
 
             this.popup.requestParams.register(LWSinecure.class, adapter);

@@ -2,9 +2,9 @@ package com.obrolix.firelight.mvp.bean;
 
 import java.io.Serializable;
 
-import lib.ui.banner.model.entity.BannerInfo;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
-public final class TYLEntity implements BannerInfo,Serializable {
+public final class TYLEntity implements BaseBannerInfo,Serializable {
     public String path;
     public boolean isVideo;
     public boolean isPrivate = false;

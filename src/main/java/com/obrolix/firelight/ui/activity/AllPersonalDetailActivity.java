@@ -68,11 +68,11 @@ import common.app.core.ui.personal.PhotoItemClickListener;
 import common.app.core.ui.personal.PostDetail;
 import common.app.core.ui.personal.SeePeople;
 import common.app.core.ui.personal.TagAdapter;
-import common.ktx.util.view.ViewUtils;
-import common.multitype.core.ItemBinder;
-import common.multitype.core.ItemTypeBuilder;
-import common.multitype.core.ItemTypeFlow;
-import common.multitype.core.MultiItemAdapter;
+import app.util.ResourceGroup.view.ViewUtils;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.OneToManyBuilder;
+import com.drakeet.multitype.OneToManyFlow;
+import com.drakeet.multitype.MultiTypeAdapter;
 import common.preview.view.ImagePreviewer;
 
 import kotlin.Lazy;
@@ -94,7 +94,7 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
   public String suggestive = "";
   public String hilt = "";
   public ArrayList<Sinecure1> sinecures = new ArrayList<>();
-  public MultiItemAdapter adapter = new MultiItemAdapter(null, 0, null, 7);
+  public MultiTypeAdapter adapter = new MultiTypeAdapter();
 
   public AllPersonalDetailActivity() {
     getUserInfoHolder().bindData(this);
@@ -321,11 +321,11 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
           BaseTaleBinder<Sinecure1, TaleVideoBinder.ViewHolder> videoBinder = new TaleVideoBinder(this, 5);
           this.adapter.setItems(this.sinecures);
           // One item class, three layouts; the linker picks the binder per item
-          ItemTypeFlow flow = this.adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
-          ItemBinder[] binders = {textBinder, imageBinder, videoBinder};
-          ItemTypeBuilder builder = (ItemTypeBuilder) flow;
-          builder.binders = binders;
-          builder.withLinker(new GalleryImageAdapter(this));
+          OneToManyFlow flow = this.adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
+          ItemViewBinder[] binders = {textBinder, imageBinder, videoBinder};
+          OneToManyBuilder builder = (OneToManyBuilder) flow;
+          builder.to(binders);
+          builder.withKotlinClassLinker(new GalleryImageAdapter(this));
           LinearLayoutManager taleManager = new LinearLayoutManager(this, 1, false);
           ((RecyclerView) this.findView(ViewIds.rvdongtai)).setLayoutManager(taleManager);
           ((RecyclerView) this.findView(ViewIds.rvdongtai)).setAdapter(this.adapter);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.common.util.helpers.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import core.feature.billing.account.FacadeAccount;
@@ -41,7 +41,7 @@ import core.reactive.billing.factory.BillingClientFactory;
 import core.store.billing.api.AcknowledgeParams;
 import core.store.billing.api.PurchaseRecord;
 import core.store.billing.api.SkuQueryParams;
-import core.typed.list.TypedItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -54,8 +54,8 @@ public final class CoinActivity
     public ReactiveBilling connection;
     public HashMap _$_findViewCache;
     public final CompositeDisposable eventSubject = new CompositeDisposable();
-    public TypedItemAdapter typeAdapter = new TypedItemAdapter(null,
-            0, null, 7);
+    public MultiTypeAdapter typeAdapter = new MultiTypeAdapter();
+
     public CoinAdapter coinAdapter = new CoinAdapter(typeAdapter);
     public final ArrayList<String> microeconomicsIds = new ArrayList<>();
     public final ArrayList<JBSinecure> sinecures = new ArrayList<>();
@@ -115,9 +115,9 @@ public final class CoinActivity
     }
 
     public void loadSinecures(List<JBSinecure> list) {
-        TypedItemAdapter adapter = typeAdapter;
-        adapter.items = list;
-        adapter.changeNotifier.notifyChanged();
+        MultiTypeAdapter adapter = typeAdapter;
+        adapter.setItems(list);
+        adapter.notifyDataSetChanged();
         sinecures.addAll(list);
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -20,7 +20,7 @@ import app.base.core.callback.observer.EmailHolder;
 import app.base.core.constant.IntentKeys;
 import app.base.core.net.api.ActivityCallable;
 import app.core.common.base.BaseActivity;
-import app.util.common.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 import kotlin.text.StringsKt;
 
 public final class DelOverActivity extends BaseActivity {

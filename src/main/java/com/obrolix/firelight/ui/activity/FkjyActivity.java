@@ -24,7 +24,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.api.ApiClient;
 import app.core.common.base.BaseActivity;
 import app.net.request.call.RequestScheduler;
-import app.util.common.ui.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 public final class FkjyActivity extends BaseActivity {
    public HashMap viewCache;

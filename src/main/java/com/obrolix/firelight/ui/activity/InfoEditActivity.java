@@ -16,7 +16,7 @@ import java.util.LinkedList;
 
 import kotlin.Lazy;
 
-import app.common.util.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.pager.GalleryImageAdapter;

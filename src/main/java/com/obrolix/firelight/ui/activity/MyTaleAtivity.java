@@ -35,7 +35,7 @@ import com.obrolix.firelight.widget.LoadMoreFooter;
 import com.obrolix.firelight.widget.RefreshHeader;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.liaoinstan.springview.widget.SpringView;
-import com.shared.core.ext.Extensions;
+import app.common.ResourceGroup.ext.Extensions;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import app.core.core.core.model.ErrorHandlerCallback;
 import app.core.core.core.model.PurchaseController;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.helper.core.model.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 import app.data.core.core.ConfigOptions;
 import app.data.core.core.ConfigOptionsImpl;
 

@@ -39,7 +39,7 @@ import core.permission.request.PermissionUtil;
 import core.startup.StartupManager;
 import core.startup.StartupSettings;
 import core.text.format.join.TextJoiner;
-import core.ui.common.util.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 
 import measurement.MeasurementEvents;
 

@@ -41,28 +41,28 @@ import app.ResourceGroup.ResourceGroup.util.AppSettings;
 import com.obrolix.firelight.common.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
 import app.core.common.base.BaseActivity;
-import core.app.common.util.ToastUtil;
+import app.ResourceGroup.ResourceGroup.util.ToastUtil;
 import core.app.common.util.Tracker;
 import core.billing.client.factory.ClientFactory;
 import core.billing.client.rx.Billing;
 import core.billing.client.rx.BillingImpl;
 import core.billing.client.rx.PurchasesUpdate;
-import core.display.metrics.DisplayUtils;
+import app.app.ResourceGroup.DisplayUtils;
 import core.res.compat.content.theme.colors.ColorResolver;
 import core.store.api.model.AcknowledgeParams;
 import core.store.api.model.StorePurchase;
 import core.store.rx.hooks.StreamHooks;
 import core.ui.kit.helper.UiHelper;
-import core.video.kit.view.event.PlayerEventListener;
-import core.video.kit.view.render.RenderAspect;
-import core.video.kit.view.source.VideoSource;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.render.AspectRatio;
+import com.kk.taurus.playerbase.entity.DataSource;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import support.http.BodyFactory;
-import support.lifecycle.ObserverHost;
+import androidx.lifecycle.Lifecycle;
 
 public final class StartPurchasActivity extends BaseActivity {
     public HashMap viewCache;
@@ -85,7 +85,7 @@ public final class StartPurchasActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         ClientFactory clientFactory = new ClientFactory(applicationContext, null, 2);
         purchaseHelper = new BillingImpl(clientFactory);
-        ObserverHost observerHost = getObserverHost();
+        Lifecycle observerHost = getLifecycle();
         Billing billing = purchaseHelper;
         observerHost.addObserver(new BillingConnectionManager<>(billing));
 
@@ -130,12 +130,12 @@ public final class StartPurchasActivity extends BaseActivity {
 
     @Override
     public void onCreate2() {
-        VideoSource videoSource = new VideoSource();
+        DataSource videoSource = new DataSource();
 
         if (isFreeVersion) {
-            videoSource.data = StringResources.get("");
+            videoSource.setData(StringResources.get(""));
         } else {
-            videoSource.data = StringResources.get("");
+            videoSource.setData(StringResources.get(""));
             TextView payText = (TextView) findCachedView(R.id.purch2_pew_money);
             payText.setText(StringResources.get(""));
         }
@@ -146,7 +146,7 @@ public final class StartPurchasActivity extends BaseActivity {
         ((BaseVideoView) findCachedView(R.id.videoView)).setDataSource(videoSource);
 
         // Restarts the video from the beginning when the player reports this event code.
-        ((BaseVideoView) findCachedView(R.id.videoView)).setOnPlayerEventListener(new PlayerEventListener() {
+        ((BaseVideoView) findCachedView(R.id.videoView)).setOnPlayerEventListener(new OnPlayerEventListener() {
 
             @Override
             public final void onPlayerEvent(int e, Bundle eventBundle) {
@@ -157,7 +157,7 @@ public final class StartPurchasActivity extends BaseActivity {
             }
         });
         ((BaseVideoView) findCachedView(R.id.videoView)).setVolume(0.0f, 0.0f);
-        ((BaseVideoView) findCachedView(R.id.videoView)).setAspectRatio(RenderAspect.AspectRatio_MATCH_PARENT);
+        ((BaseVideoView) findCachedView(R.id.videoView)).setAspectRatio(AspectRatio.AspectRatio_MATCH_PARENT);
         ((BaseVideoView) findCachedView(R.id.videoView)).start();
 
         ((RelativeLayout) findCachedView(R.id.purch1)).setOnClickListener(new StartPurchasActivity$4(0, this));

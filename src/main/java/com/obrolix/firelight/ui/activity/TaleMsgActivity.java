@@ -27,8 +27,8 @@ import app.core.ui.mvp.TaleMsgView;
 import app.core.ui.mvp.presenter.TaleMsgPresenter;
 import app.core.ui.refresh.RefreshFooter;
 import app.core.ui.refresh.RefreshHeader;
-import app.list.adapter.TypedAdapter;
-import app.util.common.ext.Extensions;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.common.ResourceGroup.ext.Extensions;
 
 public final class TaleMsgActivity
         extends BaseActivity
@@ -37,7 +37,7 @@ public final class TaleMsgActivity
     public final Lazy userInfoLazy = Extensions.lazyOf(TaleMsgActivity$3.INSTANCE);
     public int page;
     public final int pageSize;
-    public TypedAdapter adapter;
+    public MultiTypeAdapter adapter;
     public ArrayList<Object> items;
 
     public TaleMsgActivity() {
@@ -45,7 +45,7 @@ public final class TaleMsgActivity
         page = 1;
         pageSize = 20;
         // the last argument is the default-argument mask
-        adapter = new TypedAdapter(null, 0, null, 7);
+        adapter = new MultiTypeAdapter();
         items = new ArrayList<Object>();
     }
 
@@ -130,7 +130,7 @@ public final class TaleMsgActivity
         ((SpringView) this.findView(ViewIds.springview)).onFinishFreshAndLoad();
         this.items.clear();
         this.items.addAll(list);
-        this.adapter.setData(this.items);
+        this.adapter.setItems(this.items);
         this.adapter.notifyDataSetChanged();
         if (this.items.size() > 0) {
             final View view = this.findView(ViewIds.emptyview);
@@ -149,7 +149,7 @@ public final class TaleMsgActivity
     public void onLoadMoreSuccess(final List<TaleMsgSinecure> list) {
         ((SpringView) this.findView(ViewIds.springview)).onFinishFreshAndLoad();
         this.items.addAll(list);
-        this.adapter.setData(this.items);
+        this.adapter.setItems(this.items);
         this.adapter.notifyDataSetChanged();
     }
 

@@ -22,7 +22,7 @@ import app.framework.common.mvp.contract.SettingsView;
 import app.framework.common.mvp.presenter.LocationProvider;
 import app.framework.common.net.callback.HideAccountCallback;
 import app.framework.common.session.SessionManager;
-import app.util.ext.helper.CommonExt;
+import app.util.ext.common.CommonExt;
 
 public final class TfOptActivity extends BaseActivity implements SettingsView {
 

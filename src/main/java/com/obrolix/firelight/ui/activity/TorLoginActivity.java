@@ -25,7 +25,7 @@ import app.core.ui.effect.EffectPresenter;
 import app.core.ui.mvp.presenter.ChatLoginPresenter;
 import app.core.ui.mvp.view.LoginView;
 import app.core.ui.provider.config.ConfigSettings;
-import app.util.common.ui.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 
 public final class TorLoginActivity extends BaseActivity implements LoginView {
     public HashMap cachedViews;

@@ -23,7 +23,7 @@ import app.base.core.ui.activity.AudioClickListener;
 import app.base.core.ui.activity.MaxUserPropertiesTask;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.common.util.toast.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 
 public final class TorPubAudActivity extends MaxUserPropertiesTask implements ViewIds {
     public HashMap viewCache;

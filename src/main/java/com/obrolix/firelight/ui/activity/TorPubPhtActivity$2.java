@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.mvp.presenter.Uploader;
-import app.util.common.toast.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 
 public final class TorPubPhtActivity$2 implements View.OnClickListener {
    public final int val$activityType;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 
-import app.app.core.core.DensityUtils;
+import app.app.ResourceGroup.DensityUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;

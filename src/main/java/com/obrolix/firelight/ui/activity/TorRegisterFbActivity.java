@@ -36,7 +36,7 @@ import app.media.core.config.ConnectionInfo;
 import app.media.core.config.MediaType;
 import app.media.core.config.spec.SelectionConfig;
 import app.media.core.listener.ActivityCallbackImpl;
-import app.util.core.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 /**
  * @describe : 刚登陆注册1-补充个人 信息页

@@ -34,7 +34,7 @@ import core.ui.common.register.step.fragment.SecondStepFragment;
 import core.ui.common.register.step.fragment.SettingsFragment;
 import core.ui.common.register.step.fragment.SixthStepFragment;
 import core.ui.common.register.step.fragment.ThirdStepFragment;
-import core.util.view.helper.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 public final class TorRegisterStepActivity extends BaseActivity implements ActivityInitializer {
     public final Lazy userInfoLazy = AccountApi.instance(

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import core.util.common.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;

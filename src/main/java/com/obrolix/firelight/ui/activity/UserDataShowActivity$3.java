@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.common.core.events.LabelEvents;
-import app.ui.base.util.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 
 public final class UserDataShowActivity$3 implements View.OnClickListener {
     public final Object target;

@@ -23,7 +23,7 @@ import java.util.LinkedList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.kit.util.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 import app.common.kit.util.PrefsUtils;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.user.UserManager;
-import core.util.kit.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 // Click handler shared by the avatar (0), submit (1) and back (2) views.
 public final class VerifyActivity$2 implements View.OnClickListener {

@@ -26,8 +26,8 @@ import core.picker.lib.builder.MediaPickerBuilder;
 import core.picker.lib.model.MediaItem;
 import core.picker.lib.model.MediaTypes;
 import core.picker.lib.model.config.PickerConfig;
-import core.screen.util.DensityUtils;
-import core.util.kit.ext.AccountApi;
+import app.app.ResourceGroup.DensityUtils;
+import com.common.lib.utils.AccountApi;
 
 public final class VerifyActivity extends BaseActivity implements VerifyView {
 

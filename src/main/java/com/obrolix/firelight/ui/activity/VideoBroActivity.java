@@ -17,10 +17,10 @@ import app.core.feature.receiver.ValueKeys;
 import app.core.feature.receiver.cover.ClientModule;
 import app.core.feature.receiver.cover.EventListener;
 import app.core.feature.receiver.cover.EventListener2;
-import app.player.core.feature.config.ConnectionInfo;
-import app.player.core.feature.group.LikeAdapter;
-import app.player.core.feature.handler.PlayerEventHandler;
-import app.player.core.feature.source.VideoSource;
+import com.kk.taurus.playerbase.render.AspectRatio;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.assist.OnVideoViewEventHandler;
+import com.kk.taurus.playerbase.entity.DataSource;
 
 /**
  * Plays the video whose URL arrives under IntentKeys' URL key; the back image pauses playback and
@@ -46,18 +46,18 @@ public final class VideoBroActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        LikeAdapter receiverGroup = new LikeAdapter();
-        receiverGroup.bind(AccountApi.instance.getPlayer(), new ClientModule(this));
-        receiverGroup.bind(AccountApi.instance.getConfig(), new EventListener(this));
-        receiverGroup.bind(AccountApi.instance.getControllerKey(), new EventListener2(this));
-        receiverGroup.impression.setConfig(ValueKeys.INSTANCE.getFlagKey(), false);
+        ReceiverGroup receiverGroup = new ReceiverGroup();
+        receiverGroup.addReceiver(AccountApi.instance.getPlayer(), new ClientModule(this));
+        receiverGroup.addReceiver(AccountApi.instance.getConfig(), new EventListener(this));
+        receiverGroup.addReceiver(AccountApi.instance.getControllerKey(), new EventListener2(this));
+        receiverGroup.getGroupValue().putBoolean(ValueKeys.INSTANCE.getFlagKey(), false);
         ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setReceiverGroup(receiverGroup);
-        ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setEventHandler(new PlayerEventHandler());
-        ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setAspectRatio(ConnectionInfo.AspectRatio_FIT_PARENT);
+        ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setEventHandler(new OnVideoViewEventHandler());
+        ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setAspectRatio(AspectRatio.AspectRatio_FIT_PARENT);
         // With a null or empty URL no data source is set and start is never called, but the
         // receivers and back button are still wired.
         if (!TextUtils.isEmpty(this.videoUrl)) {
-            VideoSource source = new VideoSource(this.videoUrl);
+            DataSource source = new DataSource(this.videoUrl);
             ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).setDataSource(source);
             ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).start();
         }

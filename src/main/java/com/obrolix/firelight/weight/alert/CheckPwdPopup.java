@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.config.ConnectionInfo;
-import shared.util.ui.toast.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 
 public final class CheckPwdPopup extends BasePopupWindow{
     public CheckPwdPopup(Context context){

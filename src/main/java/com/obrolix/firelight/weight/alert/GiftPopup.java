@@ -34,11 +34,11 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import appcore.common.util.net.ClientModule;
 import appcore.common.util.net.api.transform.ResponseTransformer;
 import appcore.common.util.observer.gift.GiftListObserver;
-import appcore.common.util.ui.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 import appcore.common.util.user.SinecureProvider;
 import appcore.common.util.widget.adapter.GiftAdapter;
 import appcore.data.model.GiftData;
-import appcore.lifecycle.binding.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 
 public final class GiftPopup extends BasePopupWindow {
     public GiftCallback callback;

@@ -108,7 +108,7 @@ public final class ClientModule extends app.ResourceGroup.ResourceGroup.base.Bas
 
                 String inputPasswordStr = String.valueOf(textInputEditText2.getText());
                 if (inputPasswordStr.length() < 6) {
-                    app.common.ResourceGroup.widget.ToastUtils.show((CharSequence) StringDecoder.decode(""));
+                    app.ui.widget.toast.ToastUtils.show((CharSequence) StringDecoder.decode(""));
                     return;
                 }
                 BaseActivity hostActivity = ClientModule.this.getHostActivity();

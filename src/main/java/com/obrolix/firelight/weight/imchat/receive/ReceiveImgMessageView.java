@@ -26,7 +26,7 @@ import core.base.common.image.PictureLoader;
 import core.base.common.image.preview.PreviewImageEngine;
 import core.gallery.common.ImagePreview;
 import core.media.image.common.ImageLoaderHelper;
-import core.util.common.toast.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 
 public final class ReceiveImgMessageView extends RelativeLayout {
     public ArrayList<String> allPreviewImageList = new ArrayList<String>();

@@ -19,7 +19,7 @@ import java.util.Map;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.base.core.emoji.EmojiUtil;
 import core.helper.base.core.text.AccountApi;
-import core.ui.base.ToastUtil;
+import app.ResourceGroup.ResourceGroup.util.ToastUtil;
 
 public final class ReceiveTxtMessageView extends RelativeLayout {
     public String messageEmoji = "";

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import common.feedback.ui.toast.Toaster;
+import com.obrolix.firelight.toast.Toaster;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.system.clipboard.core.utils.text.ClipboardText;

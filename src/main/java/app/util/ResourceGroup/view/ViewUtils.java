@@ -1,0 +1,30 @@
+package app.util.ResourceGroup.view;
+
+import android.view.View;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin-style view helpers: show/hide (visible/gone) and lazy values. */
+public final class ViewUtils {
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideLayout(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
