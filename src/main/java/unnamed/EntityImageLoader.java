@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.core.support.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import shared.core.support.ui.account.page.AccountFragment2;
 
 public final class EntityImageLoader extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.core.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply only createViewHolder. Inflater lookup and the null checks stay fixed here.
@@ -17,16 +17,16 @@ public abstract class ClientModule<T, VH extends RecyclerView.ViewHolder> extend
     @Override // ActivityCallable
     public final VH onCreateViewHolder(Context context, ViewGroup parent) {
         if (context == null) {
-            Intrinsics.throwParameterNull("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (parent == null) {
-            Intrinsics.throwParameterNull("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         LayoutInflater it = LayoutInflater.from(context);
         // Guards against a null inflater before it is passed to subclass code.
-        Intrinsics.checkExpressionNotNull(it, "LayoutInflater.from(context)");
+        Intrinsics.checkNotNullExpressionValue(it, "LayoutInflater.from(context)");
         // The parent is passed through but not attached here. Attaching is left to the subclass.
         return createViewHolder(it, parent);
     }

@@ -19,10 +19,11 @@ import java.util.HashMap;
  * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
  * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
  * setListeners. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
- * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews). Hooks do nothing unless
+ * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
+ * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements BaseView {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
@@ -99,6 +100,7 @@ public abstract class BaseFragment extends Fragment {
         clearCache();
         clearFindViewByIdCache();
         clearCachedViews();
+        _$_clearFindViewByIdCache();
         super.onDestroyView();
     }
 
@@ -118,6 +120,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void clearCachedViews() {
+    }
+
+    public void _$_clearFindViewByIdCache() {
     }
 
     public View findCachedView(int id) {
@@ -159,6 +164,7 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
+    @Override
     public void showLoading() {
         Context context = getContext();
         if (context == null || (loadingDialog != null && loadingDialog.isShowing())) {
@@ -170,6 +176,7 @@ public abstract class BaseFragment extends Fragment {
         loadingDialog.show();
     }
 
+    @Override
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -2,18 +2,18 @@ package app.ResourceGroup.ResourceGroup.callback;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 
-import base.ResourceGroup.LikeAdapter;
-import base.ResourceGroup.model.ConfigOptions;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.common.ViewIds;
 
 public final class Factory
-      implements LikeAdapter {
+      implements Observer {
 
    @Override
-   public void getStrKey8(Object bo) {
+   public void onNext(Object bo) {
       EffectBean effect = (EffectBean) bo;
       String bean = StringResources.activity("GA==");
       if (effect == null) {
@@ -29,12 +29,12 @@ public final class Factory
 
 
    @Override
-   public void getStrKey8() {
+   public void onComplete() {
    }
 
 
    @Override
-   public void getStrKey8(ConfigOptions prev) {
+   public void onSubscribe(Disposable prev) {
       String configOptions = StringResources.activity("CA==");
       if (prev == null) {
          Intrinsics.checkNotNullParameter(prev, configOptions);
@@ -44,7 +44,7 @@ public final class Factory
 
 
    @Override
-   public void getStrKey8(Throwable e) {
+   public void onError(Throwable e) {
       String throwable = StringResources.activity("CQ==");
       if (e == null) {
          Intrinsics.checkNotNullParameter(e, throwable);

@@ -25,7 +25,7 @@ public final class Factory {
         public final void write(Object data) {
             String text = StringResources.getStrKey8("");
             if (data == null) {
-                Intrinsics.throwParameterIsNullException(text);
+                Intrinsics.checkNotNullParameter(data, text);
                 throw null;
             }
 
@@ -62,7 +62,7 @@ public final class Factory {
         public final <T> List<T> getStrKey8(AccountApi<T> clazz) {
             String message = StringResources.getStrKey8("");
             if (clazz == null) {
-                Intrinsics.throwParameterIsNullException(message);
+                Intrinsics.checkNotNullParameter(clazz, message);
                 throw null;
             }
 
@@ -104,19 +104,19 @@ public final class Factory {
         public final <T> List<T> getStrKey8(Class<T> proto, String sql, String[] args) {
             String message = StringResources.getStrKey8("");
             if (proto == null) {
-                Intrinsics.throwParameterIsNullException(message);
+                Intrinsics.checkNotNullParameter(proto, message);
                 throw null;
             }
 
             message = StringResources.getStrKey8("");
             if (sql == null) {
-                Intrinsics.throwParameterIsNullException(message);
+                Intrinsics.checkNotNullParameter(sql, message);
                 throw null;
             }
 
             message = StringResources.getStrKey8("");
             if (args == null) {
-                Intrinsics.throwParameterIsNullException(message);
+                Intrinsics.checkNotNullParameter(args, message);
                 throw null;
             }
 

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
+import app.ResourceGroup.ResourceGroup.base.BaseView;
+
 import java.util.HashMap;
 
 /**
@@ -19,7 +21,7 @@ import java.util.HashMap;
  * initBackListener, initTermLink, checkFbRedirect, initBilling; onAfterInit, onSetupDone,
  * onEmptyHook. onPause calls onPauseNoop. Every hook does nothing unless a screen overrides it.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
@@ -172,6 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return findCachedView(id);
     }
 
+    @Override
     public void showLoading() {
         if (isFinishing() || (loadingDialog != null && loadingDialog.isShowing())) {
             return;
@@ -190,6 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoading();
     }
 
+    @Override
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.ResourceGroup.ResourceGroup.StringResources;
+import com.obrolix.firelight.ServerAddress;
 
 public final class AccountApi {
 
@@ -31,8 +32,8 @@ public final class AccountApi {
 
         if (url.length() == 0) {
             return "";
-        } else if (!StringsKt.contains((CharSequence) url, (CharSequence) StringResources.getStrKey8(""), false)) {
-            return StringResources.getStrKey8("")+url;
+        } else if (!StringsKt.contains((CharSequence) url, (CharSequence) ServerAddress.base(), false)) {
+            return ServerAddress.base()+url;
         } else {
             return url;
         }

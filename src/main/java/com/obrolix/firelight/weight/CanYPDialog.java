@@ -32,7 +32,7 @@ import app.core.base.api.http.result.ResultSubscriber;
 import app.core.base.config.ContextHolder;
 import app.ResourceGroup.core.config.UserConfig;
 import app.core.base.dialog.DialogHelper;
-import app.core.base.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ui.widget.toast.ToastHelper;
 
 import unnamed.MessageSender;

@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.BannerClickListener.observer;
 
-import app.ResourceGroup.ResourceGroup.BannerClickListener.ResourceGroup.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
@@ -28,7 +28,7 @@ public final class EffectSettingsObserver
                     bean.getSinecure(), callback.thirdKey, callback.fourthKey);
         } else {
             EffectSettingsCallback callback = this.callback;
-            Subscription subscription = callback.listener.subscription;
+            Disposable subscription = callback.listener.subscription;
             // The listener may hold no subscription, so dispose runs only when one exists.
             if (subscription != null) {
                 subscription.dispose();
@@ -43,7 +43,7 @@ public final class EffectSettingsObserver
      */
     @Override
     public void onError(Throwable t) {
-        Subscription subscription = callback.listener.subscription;
+        Disposable subscription = callback.listener.subscription;
         if (subscription != null) {
             subscription.dispose();
         }

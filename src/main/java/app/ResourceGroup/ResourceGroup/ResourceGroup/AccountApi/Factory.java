@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.image.AccountApi.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.app.ResourceGroup.DensityUtil;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorPubPhtActivity$3;

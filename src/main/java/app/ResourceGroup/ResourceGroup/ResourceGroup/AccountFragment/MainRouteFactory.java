@@ -24,7 +24,7 @@ public final class MainRouteFactory extends Lambda implements Function0 {
             case 0:
                AccountFragment listener = (AccountFragment)this.outer;
                AllPersonalDetailActivity activity = listener.activity;
-               ArrayList images = (ArrayList)listener.UserSession.value;
+               ArrayList images = (ArrayList)listener.UserSession.element;
                int position = this.index;
                AllPersonalDetailActivity.openEntity(activity, images, position);
                invoke = Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class MainRouteFactory extends Lambda implements Function0 {
             case 1:
                AccountFragment source = (AccountFragment)this.outer;
                AllPersonalDetailActivity target = source.activity;
-               ArrayList allImages = (ArrayList)source.UserSession.value;
+               ArrayList allImages = (ArrayList)source.UserSession.element;
                List preview;
                if(2 >= allImages.size()) {
                   preview = CollectionUtils.toList((Iterable)allImages);

@@ -26,7 +26,7 @@ import app.app.ResourceGroup.DensityUtils;
 import common.ResourceGroup.app.app.strings.ResUtils;
 import unnamed.ToggleClickListener;
 
-public final class CertDataProxy extends BaseAdapter<LoveSinecure> {
+public final class CertDataProxy extends BaseAdapter<LoveSinecure, RecyclerView.ViewHolder> {
 
 	public final void openPurchase(Context context) {
 		Intent intent = new Intent(context, PurchasingActivity.class);

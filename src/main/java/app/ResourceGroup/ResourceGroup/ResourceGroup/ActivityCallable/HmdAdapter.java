@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ResourceGroup.ResourceGroup.StrKeys;
-import app.ResourceGroup.ResourceGroup.image.loader.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.HSinecure;

@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
 import app.ResourceGroup.ResourceGroup.StrKeyUtils;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.callback.Validator;
-import base.lang.core.NullParamException;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrolix.firelight.mvp.bean.Sinecure1;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 
@@ -20,7 +20,7 @@ public final class ChatProvider implements Validator {
             return;
         }
         // Reports the null argument, then fails.
-        NullParamException.getStrKey8(str);
+        Intrinsics.checkNotNullParameter(obj, str);
         throw null;
     }
 

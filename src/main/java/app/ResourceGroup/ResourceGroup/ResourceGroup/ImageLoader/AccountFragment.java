@@ -12,7 +12,7 @@ import com.obrolix.firelight.mvp.bean.TYLEntity;
 
 import java.util.ArrayList;
 
-import app.ImageLoader.ImageLoader.ResourceGroup.ImageLoadHelper;
+import app.ResourceGroup.ResourceGroup.image.ImageLoadHelper;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.storage.PathResolver;
 import app.util.ResourceGroup.view.ViewUtils;

@@ -28,7 +28,7 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.adapter.OnItemClickListener
 import app.ResourceGroup.ResourceGroup.ResourceGroup.adapter.VideoItemBinder;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.extras.ExtraKeys;
-import app.ResourceGroup.ResourceGroup.media.PathResolver;
+import app.ResourceGroup.ResourceGroup.storage.PathResolver;
 import app.ResourceGroup.ResourceGroup.media.loader.PreviewImageLoader;
 import app.listing.ResourceGroup.ListingAdapter;
 import app.preview.ResourceGroup.ImagePreview;

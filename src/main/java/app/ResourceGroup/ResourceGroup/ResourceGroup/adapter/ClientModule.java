@@ -20,7 +20,7 @@ public final class ClientModule extends AdapterWrapper {
         super(wrappedAdapter);
         String paramName = StringDecoder.decode("");
         if (wrappedAdapter == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(wrappedAdapter, paramName);
             throw null;
         }
     }
@@ -36,7 +36,7 @@ public final class ClientModule extends AdapterWrapper {
     public final void setHeaderView(View view) {
         String paramName = StringDecoder.decode("");
         if (view == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(view, paramName);
             throw null;
         }
         this.findView = view;
@@ -70,7 +70,7 @@ public final class ClientModule extends AdapterWrapper {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         String paramName = StringDecoder.decode("");
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(parent, paramName);
             throw null;
         }
 
@@ -108,7 +108,7 @@ public final class ClientModule extends AdapterWrapper {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String paramName = StringDecoder.decode("");
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(holder, paramName);
             throw null;
         }
 
@@ -121,7 +121,7 @@ public final class ClientModule extends AdapterWrapper {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         String paramName = StringDecoder.decode("");
         if (recyclerView == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(recyclerView, paramName);
             throw null;
         }
         super.onAttachedToRecyclerView(recyclerView);
@@ -138,7 +138,7 @@ public final class ClientModule extends AdapterWrapper {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         String paramName = StringDecoder.decode("");
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(holder, paramName);
             throw null;
         }
 
@@ -151,7 +151,7 @@ public final class ClientModule extends AdapterWrapper {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         String paramName = StringDecoder.decode("");
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(holder, paramName);
             throw null;
         }
 
@@ -164,7 +164,7 @@ public final class ClientModule extends AdapterWrapper {
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         String paramName = StringDecoder.decode("");
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(holder, paramName);
             throw null;
         }
 
@@ -177,7 +177,7 @@ public final class ClientModule extends AdapterWrapper {
     public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         String paramName = StringDecoder.decode("");
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException(paramName);
+            Intrinsics.checkNotNullParameter(holder, paramName);
             throw null;
         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceGroup.ResourceGroup.Loader.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.common.common.ResourceGroup.Dimensions;
 import app.tools.ui.widget.view.screen.ScreenUtils;

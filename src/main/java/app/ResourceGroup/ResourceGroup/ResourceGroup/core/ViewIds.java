@@ -15,7 +15,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 
 import app.ResourceGroup.ResourceGroup.StringKeys;
-import app.ResourceGroup.ResourceGroup.common.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import base.common.ResourceGroup.AdapterHost;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,7 @@ import app.ResourceGroup.ResourceGroup.ConnectInfo;
 import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResultCallback;
-import app.ResourceGroup.ResourceGroup.base.messenger;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.db.Repository;
 import app.ResourceGroup.ResourceGroup.dialogs.ResourceGroup.InfoUpdater;
 import app.ResourceGroup.ResourceGroup.dialogs.ResourceGroup.UpdateInfoReader;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 实现了Model层跟UI层的交互操作
  */
-public final class CertDataProxy extends messenger<InfoUpdater> implements UpdateInfoReader {
+public final class CertDataProxy extends BasePresenter<InfoUpdater> implements UpdateInfoReader {
     @Override
     public void getStrKey8() {
 

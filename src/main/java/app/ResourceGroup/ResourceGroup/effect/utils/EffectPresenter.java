@@ -25,7 +25,7 @@ public final class EffectPresenter extends BasePresenter<EffectView>
 	public void setHidden(String name, int position) {
 		final String paramName = Strings.decode("");
 		if(name == null) {
-			Intrinsics.throwParameterIsNullException(paramName);
+			Intrinsics.checkNotNullParameter(name, paramName);
 			throw null;
 		}
 		Strings.decode("");
@@ -40,7 +40,7 @@ public final class EffectPresenter extends BasePresenter<EffectView>
 			public void onError(Throwable e) {
 				final String paramName = Strings.decode("");
 				if(e == null) {
-					Intrinsics.throwParameterIsNullException(paramName);
+					Intrinsics.checkNotNullParameter(e, paramName);
 					throw null;
 				}
 			}
@@ -50,7 +50,7 @@ public final class EffectPresenter extends BasePresenter<EffectView>
 				EffectBean bean = (EffectBean) o;
 				final String paramName = Strings.decode("");
 				if(bean == null) {
-					Intrinsics.throwParameterIsNullException(paramName);
+					Intrinsics.checkNotNullParameter(bean, paramName);
 					throw null;
 				}
 				// A matching enterprise value checks the view; any other value unchecks it and is passed on.
@@ -69,7 +69,7 @@ public final class EffectPresenter extends BasePresenter<EffectView>
 			public void onSubscribe(Disposable disposable) {
 				final String paramName = Strings.decode("");
 				if(disposable == null) {
-					Intrinsics.throwParameterIsNullException(paramName);
+					Intrinsics.checkNotNullParameter(disposable, paramName);
 					throw null;
 				}
 			}

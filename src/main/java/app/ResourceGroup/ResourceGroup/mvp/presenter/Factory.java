@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.mvp.presenter;
 
 import app.ResourceGroup.ResourceGroup.StringPool;
-import app.ResourceGroup.ResourceGroup.base.AbsFactory;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.mvp.contract.FactoryView;
 import app.ResourceGroup.ResourceGroup.mvp.contract.IFactory;
 import app.ResourceGroup.ResourceGroup.net.ApiFactory;
@@ -23,7 +23,7 @@ import java.util.Objects;
 import request.convert.RequestBodies;
 import app.ui.widget.toast.ToastHelper;
 
-public final class Factory extends AbsFactory<FactoryView> implements IFactory {
+public final class Factory extends BasePresenter<FactoryView> implements IFactory {
 
     public final void showState(String uid) {
         ApiFactory.Companion.getService()

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.obrolix.firelight.mvp.bean.TYLEntity;
 
 import app.main.common.net.UrlHelper;
-import app.media.image.loader.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.util.view.ext.Views;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.base.binder.ViewIds;
-import com.obrolix.firelight.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import com.obrolix.firelight.mvp.bean.LWSinecure;
 
 public final class GiftAdapter extends ViewIds {

@@ -21,7 +21,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.account.AccountApi;
 import app.core.common.base.BaseActivity;
-import app.core.common.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import shared.util.RandomUtils;
 
 public final class AcceActivity extends BaseActivity {

@@ -15,7 +15,7 @@ import app.base.common.ChatProvider;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import app.util.image.loader.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 public final class AccefeActivity extends BaseActivity {
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.PreferencesUtil;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.base.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.core.base.image.engine.PickerImageEngine;
 import app.core.base.module.contract.RegisterInfoView;
 import app.core.base.module.impl.ChatTextWatcher;
@@ -60,7 +60,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
 
     public final void setAvatarUrl(String avatarUrl) {
         if (avatarUrl == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(avatarUrl, StringResources.decode(""));
             throw null;
         } else {
             this.avatarUrl = avatarUrl;
@@ -112,7 +112,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
 
     public void onRequestFailed(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(message, StringResources.decode(""));
             throw null;
         }
         AccountApi.size(StringResources.decode(""));
@@ -129,7 +129,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public void onHobbySkipped(String str) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str, StringResources.decode(""));
             throw null;
         } else {
             navigateNext(true);
@@ -181,10 +181,10 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
     @Override
     public void onUserInfoLoaded(String str, int i, String str2) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str, StringResources.decode(""));
             throw null;
         } else if (str2 == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str2, StringResources.decode(""));
             throw null;
         } else {
             ((EditText) findCachedView(ViewIds.register_fb_edit_name)).setText(str);
@@ -201,7 +201,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public void onRegisterError(String error) {
         if (error == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(error, StringResources.decode(""));
             throw null;
         } else {
             AccountApi.size(StringResources.decode(""));

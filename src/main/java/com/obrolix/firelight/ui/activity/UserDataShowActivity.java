@@ -30,7 +30,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
 import com.obrolix.firelight.common.UserStore;
-import app.main.core.media.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.main.core.media.OnPickCompleteListener;
 import app.main.core.media.picker.PickerUiPresenter;
 import app.main.core.mvp.presenter.UserDataPresenter;

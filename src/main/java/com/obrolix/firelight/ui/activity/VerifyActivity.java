@@ -17,7 +17,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.VerifyView;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import core.app.ui.media.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import core.app.ui.media.MediaResultCallback;
 import core.app.ui.media.engine.PickerImageEngine;
 import core.app.ui.mvp.presenter.VerifyPresenter;

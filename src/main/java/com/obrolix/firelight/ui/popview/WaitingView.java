@@ -9,7 +9,7 @@ import com.obrolix.firelight.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import common.lib.util.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 public final class WaitingView extends BasePopupWindow {
 

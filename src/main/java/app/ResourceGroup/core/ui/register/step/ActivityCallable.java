@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.core.base.AccountFragment;
-import app.ResourceGroup.core.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.core.image.engine.PickerImageEngine;
 import app.media.picker.MediaPicker;
 import app.media.picker.builder.SelectionBuilder;

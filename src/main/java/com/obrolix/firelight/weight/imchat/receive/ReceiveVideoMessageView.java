@@ -15,7 +15,7 @@ import com.hyphenate.chat.EMVideoMessageBody;
 
 import core.base.base.config.Factory;
 import core.base.base.image.ImageOptions;
-import core.common.common.base.ImageLoader;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 public final class ReceiveVideoMessageView extends RelativeLayout {
     public ReceiveVideoMessageView(Context context, AttributeSet attributeSet) {

@@ -1,0 +1,5 @@
+package app.ResourceGroup.ResourceGroup.base;
+
+/** A presenter of the presenter pairs (see BasePresenter). */
+public interface Generic<V> extends BasePresenter<V> {
+}
