@@ -16,6 +16,7 @@ public class ImageLoader {
     public static final Factory Companion = new Factory();
     public static final Factory config = Companion;
     public static final Factory instance = Companion;
+    public static final kotlin.Lazy<ImageLoader> settings = kotlin.LazyKt.lazyOf(INSTANCE);
 
     public static final class Factory {
         public final ImageLoader getInstance() {
@@ -140,6 +141,10 @@ public class ImageLoader {
 
     public static void show(String url, ImageView view, int radius, int blur, int placeholder) {
         load(url, view, radius, blur, placeholder);
+    }
+
+    public static void setting(String url, ImageView view, int radius, int placeholder) {
+        load(url, view, radius, placeholder);
     }
 
     public static void loadRounded(String url, ImageView view, int radius, int placeholder) {
