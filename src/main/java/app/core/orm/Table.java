@@ -62,7 +62,8 @@ public final class Table {
             }
             field.setAccessible(true);
             ChatProvider column = field.getAnnotation(ChatProvider.class);
-            Column c = new Column(field, column != null ? column.value() : field.getName(), field.getAnnotation(NonNull.class) != null);
+            NonNull notNull = field.getAnnotation(NonNull.class);
+            Column c = new Column(field, column != null ? column.value() : field.getName(), notNull != null && Boolean.parseBoolean(notNull.value()));
             columns.add(c);
             if (field.getAnnotation(Preconditions.class) != null) {
                 key = c;

@@ -140,5 +140,17 @@ public final class Factory {
 
         public EmojiClickListener(DefaultConstructorMarker marker) {
         }
+
+        public final void save(Object data) {
+            write(data);
+        }
+
+        public final <T> void update(T data) {
+            getStrKey8(data);
+        }
+
+        public final <T> List<T> query(Class<T> proto, String sql, String[] args) {
+            return getStrKey8(proto, sql, args);
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.obrolix.firelight.mvp.bean.TfUpTaleFile;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
-import app.ResourceGroup.ResourceGroup.UploadUtils.JsonHelper;
+import app.ResourceGroup.ResourceGroup.util.JsonHelper;
 import app.ResourceGroup.ResourceGroup.api.Api;
 import app.core.common.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.config.Uploader;

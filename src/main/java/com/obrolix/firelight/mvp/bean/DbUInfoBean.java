@@ -1,36 +1,36 @@
 package com.obrolix.firelight.mvp.bean;
 
 import lib.storage.orm.db.annotation.NonNull;
-import lib.storage.orm.db.annotation.Column;
-import lib.storage.orm.db.annotation.PrimaryKey;
-import lib.storage.orm.db.annotation.Entity;
-import lib.storage.orm.db.annotation.enums.KeyType;
+import app.core.orm.AccountFragment.annotations.ChatProvider;
+import app.core.orm.AccountFragment.annotations.Preconditions;
+import app.core.orm.AccountFragment.annotations.TableName;
+import app.core.orm.AccountFragment.enums.Factory;
 
 //用户信息类
 
-@Entity("DbUInfoBean")
+@TableName("DbUInfoBean")
 public final class DbUInfoBean {
-    @PrimaryKey(KeyType.AUTO_INCREMENT)
+    @Preconditions(Factory.AUTO_INCREMENT)
     public int id;
 
     @NonNull("true")
-    @Column("emUserId")
+    @ChatProvider("emUserId")
     public String torEmUserId;  // 当前人环信ID
 
     @NonNull("true")
-    @Column("appUserId")
+    @ChatProvider("appUserId")
     public int torAppUserId;  // 当前人APPID
 
     @NonNull("true")
-    @Column("appUserName")
+    @ChatProvider("appUserName")
     public String torAppUserName;  // 当前人APP名称
 
     @NonNull("true")
-    @Column("appUserHeadImg")
+    @ChatProvider("appUserHeadImg")
     public String torAppUserHeadImg;  // 当前人APP头像
 
     @NonNull("true")
-    @Column("appUserAge")
+    @ChatProvider("appUserAge")
     public int torAppUserAge;  // 当前人年龄
 
     public DbUInfoBean(String torEmUserId, int torAppUserId, String torAppUserName, String torAppUserHeadImg, int torAppUserAge) {

@@ -1,12 +1,12 @@
 package com.obrolix.firelight.mvp.bean;
 
-import lib.storage.orm.db.annotation.PrimaryKey;
-import lib.storage.orm.db.annotation.Entity;
-import lib.storage.orm.db.annotation.enums.KeyType;
+import app.core.orm.AccountFragment.annotations.Preconditions;
+import app.core.orm.AccountFragment.annotations.TableName;
+import app.core.orm.AccountFragment.enums.Factory;
 
-@Entity("TfVisBean")
+@TableName("TfVisBean")
 public final class TfVisBean {
-    @PrimaryKey(KeyType.AUTO_INCREMENT)
+    @Preconditions(Factory.AUTO_INCREMENT)
     public int id;
     public String tfnick;
     public String tfacid;
