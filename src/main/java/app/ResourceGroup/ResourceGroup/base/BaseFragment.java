@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
  * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
  * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
- * setListeners. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * setListeners, initEvents. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
  * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
@@ -58,6 +58,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         showAccountRelated();
         initListener();
         setListeners();
+        initEvents();
     }
 
     public void initActivity() {
@@ -88,6 +89,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public void setListeners() {
+    }
+
+    public void initEvents() {
     }
 
     @Override

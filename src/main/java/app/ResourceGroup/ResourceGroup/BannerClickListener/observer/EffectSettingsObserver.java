@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.BannerClickListener.observer;
 
-import io.reactivex.disposables.Disposable;
+
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;

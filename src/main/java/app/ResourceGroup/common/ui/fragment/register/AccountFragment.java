@@ -18,9 +18,9 @@ import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.common.base.ConfigOptions;
+import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 
-public final class AccountFragment extends ConfigOptions{
+public final class AccountFragment extends BaseFragment{
     public HashMap viewCache;
 
     // Looks up a view under the fragment's root view and caches it by id.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.ResourceGroup.core.base.AccountFragment;
+import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.core.image.engine.PickerImageEngine;
 import app.media.picker.MediaPicker;
@@ -30,7 +30,7 @@ import app.media.picker.listener.OnPickResultListener;
 import app.util.ui.MessageHelper;
 
 // Registration step where the user takes a photo with the camera or picks one from the gallery.
-public final class ActivityCallable extends AccountFragment {
+public final class ActivityCallable extends BaseFragment {
 
     public static TextView tipsView;
     public static final Companion Companion = new Companion(null);
