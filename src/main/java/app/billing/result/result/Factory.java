@@ -6,7 +6,7 @@ import runtime.jvm.core.Checks;
 import runtime.jvm.core.ConstructorMarker;
 
 import app.core.result.result.ChatProvider;
-import app.core.core.result.result.StringBuilders;
+import app.util.text.ResourceGroup.StringBuilders;
 
 /**
  * Base of three result kinds, whose toString output labels them Success, Canceled and Failed. Each

@@ -20,7 +20,7 @@ import framework.core.common.list.binder.ClientModule;
 import framework.core.common.list.binder.DelQuestionBinder;
 import framework.core.common.list.binder.DetailViewHolder;
 import app.core.common.base.BaseActivity;
-import framework.text.util.strings.StringBuilders;
+import app.util.text.ResourceGroup.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
