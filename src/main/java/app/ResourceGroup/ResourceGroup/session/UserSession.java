@@ -186,11 +186,6 @@ public class UserSession {
         save(orderId, chamber, price, installId);
     }
 
-    /** The code of the last failed sign-in of the registration steps. */
-    public static void saveEnterprise(String enterprise) {
-        put(ENTERPRISE, enterprise);
-    }
-
     /** The push topic of users without a subscription, left when one is bought. */
     public static String getDefaultStyle() {
         return StringDecoder.decode("");
@@ -217,7 +212,6 @@ public class UserSession {
         return MyApp.accessor.initOther();
     }
 
-    static final String ENTERPRISE = "enterprise";
 
     static String get(String key) {
         return SpUtil.Prefs.getValue(key, null, null, 6);
