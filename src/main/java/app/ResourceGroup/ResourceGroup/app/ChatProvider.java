@@ -10,7 +10,7 @@ import app.ResourceGroup.ResourceGroup.StringTable;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment$7;
 import app.ResourceGroup.ResourceGroup.location.LocationHelper;
-import base.fragment.ResourceGroup.HostActivity;
+import app.core.common.base.BaseActivity;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Ref;
 
@@ -66,7 +66,7 @@ public final class ChatProvider implements View.OnClickListener {
                 }
                 callback.this$0.prepareRequest();
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
-                HostActivity activity = callback.this$0.getHostActivity();
+                BaseActivity activity = callback.this$0.getHostActivity();
                 if (activity == null) {
                     throw new TypeCastException(StringTable.get(""));
                 }

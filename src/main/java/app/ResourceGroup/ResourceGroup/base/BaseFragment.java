@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
+import app.core.common.base.BaseActivity;
+
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
  * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
@@ -148,12 +150,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         return findCachedView(id);
     }
 
-    public FragmentActivity getHostActivity() {
-        return getActivity();
+    public BaseActivity getHostActivity() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
     }
 
-    public FragmentActivity phone() {
-        return getActivity();
+    public BaseActivity phone() {
+        return getHostActivity();
     }
 
     public Context getHostContext() {

@@ -22,7 +22,7 @@ import app.EffectPresenter.ResourceGroup.app.app.InputHelper;
 import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.Strings;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
-import support.host.ResourceGroup.HostActivity;
+import app.core.common.base.BaseActivity;
 
 public final class ViewIds extends BaseFragment {
     public HashMap viewCache;
@@ -98,14 +98,14 @@ public final class ViewIds extends BaseFragment {
                 AppCompatEditText appCompatEditText = (TextInputEditText) ViewIds.this.findCachedView(R.id.step2_edit);
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, Strings.get(""));
                 String valueOf = String.valueOf(appCompatEditText.getText());
-                HostActivity hostActivity = ViewIds.this.phone();
+                BaseActivity hostActivity = ViewIds.this.phone();
                 if (hostActivity == null) {
                     throw new TypeCastException(Strings.get(""));
                 }
                 ViewPager customViewPager = (CustomViewPager) ((TorRegisterStepActivity) hostActivity).findCachedView(R.id.viewpager);
                 Intrinsics.checkNotNullExpressionValue(customViewPager, Strings.get(""));
                 customViewPager.setCurrentItem(2);
-                HostActivity hostActivity2 = ViewIds.this.phone();
+                BaseActivity hostActivity2 = ViewIds.this.phone();
                 if (hostActivity2 == null) {
                     throw new TypeCastException(Strings.get(""));
                 }
