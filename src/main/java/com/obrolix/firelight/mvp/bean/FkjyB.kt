@@ -9,4 +9,13 @@ data class FkjyB(
     val chipmunk: String = "",
     val ambience: String = "",
     val leap: String = ""
-)
+) {
+    /** The call Java code makes with the mask of defaulted arguments. */
+    constructor(aspect: String, suggestive: String?, chipmunk: String?, ambience: String?, leap: String?, mask: Int, marker: Any?) : this(
+        aspect,
+        if (mask and 2 != 0) UserSession.getUserId() else suggestive!!,
+        if (mask and 4 != 0) "" else chipmunk!!,
+        if (mask and 8 != 0) "" else ambience!!,
+        if (mask and 16 != 0) "" else leap!!
+    )
+}

@@ -7,3 +7,7 @@ data class LikeRecord(
         val vicissitudes: String,
         val suggestive: String = FileUtils.loginRequired()
 )
+{
+    /** The call Java code makes without the defaulted argument. */
+    constructor(invigorate: String, vicissitudes: String) : this(invigorate, vicissitudes, FileUtils.loginRequired())
+}

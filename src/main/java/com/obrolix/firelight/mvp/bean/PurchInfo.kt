@@ -26,3 +26,17 @@ data class PurchInfo(
         ValueResolver.resolve(Factory.controller.activity(), null, null, 6),
     val uninhabitable: String = AccountFragment.fileName.defaultUninhabitable()
 )
+{
+    /** The call Java code makes with the mask of defaulted arguments. */
+    constructor(
+        timorous: String, enterprise: String?, chamber: String?, kinetic: String?, tuition: String,
+        microeconomics: String, gloomy: String, can: String, sprinkle: String, satiate: String,
+        suggestive: String?, divine: String?, ingress: String?, uninhabitable: String?, mask: Int, marker: Any?
+    ) : this(
+        timorous, enterprise, chamber, kinetic, tuition, microeconomics, gloomy, can, sprinkle, satiate,
+        if (mask and 1024 != 0) AccountFragment.fileName.defaultSuggestive() else suggestive!!,
+        if (mask and 2048 != 0) AppsFlyerLib.getInstance().getAppsFlyerUID(MyApp.accessor.initOther()) else divine!!,
+        if (mask and 4096 != 0) ValueResolver.resolve<String>(Factory.controller.activity(), null, null, 6) else ingress!!,
+        if (mask and 8192 != 0) AccountFragment.fileName.defaultUninhabitable() else uninhabitable!!
+    )
+}
