@@ -11,18 +11,18 @@ import com.obrolix.firelight.weight.NFilterTipDialog;
 
 import common.common.LoadingPresenter;
 
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u417u411u423u43du438u432u43eu446u430u43bu43fu430u441u442u438u43cu435u440u432.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     public final NFilterTipDialog dialog;
     public final Switch UserSession;
-    public final u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442 selectionRef;
+    public final Ref.ObjectRef selectionRef;
 
-    public FilterCheckedListener(NFilterTipDialog nFilterTipDialog, Switch checkSwitch, u418u42bu415u43du446u445u430u43du442u438u43du433u43bu438u442u435u440u430u442u438u43au442 ref) {
+    public FilterCheckedListener(NFilterTipDialog nFilterTipDialog, Switch checkSwitch, Ref.ObjectRef ref) {
         this.dialog = nFilterTipDialog;
         this.UserSession = checkSwitch;
         this.selectionRef = ref;
@@ -32,7 +32,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         final Switch checkSwitch = this.UserSession;
         if (checkSwitch != null) {
-            final class OnCheckedBlock extends u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442 implements u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2<Object> {
+            final class OnCheckedBlock extends Lambda implements Function0<Object> {
                 public OnCheckedBlock() {
                     super(0);
                 }
@@ -40,14 +40,14 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 @Override
                 public final Object invoke() {
                     if (isChecked) {
-                        FilterCheckedListener.this.selectionRef.УАРегентсхеаз = StringDecoder.decode("XQ==");
-                        return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+                        FilterCheckedListener.this.selectionRef.element = StringDecoder.decode("XQ==");
+                        return Unit.INSTANCE;
                     } else {
                         return StringDecoder.decode("Xg==");
                     }
                 }
             }
-            final class OnPurchaseBlock extends u42bu418u414u440u430u433u43eu43du43fu440u43eu432u438u434u435u430u442 implements u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446_2 {
+            final class OnPurchaseBlock extends Lambda implements Function0 {
                 public OnPurchaseBlock() {
                     super(0);
                 }
@@ -59,7 +59,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         switchView.setChecked(false);
                     }
                     FilterCheckedListener.this.dialog.getHostContext().startActivity(new Intent(FilterCheckedListener.this.dialog.getHostContext(), PurchasingActivity.class));
-                    return u418u425u429u438u437u435u43du435u434u430u443u442u43eu43du43eu43cu43eu443u441u432u433.РБгетТхеБиХуодц;
+                    return Unit.INSTANCE;
                 }
             }
             LoadingPresenter.invokeEither(new OnCheckedBlock(), new OnPurchaseBlock());

@@ -2,26 +2,26 @@ package app.ResourceGroup.ResourceGroup.callback;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 
-import base.ResourceGroup.LikeAdapter;
-import base.ResourceGroup.model.ConfigOptions;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import util.lang.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.common.ViewIds;
 
 public final class Factory
-      implements LikeAdapter {
+      implements Observer {
 
    @Override
-   public void getStrKey8(Object bo) {
+   public void onNext(Object bo) {
       EffectBean effect = (EffectBean) bo;
       String bean = StringResources.activity("GA==");
       if (effect == null) {
-         Preconditions.activity(bean);
+         Intrinsics.checkNotNullParameter(effect, bean);
          throw null;
       } else {
          // Pass the enterprise on unless it matches the decoded marker
-         if (!Preconditions.activity(effect.getEnterprise(), StringResources.activity("XA=="))) {
+         if (!Intrinsics.areEqual(effect.getEnterprise(), StringResources.activity("XA=="))) {
             ViewIds.getStrKey8.UserSession(effect.getEnterprise());
          }
       }
@@ -29,25 +29,25 @@ public final class Factory
 
 
    @Override
-   public void getStrKey8() {
+   public void onComplete() {
    }
 
 
    @Override
-   public void getStrKey8(ConfigOptions prev) {
+   public void onSubscribe(Disposable prev) {
       String configOptions = StringResources.activity("CA==");
       if (prev == null) {
-         Preconditions.activity(configOptions);
+         Intrinsics.checkNotNullParameter(prev, configOptions);
          throw null;
       }
    }
 
 
    @Override
-   public void getStrKey8(Throwable e) {
+   public void onError(Throwable e) {
       String throwable = StringResources.activity("CQ==");
       if (e == null) {
-         Preconditions.activity(throwable);
+         Intrinsics.checkNotNullParameter(e, throwable);
          throw null;
       }
    }

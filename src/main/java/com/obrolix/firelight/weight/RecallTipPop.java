@@ -9,9 +9,9 @@ import com.obrolix.firelight.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.res.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class RecallTipPop extends BasePopupWindow {
     public RecallTipPop(Context context) {
@@ -41,7 +41,7 @@ public final class RecallTipPop extends BasePopupWindow {
     @Override
     public View РБгетТхеБиХуодц() {
         View view = РБгетТхеБиХуодц(R.layout.d_recall);
-        Preconditions.activity(view,  StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(view,  StringResources.activity(""));
         return view;
 
     }

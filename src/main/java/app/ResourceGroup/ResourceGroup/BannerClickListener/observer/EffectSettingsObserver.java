@@ -1,19 +1,19 @@
 package app.ResourceGroup.ResourceGroup.BannerClickListener.observer;
 
-import app.ResourceGroup.ResourceGroup.BannerClickListener.ResourceGroup.Subscription;
+
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import java.util.Objects;
-import reactive.core.ResultObserver;
-import reactive.core.handles.Cancelable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class EffectSettingsObserver
-        implements ResultObserver {
+        implements Observer {
     public final EffectSettingsCallback callback;
 
     @Override
-    public void onSubscribe(Cancelable handle) {
+    public void onSubscribe(Disposable handle) {
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EffectSettingsObserver
                     bean.getSinecure(), callback.thirdKey, callback.fourthKey);
         } else {
             EffectSettingsCallback callback = this.callback;
-            Subscription subscription = callback.listener.subscription;
+            Disposable subscription = callback.listener.subscription;
             // The listener may hold no subscription, so dispose runs only when one exists.
             if (subscription != null) {
                 subscription.dispose();
@@ -43,7 +43,7 @@ public final class EffectSettingsObserver
      */
     @Override
     public void onError(Throwable t) {
-        Subscription subscription = callback.listener.subscription;
+        Disposable subscription = callback.listener.subscription;
         if (subscription != null) {
             subscription.dispose();
         }

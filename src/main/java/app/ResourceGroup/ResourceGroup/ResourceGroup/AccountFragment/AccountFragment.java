@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import access.gate.AccessGate;
-import app.ResourceGroup.ResourceGroup.Ids;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.stx.xhb.androidx.XBanner;
-import core.internal.functions.Holder;
-import core.internal.functions.Tracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
-public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445 {
+public final class AccountFragment implements XBanner.OnItemClickListener {
    public final AllPersonalDetailActivity activity;
-   public final Tracker UserSession;
+   public final Ref.ObjectRef UserSession;
 
-   public AccountFragment(AllPersonalDetailActivity activity, Tracker images) {
+   public AccountFragment(AllPersonalDetailActivity activity, Ref.ObjectRef images) {
       this.activity = activity;
       this.UserSession = images;
    }
 
-   public final void РБгетТхеБиХуодц(XBanner banner, Object model, View view, int position) {
+   public final void onItemClick(XBanner banner, Object model, View view, int position) {
       LinearLayout shade = (LinearLayout)view.findViewById(R.id.tlshade);
       boolean shadeVisible;
       if(shade.getVisibility() == 0) {
@@ -31,9 +31,9 @@ public final class AccountFragment implements XBanner.u414u41cu426u43bu443u431u4
 
       // Items covered by the shade overlay do not open the image viewer.
       if(!shadeVisible) {
-         XBanner bannerView = (XBanner)this.activity.findView(Ids.xbanner);
-         Holder openAll = new MainRouteFactory(0, position, this);
-         Holder openPreview = new MainRouteFactory(1, position, this);
+         XBanner bannerView = (XBanner)this.activity.findView(ViewIds.xbanner);
+         Function0 openAll = new MainRouteFactory(0, position, this);
+         Function0 openPreview = new MainRouteFactory(1, position, this);
          AccessGate.check(openAll, openPreview);
       }
    }

@@ -2,16 +2,16 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
 
 import app.util.ResourceGroup.collections.CollectionUtils;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
-import core.Sentinel;
-import core.internal.functions.Holder;
-import core.internal.functions.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MainRouteFactory extends Provider implements Holder {
+public final class MainRouteFactory extends Lambda implements Function0 {
       public final int kind;
       public final int index;
       public final Object outer;
@@ -24,15 +24,15 @@ public final class MainRouteFactory extends Provider implements Holder {
             case 0:
                AccountFragment listener = (AccountFragment)this.outer;
                AllPersonalDetailActivity activity = listener.activity;
-               ArrayList images = (ArrayList)listener.UserSession.value;
+               ArrayList images = (ArrayList)listener.UserSession.element;
                int position = this.index;
                AllPersonalDetailActivity.openEntity(activity, images, position);
-               invoke = Sentinel.INSTANCE;
+               invoke = Unit.INSTANCE;
                break;
             case 1:
                AccountFragment source = (AccountFragment)this.outer;
                AllPersonalDetailActivity target = source.activity;
-               ArrayList allImages = (ArrayList)source.UserSession.value;
+               ArrayList allImages = (ArrayList)source.UserSession.element;
                List preview;
                if(2 >= allImages.size()) {
                   preview = CollectionUtils.toList((Iterable)allImages);
@@ -55,7 +55,7 @@ public final class MainRouteFactory extends Provider implements Holder {
                ArrayList previewImages = (ArrayList)CollectionUtils.toArrayList((Collection)preview);
                int previewPosition = this.index;
                AllPersonalDetailActivity.openEntity(target, previewImages, previewPosition);
-               invoke = Sentinel.INSTANCE;
+               invoke = Unit.INSTANCE;
                break;
             default:
                throw null;

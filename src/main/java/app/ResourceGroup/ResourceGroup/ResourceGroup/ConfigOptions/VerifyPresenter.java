@@ -1,12 +1,12 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions;
 
-import async.ResourceGroup.Callbacks;
+import io.reactivex.functions.Action;
 
-public final class VerifyPresenter implements Callbacks.Task {
+public final class VerifyPresenter implements Action {
     public static final VerifyPresenter INSTANCE = new VerifyPresenter();
 
     @Override
     public final void run() {
-        app.util.ResourceGroup.Messages.show(app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
+        app.common.ResourceGroup.ConfigOptions.Messages.show(app.ResourceGroup.ResourceGroup.StringDecoder.decode(""));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.Strings;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.id;
+import app.ResourceGroup.ResourceGroup.Strings;
+import com.obrolix.firelight.R.id;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 
 import com.airbnb.lottie.LottieAnimationView;

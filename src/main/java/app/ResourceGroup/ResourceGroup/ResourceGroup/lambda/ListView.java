@@ -2,12 +2,12 @@ package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 
 import com.obrolix.firelight.ui.activity.SplashActivity;
 
-import ErrorLogger.ResultHolder;
-import ErrorLogger.runtime.function.Invokable;
-import ErrorLogger.runtime.internal.BaseProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.helper.Registrar;
 
-public final class ListView extends BaseProvider implements Invokable {
+public final class ListView extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public ListView(SplashActivity splashActivity) {
@@ -18,6 +18,6 @@ public final class ListView extends BaseProvider implements Invokable {
     @Override
     public Object invoke() {
         Registrar.register(this.activity, ProviderLoader.INSTANCE);
-        return ResultHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

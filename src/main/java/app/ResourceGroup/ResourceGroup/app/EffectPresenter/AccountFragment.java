@@ -9,12 +9,12 @@ import com.obrolix.firelight.weight.alert.GiftPopup;
 
 import java.util.List;
 
-import ui.util.AccountApi.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.ResourceGroup.ResourceGroup.user.UserSession;
-import app.common.ResourceGroup.toast.AccountApi;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
+import com.common.lib.utils.AccountApi;
 
 public final class AccountFragment implements DetailViewHolder {
     public final GiftPopup popup;
@@ -23,7 +23,7 @@ public final class AccountFragment implements DetailViewHolder {
     @Override
     public void onItemClick(Object item, int index) {
         if (item == null) {
-            Preconditions.activity(StringResources.activity(""));
+            Intrinsics.checkNotNullParameter(item, StringResources.activity(""));
             throw null;
         }
         if (UserSession.INSTANCE.getUser() == null) {

@@ -10,9 +10,9 @@ import com.hyphenate.chat.EMVoiceMessageBody;
 
 import java.io.IOException;
 
-import ErrorLogger.core.AccountApi.ViewIds;
-import ErrorLogger.core.AccountApi.Preconditions;
-import ErrorLogger.MessageSender;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -25,10 +25,10 @@ public final class Factory {
   public static Factory instance;
   public static final EmojiClickListener Companion;
 
-  public Factory(Context context, ViewIds marker) {
+  public Factory(Context context, DefaultConstructorMarker marker) {
     Object systemService = context.getApplicationContext().getSystemService(StringResources.activity(""));
     if (systemService == null) {
-      throw new MessageSender(StringResources.activity(""));
+      throw new TypeCastException(StringResources.activity(""));
     } else {
       this.audioManager = (AudioManager) systemService;
       this.mediaPlayer = new MediaPlayer();
@@ -38,13 +38,13 @@ public final class Factory {
   public final void play(EMMessage message, MediaPlayer.OnCompletionListener listener) {
     String messageParam = StringResources.activity("");
     if (message == null) {
-      Preconditions.activity(messageParam);
+      Intrinsics.checkNotNullParameter(message, messageParam);
       throw null;
     }
 
     String listenerParam = StringResources.activity("");
     if (listener == null) {
-      Preconditions.activity(listenerParam);
+      Intrinsics.checkNotNullParameter(listener, listenerParam);
       throw null;
     }
 
@@ -62,7 +62,7 @@ public final class Factory {
         this.mediaPlayer.setAudioStreamType(2);
         EMMessageBody messageBody = message.getBody();
         if (messageBody == null) {
-          throw new MessageSender(StringResources.activity(""));
+          throw new TypeCastException(StringResources.activity(""));
         }
 
         EMVoiceMessageBody body = (EMVoiceMessageBody) messageBody;
@@ -94,7 +94,7 @@ public final class Factory {
     MediaPlayer.OnCompletionListener listener = this.completionListener;
     if (listener != null) {
       if (listener == null) {
-        Preconditions.activity();
+        Intrinsics.throwNpe();
         throw null;
       }
 
@@ -113,7 +113,7 @@ public final class Factory {
     public final Factory getInstance(Context context) {
       String contextParam = StringResources.activity("");
       if (context == null) {
-        Preconditions.activity(contextParam);
+        Intrinsics.checkNotNullParameter(context, contextParam);
         throw null;
       }
 
@@ -128,14 +128,14 @@ public final class Factory {
 
       Factory current = Factory.instance;
       if (current == null) {
-        Preconditions.activity();
+        Intrinsics.throwNpe();
         throw null;
       }
 
       return current;
     }
 
-    public EmojiClickListener(ViewIds marker) {
+    public EmojiClickListener(DefaultConstructorMarker marker) {
     }
   }
 }

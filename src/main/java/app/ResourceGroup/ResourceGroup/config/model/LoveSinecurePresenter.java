@@ -1,26 +1,26 @@
 package app.ResourceGroup.ResourceGroup.config.model;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.config.contract.Observer;
 import app.ResourceGroup.ResourceGroup.config.contract.SinecureView;
 import app.ResourceGroup.ResourceGroup.config.service.LoveSinecureSDKService;
 import app.ResourceGroup.ResourceGroup.ui.page.SinecureListPage;
-import app.common.util.ext.Extensions;
+import app.common.ResourceGroup.ext.Extensions;
 import com.obrolix.firelight.mvp.bean.LoveRecordBean;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
-import reactive.stream.Stream;
-import reactive.stream.StreamObserver;
-import reactive.stream.subscription.Subscription;
-import runtime.CastFailedException;
-import runtime.LazyValue;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kotlin.TypeCastException;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class LoveSinecurePresenter extends BasePresenter<SinecureView> implements Observer {
-    public final LazyValue apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
+    public final Lazy apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
 
     @Override
     public void loadRecords(int type, int groupId, int useId, int page) {
@@ -37,13 +37,13 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                 }
             }
         } else {
-            final Stream<LoveRecordBean> loveRecords = ((LoveSinecureSDKService) apiService$delegate.getValue())
+            final Observable<LoveRecordBean> loveRecords = ((LoveSinecureSDKService) apiService$delegate.getValue())
                     .fetchLoveRecords(type, groupId, useId, page);
             final BaseView baseView = view;
             if (baseView == null) {
-                throw new CastFailedException(StringDecoder.decode(""));
+                throw new TypeCastException(StringDecoder.decode(""));
             }
-            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new StreamObserver() {
+            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new Observer() {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
@@ -70,7 +70,7 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                 }
 
                 @Override
-                public void onSubscribe(Subscription subscription) {
+                public void onSubscribe(Disposable subscription) {
                 }
 
                 @Override

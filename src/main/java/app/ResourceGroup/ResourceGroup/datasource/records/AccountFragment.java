@@ -8,9 +8,9 @@ import java.util.List;
 
 import common.common.LoadingPresenter;
 
-import stream.ResourceGroup.EffectPresenter;
+import io.reactivex.Observable;
 
-import core.common.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -25,9 +25,9 @@ import app.db.ResourceGroup.records.query.ListQuery;
 import app.util.util.ResourceGroup.Helpers;
 
 public final class AccountFragment {
-    public final EffectPresenter getEffectPresenter(int like, int pageSize) {
-        EffectPresenter governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
-        Preconditions.setQuery(governor, StringResources.get(""));
+    public final Observable getEffectPresenter(int like, int pageSize) {
+        Observable governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
+        Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }
 
@@ -47,12 +47,12 @@ public final class AccountFragment {
         }
         query.sortField = Helpers.concat(builder, sortColumn, " DESC");
         query.limit= (like - 1) * pageSize + "," + pageSize;
-        Preconditions.setQuery(query,StringResources.get(""));
+        Intrinsics.checkNotNullExpressionValue(query,StringResources.get(""));
         return store.queryList(query);
     }
 
-    public final EffectPresenter<LoveRecordBean> getLoveRecords(int type,int like, int pageSize,int pageNO) {
-        EffectPresenter governor;
+    public final Observable<LoveRecordBean> getLoveRecords(int type,int like, int pageSize,int pageNO) {
+        Observable governor;
         switch (type){
             case 1:
                 governor= Helpers.wrap(RepositoryProvider.activity.getRepository().livePresentationPlayActivity(LoadingPresenter.getLike(new LikeRecord( String.valueOf(pageSize), String.valueOf(pageNO)))));
@@ -69,7 +69,7 @@ public final class AccountFragment {
                 return getEffectPresenter(pageSize,pageNO);
         }
 
-        Preconditions.setQuery(governor, StringResources.get(""));
+        Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }
 }

@@ -20,10 +20,10 @@ import java.util.Map;
 
 import Utils.Utils.UtilsHelper;
 import app.ResourceGroup.ResourceGroup.ConnectInfo;
-import app.ResourceGroup.ResourceGroup.R;
+import com.obrolix.firelight.R;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResultCallback;
-import app.ResourceGroup.ResourceGroup.base.messenger;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.db.Repository;
 import app.ResourceGroup.ResourceGroup.dialogs.ResourceGroup.InfoUpdater;
 import app.ResourceGroup.ResourceGroup.dialogs.ResourceGroup.UpdateInfoReader;
@@ -32,7 +32,7 @@ import app.ResourceGroup.ResourceGroup.net.ApiClient;
 import app.ResourceGroup.ResourceGroup.net.api.ApiService;
 import app.ResourceGroup.ResourceGroup.net.rx.ResourceGroup.HostCtx;
 import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
-import app.lifecycle.ResourceGroup.util.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 实现了Model层跟UI层的交互操作
  */
-public final class CertDataProxy extends messenger<InfoUpdater> implements UpdateInfoReader {
+public final class CertDataProxy extends BasePresenter<InfoUpdater> implements UpdateInfoReader {
     @Override
     public void getStrKey8() {
 

@@ -3,10 +3,15 @@ package app.ResourceGroup.ResourceGroup.lifecycle.monitor;
 import app.ResourceGroup.ResourceGroup.host.HostContext;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.obrolix.firelight.ui.activity.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.UninitializedPropertyAccessException;
 
 public final class ToastUtil
-        extends ErrorLogger.runtime.support.Lambda
-        implements ErrorLogger.runtime.functions.Invokable {
+        extends Lambda
+        implements Function0 {
 
     public final KgSinecure sinecure;
 
@@ -16,17 +21,17 @@ public final class ToastUtil
     public Object invoke() {
         final HostContext activity = owner.this$0.hostContext;
         if (activity == null)
-            throw new ErrorLogger.NotInitializedException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
+            throw new UninitializedPropertyAccessException(app.ResourceGroup.ResourceGroup.Strings.decode(""));
 
         final SplashActivity splashActivity = (SplashActivity) activity;
 
                 splashActivity.scheduleFinish(
-                ErrorLogger.runtime.support.Checks.areEqual(
+                Intrinsics.areEqual(
                         sinecure.getThrone(),
                         app.ResourceGroup.ResourceGroup.Strings.decode("")
                 ));
 
-        return ErrorLogger.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToastUtil(KgSinecure sinecure, SplashController$1 o) {

@@ -11,13 +11,13 @@ import com.hyphenate.chat.EMClient;
 import java.util.Objects;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.data.EventKeys;
 import app.ResourceGroup.ResourceGroup.data.UserCache;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.ActivityInitializer;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.IdidInitializer;
 import app.ResourceGroup.ResourceGroup.mvp.model.RegisterModel;
-import app.ResourceGroup.ResourceGroup.util.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 import app.common.ResourceGroup.ext.BusHelper;
 import app.common.ResourceGroup.ext.Extensions;
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.mvp.presenter;
 
 import app.ResourceGroup.ResourceGroup.StringPool;
-import app.ResourceGroup.ResourceGroup.base.AbsFactory;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.mvp.contract.FactoryView;
 import app.ResourceGroup.ResourceGroup.mvp.contract.IFactory;
 import app.ResourceGroup.ResourceGroup.net.ApiFactory;
@@ -15,15 +15,15 @@ import com.obrolix.firelight.mvp.bean.TPEntity;
 import com.obrolix.firelight.mvp.bean.TPPUSHEntity;
 import com.obrolix.firelight.mvp.bean.TRepotEntity;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
-import ext.core.util.Extensions;
+import app.common.ResourceGroup.ext.Extensions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import request.convert.RequestBodies;
-import widget.toast.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 
-public final class Factory extends AbsFactory<FactoryView> implements IFactory {
+public final class Factory extends BasePresenter<FactoryView> implements IFactory {
 
     public final void showState(String uid) {
         ApiFactory.Companion.getService()

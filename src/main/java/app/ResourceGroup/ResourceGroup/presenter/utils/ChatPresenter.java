@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import app.ResourceGroup.ResourceGroup.StringCodec;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.api.net.rx.SchedulerTransformer;
-import app.ResourceGroup.ResourceGroup.base.LoadingPresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.callback.Result;
-import app.ResourceGroup.ResourceGroup.common.AppConfig;
+import app.core.common.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.common.ChatConstants;
 import app.ResourceGroup.ResourceGroup.presenter.contract.ChatView;
 import app.ResourceGroup.ResourceGroup.presenter.contract.HostContext;
-import app.ResourceGroup.ResourceGroup.util.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 import app.event.bus.EventNotifier;
 import app.json.converter.JsonConverter;
-import app.lifecycle.rx.binding.LifecycleBinder;
+import app.lifecycle.rx.bind.LifecycleBinder;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.LWLWBean;
@@ -46,7 +46,7 @@ import net.body.RequestBodyFactory;
 
 import org.json.JSONObject;
 
-public final class ChatPresenter extends LoadingPresenter<ChatView> implements HostContext {
+public final class ChatPresenter extends BasePresenter<ChatView> implements HostContext {
     
     public List<EMMessage> messages = new ArrayList<>();
     

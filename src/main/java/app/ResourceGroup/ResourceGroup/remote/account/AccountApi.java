@@ -20,142 +20,142 @@ import okhttp3.RequestBody;
 
 import request.body.LoadingPresenter;
 
-import reactive.observer.EffectPresenter;
+import io.reactivex.Observable;
 
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.network.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.response.mapper.ResponseMapper;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.MessageSender;
-import app.ResourceGroup.ResourceGroup.util.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class AccountApi {
 
 
     //登录
-    public final EffectPresenter<SignBean> login(String userName, String hostUrl) {
+    public final Observable<SignBean> login(String userName, String hostUrl) {
         String userNameMessage = StringResources.activity("");
         if (userName == null) {
-            Preconditions.throwParameterIsNull(userNameMessage);
+            Intrinsics.checkNotNullParameter(userName, userNameMessage);
             throw null;
         }
         String hostUrlMessage = StringResources.activity("");
         if (hostUrl == null) {
-            Preconditions.throwParameterIsNull(hostUrlMessage);
+            Intrinsics.checkNotNullParameter(hostUrl, hostUrlMessage);
             throw null;
         }
 
 
-        EffectPresenter<SignBean> observable = ApiClient.activity.getService().subscribeOn(
+        Observable<SignBean> observable = ApiClient.activity.getService().subscribeOn(
                 LoadingPresenter.wrap(new SignIn(userName, hostUrl)))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
     //获取开关配置
-    public final EffectPresenter<KgBean> getConfig() {
+    public final Observable<KgBean> getConfig() {
 
-        EffectPresenter<KgBean> observable = ApiClient.activity.getService()
+        Observable<KgBean> observable = ApiClient.activity.getService()
             .wrap(LoadingPresenter.wrap(new dswitchControl()))
             .activity(new ResponseMapper<>());
 
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
 
     //刷新token
-    public final EffectPresenter<SignBean> refreshToken() {
+    public final Observable<SignBean> refreshToken() {
         Sinecure sinecure;
-        EffectPresenter<SignBean> observable = ApiClient.activity.getService()
+        Observable<SignBean> observable = ApiClient.activity.getService()
                 .token(LoadingPresenter.wrap(
                         new TokenRefreshInfo((sinecure = UserSession.INSTANCE.getSinecure()) != null ? sinecure.getFacilities() : null
                         )))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
 
     //注册邮箱用户
-    public final EffectPresenter<RegisterEffectBean> registerEmail(double longitude,
+    public final Observable<RegisterEffectBean> registerEmail(double longitude,
             double latitude, String phone, String email, int nation,
             String area, int deviceType) {
 
         String phoneMessage = StringResources.activity("");
         if (phone == null) {
-            Preconditions.throwParameterIsNull(phoneMessage);
+            Intrinsics.checkNotNullParameter(phone, phoneMessage);
             throw null;
         }
         String emailMessage = StringResources.activity("");
         if (email == null) {
-            Preconditions.throwParameterIsNull(emailMessage);
+            Intrinsics.checkNotNullParameter(email, emailMessage);
             throw null;
         }
         String areaMessage = StringResources.activity("");
         if (area == null) {
-            Preconditions.throwParameterIsNull(areaMessage);
+            Intrinsics.checkNotNullParameter(area, areaMessage);
             throw null;
         }
 
-        EffectPresenter<RegisterEffectBean> observable = ApiClient.activity.getService()
+        Observable<RegisterEffectBean> observable = ApiClient.activity.getService()
                 .emailRegister(LoadingPresenter.wrap(
                         new EmailRegister(String.valueOf(longitude),
                                 String.valueOf(latitude),
                                 phone, email, String.valueOf(nation), area, String.valueOf(deviceType),
                                 StringResources.activity(""))))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
 
     //注册facebook用户
-    public final EffectPresenter<RegisterEffectBean> registerFb(double longitude,
+    public final Observable<RegisterEffectBean> registerFb(double longitude,
             double l, String areaCode, String country, String name,
             String pid, int deviceType) {
 
         String areaCodeMessage = StringResources.activity("");
         if (areaCode == null) {
-            Preconditions.throwParameterIsNull(areaCodeMessage);
+            Intrinsics.checkNotNullParameter(areaCode, areaCodeMessage);
             throw null;
         }
         String countryMessage = StringResources.activity("");
         if (country == null) {
-            Preconditions.throwParameterIsNull(countryMessage);
+            Intrinsics.checkNotNullParameter(country, countryMessage);
             throw null;
         }
         String nameMessage = StringResources.activity("");
         if (name == null) {
-            Preconditions.throwParameterIsNull(nameMessage);
+            Intrinsics.checkNotNullParameter(name, nameMessage);
             throw null;
         }
         String pidMessage = StringResources.activity("");
         if (pid == null) {
-            Preconditions.throwParameterIsNull(pidMessage);
+            Intrinsics.checkNotNullParameter(pid, pidMessage);
             throw null;
         }
 
 
-        EffectPresenter<RegisterEffectBean> observable = ApiClient.activity.getService()
+        Observable<RegisterEffectBean> observable = ApiClient.activity.getService()
                 .fbRegister(LoadingPresenter.wrap(
                         new FBRegister(String.valueOf(longitude),
                                 String.valueOf(l),
                                 areaCode, country, name, pid, String.valueOf(deviceType),
                                 StringResources.activity(""))))
                 .activity(new ResponseMapper<>());
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 
 
     //上传图片
-    public final EffectPresenter<EffectBean> uploadPic(int bid, String imagePath) {
+    public final Observable<EffectBean> uploadPic(int bid, String imagePath) {
         String imagePathMessage = StringResources.activity("");
         if (imagePath == null) {
-            Preconditions.throwParameterIsNull(imagePathMessage);
+            Intrinsics.checkNotNullParameter(imagePath, imagePathMessage);
             throw null;
         }
         File file = new File(imagePath);
@@ -171,11 +171,11 @@ public final class AccountApi {
                 .addFormDataPart(StringResources.activity(""), info)
                 .addFormDataPart(StringResources.activity(""),
                         file.getName(), requestFile).build();
-        EffectPresenter<EffectBean> observable = ApiClient.activity.getService()
+        Observable<EffectBean> observable = ApiClient.activity.getService()
                 .uploadFile(body)
                 .activity(new ResponseMapper<>());
 
-        Preconditions.activity(observable, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
 }

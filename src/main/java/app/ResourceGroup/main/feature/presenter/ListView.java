@@ -9,13 +9,13 @@ import com.obrolix.firelight.ui.activity.UpPwdActivity;
 
 import java.util.Objects;
 
-import app.ResourceGroup.main.StringDecoder;
-import app.ResourceGroup.main.base.BasePresenter;
-import app.ResourceGroup.main.config.UserConfig;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.core.base.BasePresenter;
+import app.ResourceGroup.core.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;
 import app.ResourceGroup.main.feature.contract.UpPwdView;
 import app.ResourceGroup.main.net.ApiClient;
-import app.ResourceGroup.main.util.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 import app.core.util.rx.RxUtils;
 import app.lifecycle.rx.bind.LifecycleBinder;
 import body.convert.BodyConverter;

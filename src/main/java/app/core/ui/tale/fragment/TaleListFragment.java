@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.core.ui.Texts;
-import app.core.ui.ViewIds;
-import app.core.ui.base.BaseFragment;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.core.ui.config.Keys;
 import app.core.ui.config.UserInfo;
 import app.core.ui.event.EventCenter;
@@ -38,13 +38,14 @@ import app.core.ui.tale.adapter.TaleVideoBinder;
 import app.core.ui.video.VideoManager;
 import app.core.ui.widget.LoadMoreFooter;
 import app.core.ui.widget.RefreshHeader;
-import app.typed.core.ItemBinder;
-import app.typed.core.TypeBuilder;
-import app.typed.core.TypeFlow;
-import app.typed.core.TypedAdapter;
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.OneToManyBuilder;
+import com.drakeet.multitype.OneToManyFlow;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.KotlinClassLinker;
 import app.util.ext.common.CommonExt;
-import runtime.LazyValue;
-import runtime.platform.support.ClassRefs;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 功能描述: 故事列表页面，滑动停止时自动播放位于屏幕中线的视频
@@ -60,9 +61,9 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
     public int listType;
     public int tabIndex;
     public BaseVideoView videoView;
-    public TypedAdapter adapter;
+    public MultiTypeAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public final LazyValue presenterLazy = CommonExt.lazy(() -> new TalePresenter());
+    public final Lazy presenterLazy = CommonExt.lazy(() -> new TalePresenter());
     public final String typeKey;
     public int page;
     public final int pageSize;
@@ -108,22 +109,22 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
     @Override
     public void initView() {
-        adapter = new TypedAdapter(null, 0, null, 7);
+        adapter = new MultiTypeAdapter();
         Context context = getContext();
         BaseTaleBinder<Sinecure1, TaleVideoBinder.ViewHolder> videoBinder = new TaleVideoBinder(context, 1);
         Context context1 = getContext();
         BaseTaleBinder<Sinecure1, TaleTextBinder.ViewHolder> textBinder = new TaleTextBinder(context1, 1);
         Context context2 = getContext();
         BaseTaleBinder<Sinecure1, TaleImageBinder.ViewHolder> imageBinder = new TaleImageBinder(context2, 1);
-        TypeFlow flow = adapter.register(ClassRefs.get(Sinecure1.class));
-        ItemBinder[] binders = {videoBinder, textBinder, imageBinder};
-        TypeBuilder builder = (TypeBuilder) flow;
-        builder.binders = binders;
+        OneToManyFlow flow = adapter.register(Reflection.getOrCreateKotlinClass(Sinecure1.class));
+        ItemViewBinder[] binders = {videoBinder, textBinder, imageBinder};
+        OneToManyBuilder builder = (OneToManyBuilder) flow;
+        builder.to(binders);
         // 根据条目类型选择对应的布局
-        builder.withLinker((position, item) -> {
+        builder.withKotlinClassLinker((KotlinClassLinker) (position, item) -> {
             Sinecure1 sinecure = (Sinecure1) item;
             int parseInt = Integer.parseInt(sinecure.getWaste());
-            return ClassRefs.get(parseInt == videoType
+            return Reflection.getOrCreateKotlinClass(parseInt == videoType
                     ? TaleVideoBinder.class
                     : parseInt == textType
                     ? TaleTextBinder.class
@@ -169,7 +170,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                 .setListener(new SpringView.OnFreshListener() {
             // 下拉刷新：回到第一页
             @Override
-            public void РБгетТхеБиХуодц() {
+            public void onRefresh() {
                 showLoading();
                 page = 1;
                 getPresenter().getTaleList(listType, filterId, UserInfo.INSTANCE.getToken(),
@@ -178,7 +179,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
             // 上拉加载：请求下一页
             @Override
-            public void ЫГцонфигЙПУСХсеттингощ() {
+            public void onLoadmore() {
                 page++;
                 getPresenter().getTaleList(listType, filterId, UserInfo.INSTANCE.getToken(),
                         page, pageSize, keyword);
@@ -192,11 +193,11 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                 if (i == 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
                     if (layoutManager != null) {
-                        int first = layoutManager.ГЩТинкерасидеоо();
-                        int last = layoutManager.ЙЯЙугораториохе();
+                        int first = layoutManager.findFirstVisibleItemPosition();
+                        int last = layoutManager.findLastVisibleItemPosition();
                         if (first <= last) {
                             while (true) {
-                                View itemView = layoutManager.ФГЩоолленимпрессионря(first);
+                                View itemView = layoutManager.findViewByPosition(first);
                                 TaleListFragment.this.videoView = itemView != null
                                         ? (BaseVideoView) itemView.findViewById(R.id.tale_videoView)
                                         : null;
@@ -237,11 +238,11 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
             public void onScrolled(RecyclerView view, int i, int i1) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
                 if (layoutManager != null) {
-                    int first = layoutManager.ГЩТинкерасидеоо();
-                    int last = layoutManager.ЙЯЙугораториохе();
+                    int first = layoutManager.findFirstVisibleItemPosition();
+                    int last = layoutManager.findLastVisibleItemPosition();
                     if (first <= last) {
                         while (true) {
-                            View itemView = layoutManager.ФГЩоолленимпрессионря(first);
+                            View itemView = layoutManager.findViewByPosition(first);
                             View background;
                             if (itemView != null) {
                                 background = itemView.findViewById(R.id.root_bg);
@@ -339,7 +340,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
             }
             items.set(clickedPosition, sinecure);
             RecyclerView.Adapter<?> listAdapter = adapter;
-            listAdapter.ДМЦлубцхронометергх(clickedPosition);
+            listAdapter.notifyItemChanged(clickedPosition);
         }
         if (Objects.equals(event, Keys.INSTANCE.stopVideoEvent())) {
             if ((Boolean) data) {

@@ -3,21 +3,21 @@ package com.obrolix.firelight.adapter.gift;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrolix.firelight.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import com.obrolix.firelight.base.binder.ViewIds;
 import com.obrolix.firelight.mvp.bean.LWSinecure;
 import com.obrolix.firelight.mvp.bean.Lwbean;
 import com.obrolix.firelight.toast.Toaster;
 import com.obrolix.firelight.weight.alert.GiftPopup;
-import com.recycler.types.TypeRegistry;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 import java.util.Objects;
 
-import reactive.core.DataObserver;
-import reactive.core.disposables.Cancellable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public final class ClickListener implements DataObserver {
+public final class ClickListener implements Observer {
     public final GiftPopup popup;
 
     @Override
@@ -25,8 +25,8 @@ public final class ClickListener implements DataObserver {
         Lwbean info = (Lwbean) t;
         if (Objects.equals(info.getEnterprise(), StringResources.decode(""))) {
             List<LWSinecure> gift = info.getSinecure();
-            TypeRegistry giftParams = this.popup.requestParams;
-            giftParams.items = gift;
+            MultiTypeAdapter giftParams = this.popup.requestParams;
+            giftParams.setItems(gift);
             ViewIds adapter = new GiftAdapter();
 
             this.popup.requestParams.register(LWSinecure.class, adapter);
@@ -52,7 +52,7 @@ public final class ClickListener implements DataObserver {
     }
 
     @Override
-    public void onSubscribe(Cancellable cancellable) {
+    public void onSubscribe(Disposable cancellable) {
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.obrolix.firelight.R;
 
 import java.util.HashMap;
 
-import lang.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.common.ChatProvider;
-import app.base.common.StringResources;
-import app.base.common.ViewIds;
-import app.base.common.activity.BaseActivity;
-import app.util.image.loader.ImageLoader;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.core.common.base.BaseActivity;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 public final class AccefeActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public final class AccefeActivity extends BaseActivity {
             ImageLoader.load("", (ImageView) findCachedView(ViewIds.inco),
                     View.INVISIBLE);
             Button free = (Button) findCachedView(ViewIds.free);
-            Preconditions.activity(free, StringResources.get(""));
+            Intrinsics.checkNotNullExpressionValue(free, StringResources.get(""));
             free.setVisibility(View.INVISIBLE);
         }
 

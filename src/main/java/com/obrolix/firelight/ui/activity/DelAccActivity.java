@@ -13,14 +13,14 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.DelQuestionBean;
 
 import framework.adapter.impl.ItemAdapter;
-import framework.core.common.StringResources;
-import framework.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import framework.core.common.extra.ExtraKeys;
 import framework.core.common.list.binder.ClientModule;
 import framework.core.common.list.binder.DelQuestionBinder;
 import framework.core.common.list.binder.DetailViewHolder;
-import framework.core.common.ui.BaseActivity;
-import framework.text.util.strings.StringBuilders;
+import app.core.common.base.BaseActivity;
+import app.util.text.ResourceGroup.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;

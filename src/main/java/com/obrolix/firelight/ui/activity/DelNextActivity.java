@@ -12,8 +12,8 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 
 import java.util.HashMap;
 
-import app.core.common.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;
 import app.core.common.net.request.ActivityCallable;

@@ -14,13 +14,13 @@ import com.obrolix.firelight.weight.alert.CheckPwdPopup;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.core.StringResources;
-import app.base.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.core.callback.observer.EmailHolder;
 import app.base.core.constant.IntentKeys;
 import app.base.core.net.api.ActivityCallable;
-import app.base.core.ui.BaseActivity;
-import app.util.common.ext.AccountApi;
+import app.core.common.base.BaseActivity;
+import com.common.lib.utils.AccountApi;
 import kotlin.text.StringsKt;
 
 public final class DelOverActivity extends BaseActivity {

@@ -8,8 +8,8 @@ import com.obrolix.firelight.R;
 
 import java.util.HashMap;
 
-import app.core.common.ViewIds;
-import app.core.common.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import app.core.common.base.BaseActivity;
 
 public final class FwtkActivity extends BaseActivity {

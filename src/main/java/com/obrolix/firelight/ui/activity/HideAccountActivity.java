@@ -10,14 +10,14 @@ import com.obrolix.firelight.weight.alert.DeletePopup;
 
 import java.util.HashMap;
 
-import app.core.common.StringResources;
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.data.remote.ApiClient;
 import app.core.common.ui.holder.DetailViewHolder;
 import app.network.http.api.AccountApi;
 
 public final class HideAccountActivity
-        extends app.core.common.base.Factory {
+        extends app.core.common.base.BaseActivity {
     public HashMap _$_findViewCache;
 
     public View _$_findCachedViewById(int i) {

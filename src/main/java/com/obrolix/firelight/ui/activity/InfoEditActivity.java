@@ -16,11 +16,11 @@ import java.util.LinkedList;
 
 import kotlin.Lazy;
 
-import app.common.util.ext.AccountApi;
-import app.core.ui.StringResources;
-import app.core.ui.ViewIds;
+import com.common.lib.utils.AccountApi;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.ui.adapter.pager.GalleryImageAdapter;
-import app.core.ui.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.ui.data.Factory;
 import app.core.ui.effect.EffectPresenter;
 import app.core.ui.info.contract.BannerClickListener;

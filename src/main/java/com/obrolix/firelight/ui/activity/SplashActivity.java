@@ -20,18 +20,18 @@ import java.util.List;
 
 import deeplink.applink.AppLinkHelper;
 
-import lang.LazyValue;
-import lang.jvm.internal.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.lib.collections.arrays.internal.util.ArrayChecks;
-import core.mvp.base.StringDecoder;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import core.mvp.base.splash.presenter.SplashPresenter;
 import core.mvp.base.splash.view.SplashView;
-import core.mvp.base.store.SettingsStore;
+import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 import core.mvp.base.support.launch.AppLinkCallback;
 import core.mvp.base.support.launch.DelayedFinishTask;
 import core.mvp.base.support.launch.LinkMode;
-import core.mvp.base.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import core.permission.request.PermissionCallback;
 import core.permission.request.PermissionRequest;
 import core.permission.request.PermissionRequestBuilder;
@@ -39,7 +39,7 @@ import core.permission.request.PermissionUtil;
 import core.startup.StartupManager;
 import core.startup.StartupSettings;
 import core.text.format.join.TextJoiner;
-import core.ui.common.util.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 
 import measurement.MeasurementEvents;
 
@@ -47,7 +47,7 @@ public final class SplashActivity
         extends BaseActivity
         implements SplashView {
 
-    public final LazyValue componentLazy =
+    public final Lazy componentLazy =
             CommonUtils.createLazy(SplashActivity$3.INSTANCE);
 
     public final long splashDelay = 2000L;
@@ -57,7 +57,7 @@ public final class SplashActivity
                 public void onDenied(List<String> list) {
                     String st = StringDecoder.decode("");
                     if (list == null) {
-                        NullChecks.throwNullParameter(st);
+                        Intrinsics.checkNotNullParameter(list, st);
                         throw null;
                     }
 
@@ -107,7 +107,7 @@ public final class SplashActivity
 
         String st = StringDecoder.decode("");
         if (str == null) {
-            NullChecks.throwNullParameter(st);
+            Intrinsics.checkNotNullParameter(str, st);
             throw null;
         }
 

@@ -31,38 +31,38 @@ import java.util.Objects;
 import common.defaults.PurchaseDefaults;
 import common.random.RandomSource;
 import core.analytics.logging.EventLogger;
-import core.app.common.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.common.api.purchase.PurchaseApi;
 import core.app.common.billing.callbacks.AckCompleteAction;
 import core.app.common.billing.callbacks.AckErrorConsumer;
 import core.app.common.messaging.TopicListener;
 import core.app.common.network.ApiClient;
-import core.app.common.prefs.AppSettings;
-import core.app.common.prefs.UserStore;
+import app.ResourceGroup.ResourceGroup.util.AppSettings;
+import com.obrolix.firelight.common.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
-import core.app.common.ui.BaseActivity;
-import core.app.common.util.ToastUtil;
+import app.core.common.base.BaseActivity;
+import app.ResourceGroup.ResourceGroup.util.ToastUtil;
 import core.app.common.util.Tracker;
 import core.billing.client.factory.ClientFactory;
 import core.billing.client.rx.Billing;
 import core.billing.client.rx.BillingImpl;
 import core.billing.client.rx.PurchasesUpdate;
-import core.display.metrics.DisplayUtils;
+import app.app.ResourceGroup.DisplayUtils;
 import core.res.compat.content.theme.colors.ColorResolver;
 import core.store.api.model.AcknowledgeParams;
 import core.store.api.model.StorePurchase;
 import core.store.rx.hooks.StreamHooks;
 import core.ui.kit.helper.UiHelper;
-import core.video.kit.view.event.PlayerEventListener;
-import core.video.kit.view.render.RenderAspect;
-import core.video.kit.view.source.VideoSource;
-import reactive.core.EventStream;
-import reactive.core.StreamObserver;
-import reactive.core.callback.ValueConsumer;
-import reactive.core.disposal.HandleBag;
-import reactive.core.disposal.StreamHandle;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.render.AspectRatio;
+import com.kk.taurus.playerbase.entity.DataSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import support.http.BodyFactory;
-import support.lifecycle.ObserverHost;
+import androidx.lifecycle.Lifecycle;
 
 public final class StartPurchasActivity extends BaseActivity {
     public HashMap viewCache;
@@ -73,7 +73,7 @@ public final class StartPurchasActivity extends BaseActivity {
     public List<PurSinecure> purSinecureList = PurchaseDefaults.PLANS;
     public ObjectAnimator animator;
     public Billing purchaseHelper;
-    public final HandleBag lifecycleHook = new HandleBag();
+    public final CompositeDisposable lifecycleHook = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -85,7 +85,7 @@ public final class StartPurchasActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         ClientFactory clientFactory = new ClientFactory(applicationContext, null, 2);
         purchaseHelper = new BillingImpl(clientFactory);
-        ObserverHost observerHost = getObserverHost();
+        Lifecycle observerHost = getLifecycle();
         Billing billing = purchaseHelper;
         observerHost.addObserver(new BillingConnectionManager<>(billing));
 
@@ -100,10 +100,10 @@ public final class StartPurchasActivity extends BaseActivity {
     }
 
     public final void requestPurchase(String style) {
-        EventStream request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
+        Observable request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
             .queryPurchaseInfo(BodyFactory.create(new PurchEntity(style))));
 
-        UiHelper.attach(request, this).subscribe(new StreamObserver() {
+        UiHelper.attach(request, this).subscribe(new Observer() {
             @Override
             public void onNext(Object t) {
                 TfPurInfoBean response = (TfPurInfoBean) t;
@@ -124,18 +124,18 @@ public final class StartPurchasActivity extends BaseActivity {
             public void onComplete() { }
 
             @Override
-            public void onSubscribe(StreamHandle handle) { }
+            public void onSubscribe(Disposable handle) { }
         });
     }
 
     @Override
     public void onCreate2() {
-        VideoSource videoSource = new VideoSource();
+        DataSource videoSource = new DataSource();
 
         if (isFreeVersion) {
-            videoSource.data = StringResources.get("");
+            videoSource.setData(StringResources.get(""));
         } else {
-            videoSource.data = StringResources.get("");
+            videoSource.setData(StringResources.get(""));
             TextView payText = (TextView) findCachedView(R.id.purch2_pew_money);
             payText.setText(StringResources.get(""));
         }
@@ -146,7 +146,7 @@ public final class StartPurchasActivity extends BaseActivity {
         ((BaseVideoView) findCachedView(R.id.videoView)).setDataSource(videoSource);
 
         // Restarts the video from the beginning when the player reports this event code.
-        ((BaseVideoView) findCachedView(R.id.videoView)).setOnPlayerEventListener(new PlayerEventListener() {
+        ((BaseVideoView) findCachedView(R.id.videoView)).setOnPlayerEventListener(new OnPlayerEventListener() {
 
             @Override
             public final void onPlayerEvent(int e, Bundle eventBundle) {
@@ -157,7 +157,7 @@ public final class StartPurchasActivity extends BaseActivity {
             }
         });
         ((BaseVideoView) findCachedView(R.id.videoView)).setVolume(0.0f, 0.0f);
-        ((BaseVideoView) findCachedView(R.id.videoView)).setAspectRatio(RenderAspect.AspectRatio_MATCH_PARENT);
+        ((BaseVideoView) findCachedView(R.id.videoView)).setAspectRatio(AspectRatio.AspectRatio_MATCH_PARENT);
         ((BaseVideoView) findCachedView(R.id.videoView)).start();
 
         ((RelativeLayout) findCachedView(R.id.purch1)).setOnClickListener(new StartPurchasActivity$4(0, this));
@@ -404,10 +404,10 @@ public final class StartPurchasActivity extends BaseActivity {
         Sinecure sinecure = UserStore.INSTANCE.getSinecure();
         if (sinecure != null) {
             String facilities = sinecure.getFacilities();
-            EventStream request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
+            Observable request = StreamHooks.wrap(ApiClient.INSTANCE.getService()
                 .refreshToken(BodyFactory.create(new TokenRefreshInfo(facilities))));
 
-            UiHelper.attach(request, this).subscribe(new StreamObserver() {
+            UiHelper.attach(request, this).subscribe(new Observer() {
                 @Override
                 public void onNext(Object t) {
                     SignBean response = (SignBean) t;
@@ -432,7 +432,7 @@ public final class StartPurchasActivity extends BaseActivity {
                 public void onComplete() { }
 
                 @Override
-                public void onSubscribe(StreamHandle handle) { }
+                public void onSubscribe(Disposable handle) { }
             });
         }
     }
@@ -440,11 +440,11 @@ public final class StartPurchasActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        HandleBag bag = lifecycleHook;
+        CompositeDisposable bag = lifecycleHook;
         Billing billing = purchaseHelper;
         bag.add(((BillingImpl) billing)
             .observeUpdates()
-            .subscribe(new ValueConsumer() {
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     PurchasesUpdate update = (PurchasesUpdate) o;
@@ -466,7 +466,7 @@ public final class StartPurchasActivity extends BaseActivity {
                             if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                                 StartPurchasActivity activity = StartPurchasActivity.this;
                                 String purchaseToken = purchase.getPurchaseToken();
-                                HandleBag ackBag = activity.lifecycleHook;
+                                CompositeDisposable ackBag = activity.lifecycleHook;
                                 Billing ackBilling = activity.purchaseHelper;
                                 AcknowledgeParams.Builder builder = AcknowledgeParams.newBuilder();
                                 builder.purchaseToken = purchaseToken;
@@ -533,17 +533,17 @@ public final class StartPurchasActivity extends BaseActivity {
 
         UiHelper.attach(purchaseApi.verify(platform, channel, chamber, null, radioactivity,
                 orderId, originalJson, purchaseToken, signature, usObject), this)
-            .subscribe(new StreamObserver() {
+            .subscribe(new Observer() {
                 @Override
                 public void onNext(Object t) {
                     EffectBean response = (EffectBean) t;
 
                     if (Objects.equals(response.getEnterprise(), StringResources.get(""))) {
                         String previousTopic = AppSettings.INSTANCE.getPreviousTopic();
-                        FirebaseMessaging.getInstance().ЫГцонфигЙПУСХсеттингощ(previousTopic);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(previousTopic);
                         String currentTopic = AppSettings.INSTANCE.getCurrentTopic();
-                        FirebaseMessaging.getInstance().РБгетТхеБиХуодц(currentTopic)
-                            .РБгетТхеБиХуодц(TopicListener.INSTANCE);
+                        FirebaseMessaging.getInstance().subscribeToTopic(currentTopic)
+                            .addOnCompleteListener(TopicListener.INSTANCE);
                         StartPurchasActivity.this.hidePubBackground();
                     } else {
                         PendingPurchaseStore store = PendingPurchaseStore.INSTANCE;
@@ -573,7 +573,7 @@ public final class StartPurchasActivity extends BaseActivity {
                 public void onComplete() { }
 
                 @Override
-                public void onSubscribe(StreamHandle handle) { }
+                public void onSubscribe(Disposable handle) { }
             });
     }
 

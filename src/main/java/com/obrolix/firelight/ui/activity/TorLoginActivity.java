@@ -17,17 +17,17 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ui.StringResources;
-import app.core.ui.ViewIds;
-import app.core.ui.base.ChatBaseActivity;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.core.common.base.BaseActivity;
 import app.core.ui.binding.login.ChatBinding;
 import app.core.ui.effect.EffectPresenter;
 import app.core.ui.mvp.presenter.ChatLoginPresenter;
 import app.core.ui.mvp.view.LoginView;
 import app.core.ui.provider.config.ConfigSettings;
-import app.util.common.ui.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 
-public final class TorLoginActivity extends ChatBaseActivity implements LoginView {
+public final class TorLoginActivity extends BaseActivity implements LoginView {
     public HashMap cachedViews;
     public final Lazy componentHolder = CommonUtils.lazy(TorLoginActivity$1.INSTANCE);
 

@@ -12,12 +12,12 @@ import com.obrolix.firelight.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.common.ViewIds;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.engine.picker.PickerEngine;
 import app.core.common.engine.picker.PreviewEngine;
-import app.core.common.mvp.view.BaseView;
+import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.core.common.ui.adapter.PhotoAdapter;
-import app.core.common.ui.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.picker.core.PhotoPreview;
 import app.picker.core.builder.PhotoPicker;
 import app.picker.core.callback.SelectCallback;

@@ -15,28 +15,28 @@ import com.obrolix.firelight.mvp.bean.RegisterEffectBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import stream.base.EffectPresenter;
+import io.reactivex.Observable;
 
 import kotlin.Lazy;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PreferencesUtil;
-import app.core.base.StringResources;
-import app.core.base.ViewIds;
-import app.core.base.image.ImageLoader;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.core.base.image.engine.PickerImageEngine;
 import app.core.base.module.contract.RegisterInfoView;
 import app.core.base.module.impl.ChatTextWatcher;
 import app.core.base.module.impl.PagerController;
 import app.core.base.ui.ActivityCallable;
-import app.core.base.ui.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.media.core.builder.ConnectionHelper;
 import app.media.core.config.ConnectionInfo;
 import app.media.core.config.MediaType;
 import app.media.core.config.spec.SelectionConfig;
 import app.media.core.listener.ActivityCallbackImpl;
-import app.util.core.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 
 /**
  * @describe : 刚登陆注册1-补充个人 信息页
@@ -60,7 +60,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
 
     public final void setAvatarUrl(String avatarUrl) {
         if (avatarUrl == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(avatarUrl, StringResources.decode(""));
             throw null;
         } else {
             this.avatarUrl = avatarUrl;
@@ -96,7 +96,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
         if (!TextUtils.isEmpty(nickName.getText().toString())) {
             PagerController viewModel = activity.getViewModel();
             int gender = activity.gender;
-            EffectPresenter<RegisterEffectBean> request = viewModel.createRequest()
+            Observable<RegisterEffectBean> request = viewModel.createRequest()
                     .load(viewModel.nameKey, viewModel.emailKey, viewModel.currentUser, viewModel.hobbyKey, viewModel.extraParam, viewModel.phoneKey, gender);
             ActivityCallable callback = viewModel.view;
             if (callback == null) {
@@ -112,7 +112,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
 
     public void onRequestFailed(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(message, StringResources.decode(""));
             throw null;
         }
         AccountApi.size(StringResources.decode(""));
@@ -129,7 +129,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public void onHobbySkipped(String str) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str, StringResources.decode(""));
             throw null;
         } else {
             navigateNext(true);
@@ -181,10 +181,10 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
     @Override
     public void onUserInfoLoaded(String str, int i, String str2) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str, StringResources.decode(""));
             throw null;
         } else if (str2 == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(str2, StringResources.decode(""));
             throw null;
         } else {
             ((EditText) findCachedView(ViewIds.register_fb_edit_name)).setText(str);
@@ -201,7 +201,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public void onRegisterError(String error) {
         if (error == null) {
-            Intrinsics.throwParameterIsNullException(StringResources.decode(""));
+            Intrinsics.checkNotNullParameter(error, StringResources.decode(""));
             throw null;
         } else {
             AccountApi.size(StringResources.decode(""));

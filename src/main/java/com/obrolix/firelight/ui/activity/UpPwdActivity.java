@@ -17,12 +17,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import core.util.common.ext.AccountApi;
+import com.common.lib.utils.AccountApi;
 
-import core.app.base.StringResources;
-import core.app.base.ViewIds;
-import core.app.base.activity.RBaseActivity;
-import core.app.base.config.ConfigSettings;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.core.common.base.BaseActivity;
+import app.core.ui.provider.config.ConfigSettings;
 import core.app.base.mvp.presenter.ListView;
 import core.app.base.mvp.view.PasswordView;
 
@@ -30,7 +30,7 @@ import core.app.base.mvp.view.PasswordView;
  * 修改密码
  */
 
-public final class UpPwdActivity extends RBaseActivity implements PasswordView {
+public final class UpPwdActivity extends BaseActivity implements PasswordView {
 
     public final Lazy presenterLazy = AccountApi.getStrKey8(PresenterFactory.INSTANCE);
 

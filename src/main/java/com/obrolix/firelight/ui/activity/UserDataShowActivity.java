@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import runtime.LazyValue;
-import runtime.lang.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.kit.util.CommonUtils;
+import app.common.ResourceGroup.util.CommonUtils;
 import app.common.kit.util.PrefsUtils;
-import app.main.core.StringResources;
-import app.main.core.ViewIds;
-import app.main.core.base.BaseActivity;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
-import app.main.core.data.UserStore;
-import app.main.core.media.ImageLoader;
+import com.obrolix.firelight.common.UserStore;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.main.core.media.OnPickCompleteListener;
 import app.main.core.media.picker.PickerUiPresenter;
 import app.main.core.mvp.presenter.UserDataPresenter;
@@ -46,7 +46,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     public HashMap _$_findViewCache;
     // Numbers of the profile fields that are still empty; passed on to the edit screen
     public final LinkedList<Integer> labelIds = new LinkedList<>();
-    public final LazyValue userInfoHolder$delegate = CommonUtils.lazy(UserDataShowActivity$4.INSTANCE);
+    public final Lazy userInfoHolder$delegate = CommonUtils.lazy(UserDataShowActivity$4.INSTANCE);
     public String username = "";
     public String ageValue = "";
 
@@ -100,7 +100,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
         ((EditText) getView(ViewIds.et_username)).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (!Preconditions.areEqual((Object) String.valueOf(charSequence), (Object) UserDataShowActivity.this.username)) {
+                if (!Intrinsics.areEqual((Object) String.valueOf(charSequence), (Object) UserDataShowActivity.this.username)) {
                     UserDataShowActivity.this.updateSubmitVisibility();
                 }
             }
@@ -151,10 +151,10 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     public final void updateSubmitVisibility() {
         TextView textView;
         int i;
-        if (Preconditions.areEqual((Object) ((UserLabelLayout) getView(ViewIds.age)).getInfoValue(), (Object) ageValue)) {
+        if (Intrinsics.areEqual((Object) ((UserLabelLayout) getView(ViewIds.age)).getInfoValue(), (Object) ageValue)) {
             String obj = username;
             EditText editText = (EditText) getView(ViewIds.et_username);
-            if (Preconditions.areEqual((Object) obj, (Object) editText.getText().toString())) {
+            if (Intrinsics.areEqual((Object) obj, (Object) editText.getText().toString())) {
                 textView = (TextView) getView(ViewIds.tvend);
                 i = 8;
             } else {

@@ -13,11 +13,11 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 
-import core.app.ui.StringResources;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.app.ui.VerifyView;
-import core.app.ui.ViewIds;
-import core.app.ui.base.BaseActivity;
-import core.app.ui.media.ImageLoader;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.core.common.base.BaseActivity;
+import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import core.app.ui.media.MediaResultCallback;
 import core.app.ui.media.engine.PickerImageEngine;
 import core.app.ui.mvp.presenter.VerifyPresenter;
@@ -26,8 +26,8 @@ import core.picker.lib.builder.MediaPickerBuilder;
 import core.picker.lib.model.MediaItem;
 import core.picker.lib.model.MediaTypes;
 import core.picker.lib.model.config.PickerConfig;
-import core.screen.util.DensityUtils;
-import core.util.kit.ext.AccountApi;
+import app.app.ResourceGroup.DensityUtils;
+import com.common.lib.utils.AccountApi;
 
 public final class VerifyActivity extends BaseActivity implements VerifyView {
 

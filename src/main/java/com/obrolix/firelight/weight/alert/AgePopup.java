@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import runtime.MessageSender;
-import runtime.jvm.internal.Preconditions;
-import shared.base.res.StringResources;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.view.loop.ActivityCallable;
 
 public final class AgePopup extends BasePopupWindow{
@@ -23,7 +23,7 @@ public final class AgePopup extends BasePopupWindow{
         super(context);
         String s = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(context, s);
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class AgePopup extends BasePopupWindow{
     @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.alert_register_age);
-        Preconditions.activity(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 StringResources.activity(""));
         return view;
     }
@@ -41,19 +41,19 @@ public final class AgePopup extends BasePopupWindow{
         ArrayList ages = new ArrayList<>();
         View rawLoopView = this.findViewById(R.id.loopView);
         if(rawLoopView == null){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         final   LoopView loopView = (LoopView) rawLoopView;
 
         View rawCancel = this.findViewById(R.id.cancel);
         if(rawCancel == null){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
 
         final TextView tvCancel = (TextView) rawCancel;
         View rawConfirm = this.findViewById(R.id.comfire);
         if(rawConfirm == null ){
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         final TextView tvConfirm = (TextView) rawConfirm;
         for (int age = 18; age <= 100; age++) {
@@ -80,7 +80,7 @@ public final class AgePopup extends BasePopupWindow{
                 if (listener != null) {
                     Object item = ages.get(getSelectedIndex());
 
-                    Preconditions.activity(item,
+                    Intrinsics.checkNotNullExpressionValue(item,
                             StringResources.activity(""));
                     listener.onAgeSelected((String) item);
                 }
@@ -97,7 +97,7 @@ public final class AgePopup extends BasePopupWindow{
     public final void setAgeListener(OnAgeSelectedListener ageListener){
         String s = StringResources.activity("");
         if (ageListener == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(ageListener, s);
             throw null;
         }
 

@@ -12,19 +12,19 @@ import com.obrolix.firelight.ui.activity.DelOverActivity$3;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import runtime.MessageSender;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.GalleryImageAdapter;
-import shared.base.res.StringResources;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import shared.base.res.config.ConnectionInfo;
-import shared.util.ui.toast.ToastHelper;
+import app.ui.widget.toast.ToastHelper;
 
 public final class CheckPwdPopup extends BasePopupWindow{
     public CheckPwdPopup(Context context){
         super(context);
         String s = StringResources.activity("");
         if (context == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(context, s);
             throw null;
         }
     };
@@ -50,14 +50,14 @@ public final class CheckPwdPopup extends BasePopupWindow{
                         String pwd = ConnectionInfo.holder.getPassword();
 
                         EditText text = etPassword;
-                        Preconditions.activity(text,
+                        Intrinsics.checkNotNullExpressionValue(text,
                                 StringResources.activity(""));
 
                         String input = text.getText().toString();
                         if (input == null) {
-                            throw new MessageSender(StringResources.activity(""));
+                            throw new TypeCastException(StringResources.activity(""));
                         }
-                        String editPwd = GalleryImageAdapter.encode(input).toString();
+                        String editPwd = StringsKt.trim(input).toString();
 
                         if (TextUtils.equals(pwd, editPwd)) {
                             if(verifiedListener != null) {
@@ -75,7 +75,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
     @Override
     public View onCreateContentView() {
         View contentView = this.createPopupById(R.layout.alert_checkpwd);
-        Preconditions.activity(contentView,
+        Intrinsics.checkNotNullExpressionValue(contentView,
                 StringResources.activity(""));
         return contentView;
     };
@@ -85,7 +85,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
     public final void setVerifiedListener(OnPasswordVerifiedListener verifiedListener) {
         String s = StringResources.activity("");
         if (verifiedListener == null) {
-            Preconditions.throwParameterIsNull(s);
+            Intrinsics.checkNotNullParameter(verifiedListener, s);
             throw null;
         }
 

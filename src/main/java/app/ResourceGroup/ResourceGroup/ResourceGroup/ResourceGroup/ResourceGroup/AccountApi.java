@@ -12,8 +12,8 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import com.obrolix.firelight.weight.navigationbar.CustomViewPager;
 
-import ErrorLogger.checks.AccountApi.Preconditions;
-import ErrorLogger.MessageSender;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 
@@ -104,7 +104,7 @@ public final class AccountApi extends BaseFragment {
             Object phone = this.phone();
             if (phone != null) {
                 ViewPager viewPager = (CustomViewPager) ((TorRegisterStepActivity) phone).findCachedView(app.ResourceGroup.ResourceGroup.ViewIds.viewpager);
-                Preconditions.activity(viewPager, app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                Intrinsics.checkNotNullExpressionValue(viewPager, app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
                 viewPager.setCurrentItem(1);
                 Object phone2 = this.phone();
                 if (phone2 != null) {
@@ -114,11 +114,11 @@ public final class AccountApi extends BaseFragment {
                         ((TorRegisterStepActivity) phone3).onStepChanged(this.partnerGender);
                         return;
                     }
-                    throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                    throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
                 }
-                throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+                throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
             }
-            throw new MessageSender(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
+            throw new TypeCastException(app.ResourceGroup.ResourceGroup.Messages.getMessage(""));
         });
     }
 }

@@ -14,19 +14,19 @@ import com.hyphenate.chat.EMMessageBody;
 
 import java.util.ArrayList;
 
-import runtime.CastException;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.base.common.ChatViewIds;
-import core.base.common.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
 import core.base.common.chat.ChatAccess;
 import core.base.common.chat.MessageAttributes;
 import core.base.common.image.PictureLoader;
 import core.base.common.image.preview.PreviewImageEngine;
 import core.gallery.common.ImagePreview;
 import core.media.image.common.ImageLoaderHelper;
-import core.util.common.toast.ToastUtils;
+import app.ui.widget.toast.ToastUtils;
 
 public final class ReceiveImgMessageView extends RelativeLayout {
     public ArrayList<String> allPreviewImageList = new ArrayList<String>();
@@ -38,7 +38,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
             onclickImg(message);
             return;
         }
-        NullChecks.throwParameterIsNull(paramName);
+        Intrinsics.checkNotNullParameter(message, paramName);
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
         if (arrayList != null) {
             this.allPreviewImageList = arrayList;
         } else {
-            NullChecks.throwParameterIsNull(paramName);
+            Intrinsics.checkNotNullParameter(arrayList, paramName);
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
     }
 
     public ReceiveImgMessageView(Context context, AttributeSet attrs,
-                                 int i, ConstructorMarker marker) {
+                                 int i, DefaultConstructorMarker marker) {
     this(context, (i & 2) != 0 ? null : attrs);
 }
 
@@ -74,7 +74,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
      * 点击图片.
      */
     private final void onclickImg ( final EMMessage message){
-        ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
+        ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -85,7 +85,7 @@ public final class ReceiveImgMessageView extends RelativeLayout {
                     ArrayList<String> previewList = getAllPreviewImageList();
                     EMMessageBody body = message.getBody();
                     if (body == null) {
-                        throw new CastException(StringResources.get(""));
+                        throw new TypeCastException(StringResources.get(""));
                     }
                     previewList.add(((EMImageMessageBody)
                             body).
@@ -108,13 +108,13 @@ public final class ReceiveImgMessageView extends RelativeLayout {
             PictureLoader imageLoader = PictureLoader.Companion.get();
             EMMessageBody body = message.getBody();
             if (body == null) {
-                throw new CastException(StringResources.get(""));
+                throw new TypeCastException(StringResources.get(""));
             }
             String
                     str = ((EMImageMessageBody) body).getThumbnailUrl();
-            NullChecks.checkNotNull(str, StringResources.get(""));
-            ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
-            NullChecks.checkNotNull(imageView, StringResources.get(""));
+            Intrinsics.checkNotNull(str, StringResources.get(""));
+            ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
+            Intrinsics.checkNotNull(imageView, StringResources.get(""));
             imageLoader.loadTransformed(str, imageView, 1, 50,
                     R.mipmap.tor_photo_default);
             return;
@@ -122,13 +122,13 @@ public final class ReceiveImgMessageView extends RelativeLayout {
         PictureLoader imageLoader = PictureLoader.Companion.get();
         EMMessageBody body = message.getBody();
         if (body == null) {
-            throw new CastException(StringResources.get(""));
+            throw new TypeCastException(StringResources.get(""));
         }
         String thumbnailUrl = ((EMImageMessageBody)
                 body).getThumbnailUrl();
-        NullChecks.checkNotNull(thumbnailUrl,
+        Intrinsics.checkNotNull(thumbnailUrl,
                 StringResources.get(""));
-        ImageView imageView = (ImageView) findViewById(ChatViewIds.receivePicMessage);
+        ImageView imageView = (ImageView) findViewById(ViewIds.receivePicMessage);
         ImageLoaderHelper.loadInto("", imageView, imageLoader,
                 thumbnailUrl,
                 imageView, 6, R.mipmap.tor_chat_message_load);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 
-import ErrorLogger.internal.AccountApi.ConstructorMarker;
-import ErrorLogger.internal.AccountApi.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.base.resources.StringResources;
-import common.base.resources.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 /**
  * 接收未知类型消息模版
@@ -22,7 +22,7 @@ public final class ReceiveNoMessageView extends RelativeLayout {
 
     private void updateMessage(String name) {
         TextView textView = (TextView) findViewById(ViewIds.noMessage);
-        Preconditions.checkNotNull(textView, StringResources.get(""));
+        Intrinsics.checkNotNull(textView, StringResources.get(""));
         textView.setText(name);
     }
 
@@ -31,14 +31,14 @@ public final class ReceiveNoMessageView extends RelativeLayout {
         View.inflate(context, R.layout.receive_chat_no_layout, this);
     }
 
-    public ReceiveNoMessageView(Context context, AttributeSet attributeSet, int i, ConstructorMarker marker) {
+    public ReceiveNoMessageView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
     public final void bindView(final String name) {
         String str = StringResources.get("");
         if (name == null) {
-            Preconditions.throwParameterIsNull(str);
+            Intrinsics.checkNotNullParameter(name, str);
             throw null;
         }
         updateMessage(name);

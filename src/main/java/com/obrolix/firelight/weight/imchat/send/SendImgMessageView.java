@@ -16,13 +16,13 @@ import com.hyphenate.chat.EMMessageBody;
 
 import java.util.ArrayList;
 
-import ErrorLogger.MessageSender;
-import ErrorLogger.utils.AccountApi.ConstructorMarker;
-import ErrorLogger.utils.AccountApi.Preconditions;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import implementations.AccountApi.AccountApi.factory.ViewHelper;
-import implementations.factory.factory.StringResources;
-import implementations.factory.factory.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import implementations.factory.factory.MessageSender.AccountApi;
 import implementations.factory.factory.MessageSender.implementations.AccountFragment;
 import implementations.sdglide.factory.Factory;
@@ -37,7 +37,7 @@ public final class SendImgMessageView extends RelativeLayout {
     public final void setAllPreviewImageList(ArrayList<String> arrayList) {
         String parameterName = StringResources.activity("");
         if (arrayList == null) {
-            Preconditions.throwNullParameter(parameterName);
+            Intrinsics.checkNotNullParameter(arrayList, parameterName);
             throw null;
         }
         this.allPreviewImageList = arrayList;
@@ -46,7 +46,7 @@ public final class SendImgMessageView extends RelativeLayout {
     public final void bindView(EMMessage eMMessage) {
         String parameterName = StringResources.activity("");
         if (eMMessage == null) {
-            Preconditions.throwNullParameter(parameterName);
+            Intrinsics.checkNotNullParameter(eMMessage, parameterName);
             throw null;
         }
         updateMessage(eMMessage);
@@ -67,7 +67,7 @@ public final class SendImgMessageView extends RelativeLayout {
                 ArrayList<String> previewList = SendImgMessageView.this.getAllPreviewImageList();
                 EMMessageBody body = bigNum.getBody();
                 if (body == null) {
-                    throw new MessageSender(StringResources.activity(""));
+                    throw new TypeCastException(StringResources.activity(""));
                 }
                 previewList.add(((EMImageMessageBody) body).getRemoteUrl());
                 SendImgMessageView.this.checkIMg();
@@ -94,10 +94,10 @@ public final class SendImgMessageView extends RelativeLayout {
                     ((ImageView) findViewById(ViewIds.sendMessageProgress)).setImageResource(R
                             .drawable.send_message_progress);
                     ImageView getSetCancel2 = (ImageView) findViewById(ViewIds.sendMessageProgress);
-                    Preconditions.activity(getSetCancel2, StringResources.activity(""));
+                    Intrinsics.checkNotNullExpressionValue(getSetCancel2, StringResources.activity(""));
                     Drawable imageDrawable = getSetCancel2.getDrawable();
                     if (imageDrawable == null) {
-                        throw new MessageSender(StringResources.activity(""));
+                        throw new TypeCastException(StringResources.activity(""));
                     }
                     AnimationDrawable animationDrawable = (AnimationDrawable) imageDrawable;
                     animationDrawable.start();
@@ -112,17 +112,17 @@ public final class SendImgMessageView extends RelativeLayout {
         AccountApi getInstance2 = AccountApi.instance2.get();
         EMMessageBody body = eMMessage.getBody();
         if (body == null) {
-            throw new MessageSender(StringResources.activity(""));
+            throw new TypeCastException(StringResources.activity(""));
         }
         String url = ((EMImageMessageBody) body).getLocalUrl();
-        Preconditions.activity(url, StringResources.activity(""));
+        Intrinsics.checkNotNullExpressionValue(url, StringResources.activity(""));
         ImageView imageView;
         ImageView imageView2 = imageView = (ImageView) findViewById(ViewIds.sendPicMessage);
         ViewHelper.loadImage("", imageView, getInstance2, url, imageView2, 6, R.mipmap.tor_chat_message_load);
     }
 
     // Drops the attribute set when bit 2 of the mask is set.
-    public SendImgMessageView(Context context, AttributeSet attrs, int i, ConstructorMarker marker) {
+    public SendImgMessageView(Context context, AttributeSet attrs, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attrs);
     }
 }

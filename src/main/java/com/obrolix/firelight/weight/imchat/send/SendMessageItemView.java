@@ -13,12 +13,12 @@ import com.hyphenate.util.DateUtils;
 
 import java.util.Date;
 
-import runtime.support.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import common.support.core.StringDecoder;
-import common.support.core.ViewIds;
+import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.support.core.data.MessageKeys;
-import common.support.core.data.UserSession;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
 import common.support.core.image.AvatarProvider;
 import common.ui.image.loader.ImageLoaders;
 
@@ -101,7 +101,7 @@ public final class SendMessageItemView extends RelativeLayout {
     }
 
     // bit 2 of the mask drops the attribute set
-    public SendMessageItemView(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+    public SendMessageItemView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 

@@ -15,14 +15,14 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 
-import runtime.CastException;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.Strings;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import common.feedback.ui.toast.Toaster;
-import common.resources.generated.StringResources;
-import common.resources.generated.ViewIds;
+import com.obrolix.firelight.toast.Toaster;
+import app.ResourceGroup.ResourceGroup.StringResources;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import common.system.clipboard.core.utils.text.ClipboardText;
 import common.ui.widget.helper.VisibilityHelper;
 
@@ -38,7 +38,7 @@ public final class SendTxtMessageView extends RelativeLayout {
                 ((ImageView) findViewById(ViewIds.sendMessageProgress)).setImageResource(R.drawable.send_message_progress);
                 Drawable drawable = ((ImageView) findViewById(ViewIds.sendMessageProgress)).getDrawable();
                 if (drawable == null) {
-                    throw new CastException(StringResources.get(""));
+                    throw new TypeCastException(StringResources.get(""));
                 }
                 ((AnimationDrawable) drawable).start();
                 break;
@@ -57,16 +57,16 @@ public final class SendTxtMessageView extends RelativeLayout {
         if (emMessage != null) {
             EMMessageBody asyncIfRunning = emMessage.getBody();
             if (asyncIfRunning == null) {
-                throw new CastException(StringResources.get(""));
+                throw new TypeCastException(StringResources.get(""));
             }
             String message = ((EMTextMessageBody) asyncIfRunning).getMessage();
-            Preconditions.checkNotNull(message, StringResources.get(""));
+            Intrinsics.checkNotNull(message, StringResources.get(""));
             updateMessage(message);
             onclickChatView();
             updateProgress(emMessage);
             return;
         }
-        Preconditions.throwParameterIsNull(str);
+        Intrinsics.checkNotNullParameter(emMessage, str);
         throw null;
     }
     private final void onclickChatView() {
@@ -74,13 +74,13 @@ public final class SendTxtMessageView extends RelativeLayout {
             @Override
             public final boolean onLongClick(View view) {
                 TextView textView = (TextView) findViewById(ViewIds.sendMessage);
-                Preconditions.checkNotNull(textView, StringResources.get(""));
+                Intrinsics.checkNotNull(textView, StringResources.get(""));
                 String obj = textView.getText().toString();
                 if (obj == null) {
-                    throw new CastException(StringResources.get(""));
+                    throw new TypeCastException(StringResources.get(""));
                 }
                 // Hand the trimmed message text on and show a notice
-                ClipboardText.copy(Strings.trim(obj).toString(), null, 2);
+                ClipboardText.copy(StringsKt.trim(obj).toString(), null, 2);
                 Toaster.show((CharSequence) StringResources.get(""));
                 return false;
             }
@@ -90,7 +90,7 @@ public final class SendTxtMessageView extends RelativeLayout {
 
     private final void updateMessage(String msg) {
         TextView textView = (TextView) findViewById(ViewIds.sendMessage);
-        Preconditions.checkNotNull(textView, StringResources.get(""));
+        Intrinsics.checkNotNull(textView, StringResources.get(""));
         textView.setText(msg);
     }
     public SendTxtMessageView(Context context, AttributeSet attributeSet) {
@@ -98,7 +98,7 @@ public final class SendTxtMessageView extends RelativeLayout {
         View.inflate(context, R.layout.send_chat_txt_layout, this);
     }
 
-    public SendTxtMessageView(Context context, AttributeSet attributeSet, int mask, ConstructorMarker marker) {
+    public SendTxtMessageView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 }
