@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.config.model;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.ResourceGroup.ResourceGroup.base.BasePresenter;
+import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.config.contract.Observer;
 import app.ResourceGroup.ResourceGroup.config.contract.SinecureView;
@@ -13,14 +13,14 @@ import com.obrolix.firelight.mvp.bean.LoveSinecure;
 import reactive.stream.Stream;
 import reactive.stream.StreamObserver;
 import reactive.stream.subscription.Subscription;
-import runtime.CastFailedException;
-import runtime.LazyValue;
+import kotlin.TypeCastException;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class LoveSinecurePresenter extends BasePresenter<SinecureView> implements Observer {
-    public final LazyValue apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
+    public final Lazy apiService$delegate = Extensions.lazyOf(SinecureLoaderFactory.INSTANCE);
 
     @Override
     public void loadRecords(int type, int groupId, int useId, int page) {
@@ -41,7 +41,7 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
                     .fetchLoveRecords(type, groupId, useId, page);
             final BaseView baseView = view;
             if (baseView == null) {
-                throw new CastFailedException(StringDecoder.decode(""));
+                throw new TypeCastException(StringDecoder.decode(""));
             }
             Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new StreamObserver() {
                 @Override
