@@ -15,10 +15,10 @@ public final class Factory$1 extends u42bu418u414u440u430u433u43eu43du43fu440u43
     public final Object invoke() {
         int i = this.index;
         if (i == 0) {
-            return Factory.borderPaint.UserSession().РБгетТхеБиХуодц(ApiService.class);
+            return Factory.borderPaint.UserSession().create(ApiService.class);
         }
         if (i == 1) {
-            return Factory.borderPaint.getStrKey55().РБгетТхеБиХуодц(ApiService.class);
+            return Factory.borderPaint.getStrKey55().create(ApiService.class);
         }
         throw null;
     }

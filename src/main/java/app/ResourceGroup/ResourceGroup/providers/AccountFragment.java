@@ -12,10 +12,10 @@ import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 
 import adapter.ResourceGroup.LikeAdapter;
 import adapter.ResourceGroup.handles.CancelHandle;
-import app.ResourceGroup.ResourceGroup.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.LocalData;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.ResourceGroup.ResourceGroup.net.net.ResourceGroup.RequestTransformer;
+import app.main.module.net.rx.transformer.RequestTransformer;
 import app.ResourceGroup.ResourceGroup.tracker.ToastHelper;
 import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
 import app.common.ResourceGroup.SpUtil;

@@ -18,7 +18,7 @@ import java.util.Random;
 
 import razerdp.basepopup.BaseLazyPopupWindow;
 
-import request.body.BodyConverter;
+import body.convert.BodyConverter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -8,7 +8,7 @@ import app.ResourceGroup.ResourceGroup.UploadUtils.JsonHelper;
 import app.ResourceGroup.ResourceGroup.api.Api;
 import app.ResourceGroup.ResourceGroup.config.AppConfig;
 import app.ResourceGroup.ResourceGroup.config.Uploader;
-import app.UploadUtils.UploadUtils.ResourceGroup.RxSchedulers;
+import app.net.utils.rx.RxSchedulers;
 import app.rx.ResourceGroup.base.RxLifecycleHelper;
 import app.upload.ResourceGroup.callback.UploadCallback;
 

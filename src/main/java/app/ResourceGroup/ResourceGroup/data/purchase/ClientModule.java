@@ -66,7 +66,7 @@ public final class ClientModule {
             Intrinsics.checkNotNullParameter(system, systemMessage);
             throw null;
         }
-        EffectPresenter<EffectBean> effect = app.ResourceGroup.ResourceGroup.network.ApiClient.INSTANCE.getService()
+        EffectPresenter<EffectBean> effect = app.ResourceGroup.ResourceGroup.api.ApiClient.INSTANCE.getService()
                 .purchaseEffect(LoadingPresenter.toRequestBody(
                 new PurchInfo(role, userId, timestamp, effectId, packName,
                         originalPrice, purchasePrice, currency, sign, system, null, null, null, null, 15360, null)

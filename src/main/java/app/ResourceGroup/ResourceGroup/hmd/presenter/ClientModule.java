@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.hmd.presenter;
 
 import app.ResourceGroup.ResourceGroup.StringCipher;
-import app.ResourceGroup.ResourceGroup.api.ApiService;
+import app.ResourceGroup.ResourceGroup.ActivityCallable.api.ApiService;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.hmd.contract.HmdView;
 import app.ResourceGroup.ResourceGroup.hmd.contract.IHmdPresenter;
@@ -14,7 +14,7 @@ import com.obrolix.firelight.mvp.bean.HSinecure;
 import com.obrolix.firelight.mvp.bean.Hmd;
 import com.obrolix.firelight.mvp.bean.HmdBean;
 import com.obrolix.firelight.ui.activity.HmdActivity;
-import http.body.BodyFactory;
+import request.body.BodyFactory;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -5,7 +5,7 @@ import app.ResourceGroup.ResourceGroup.base.AbsFactory;
 import app.ResourceGroup.ResourceGroup.mvp.contract.FactoryView;
 import app.ResourceGroup.ResourceGroup.mvp.contract.IFactory;
 import app.ResourceGroup.ResourceGroup.net.ApiFactory;
-import app.ResourceGroup.ResourceGroup.net.rx.scheduler.SchedulerTransformer;
+import app.ResourceGroup.ResourceGroup.api.net.rx.SchedulerTransformer;
 import app.ResourceGroup.ResourceGroup.util.ResponseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.SignBean;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.Objects;
-import request.convert.RequestBodies;
+import request.request.RequestBodies;
 import widget.toast.ToastHelper;
 
 public final class Factory extends AbsFactory<FactoryView> implements IFactory {

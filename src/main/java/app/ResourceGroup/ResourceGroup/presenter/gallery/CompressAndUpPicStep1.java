@@ -8,7 +8,7 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.common.UploadParams;
 import app.ResourceGroup.ResourceGroup.common.UserInfo;
 import app.ResourceGroup.ResourceGroup.net.ApiProvider;
-import app.ResourceGroup.ResourceGroup.net.api.ApiService;
+import app.ResourceGroup.ResourceGroup.ActivityCallable.api.ApiService;
 import app.ResourceGroup.ResourceGroup.util.JsonHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;

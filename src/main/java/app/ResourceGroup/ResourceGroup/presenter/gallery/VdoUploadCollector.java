@@ -2,8 +2,8 @@ package app.ResourceGroup.ResourceGroup.presenter.gallery;
 
 import app.ResourceGroup.ResourceGroup.ConfigOptions;
 import app.ResourceGroup.ResourceGroup.json.MediaJson;
-import app.ResourceGroup.ResourceGroup.network.ApiClient;
-import app.ResourceGroup.ResourceGroup.network.ApiService;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
+import app.ResourceGroup.ResourceGroup.ActivityCallable.api.ApiService;
 import app.ResourceGroup.ResourceGroup.util.UploadConstants;
 import app.ResourceGroup.ResourceGroup.util.UserSession;
 import kotlin.ResultKt;

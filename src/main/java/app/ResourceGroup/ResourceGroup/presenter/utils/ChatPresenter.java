@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import net.body.RequestBodyFactory;
+import net.request.RequestBodyFactory;
 
 import org.json.JSONObject;
 

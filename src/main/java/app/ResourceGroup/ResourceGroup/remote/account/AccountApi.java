@@ -24,7 +24,7 @@ import reactive.observer.EffectPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceGroup.ResourceGroup.network.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.network.response.mapper.ResponseMapper;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.MessageSender;

@@ -2,7 +2,7 @@ package app.ResourceGroup.core.dialogs.models;
 
 import static app.ResourceGroup.ResourceGroup.StringDecoder.decode;
 
-import app.ResourceGroup.core.error.ErrorCodeHandler;
+import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

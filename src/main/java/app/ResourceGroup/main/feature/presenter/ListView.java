@@ -14,7 +14,7 @@ import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.main.config.UserConfig;
 import app.ResourceGroup.main.feature.contract.UpPwdPresenter;
 import app.ResourceGroup.main.feature.contract.UpPwdView;
-import app.ResourceGroup.main.net.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.main.util.ToastUtils;
 import app.core.util.rx.RxUtils;
 import app.lifecycle.rx.bind.LifecycleBinder;

@@ -5,7 +5,7 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.home.fragment.HomeFragment;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.main.module.mvp.BaseView;
-import app.main.module.net.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.main.module.net.rx.transformer.RequestTransformer;
 import app.main.module.ui.contract.HomeContract;
 import app.main.module.ui.contract.HomeView;

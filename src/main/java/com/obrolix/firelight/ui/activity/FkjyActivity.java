@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import app.core.common.net.observer.FeedbackObserver;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.core.common.api.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.core.common.base.BaseActivity;
 import app.net.request.call.RequestScheduler;
 import app.util.common.ui.AccountApi;

@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.common.data.remote.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.core.common.ui.holder.DetailViewHolder;
-import app.network.http.api.AccountApi;
+import app.data.remote.api.AccountApi;
 
 public final class HideAccountActivity
         extends app.core.common.base.BaseActivity {

@@ -36,7 +36,7 @@ import core.app.common.api.purchase.PurchaseApi;
 import core.app.common.billing.callbacks.AckCompleteAction;
 import core.app.common.billing.callbacks.AckErrorConsumer;
 import core.app.common.messaging.TopicListener;
-import core.app.common.network.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import core.app.common.prefs.AppSettings;
 import core.app.common.prefs.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
@@ -61,7 +61,7 @@ import reactive.core.StreamObserver;
 import reactive.core.callback.ValueConsumer;
 import reactive.core.disposal.HandleBag;
 import reactive.core.disposal.StreamHandle;
-import support.http.BodyFactory;
+import request.body.BodyFactory;
 import support.lifecycle.ObserverHost;
 
 public final class StartPurchasActivity extends BaseActivity {

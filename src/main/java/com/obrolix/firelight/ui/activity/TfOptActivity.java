@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import app.framework.common.mvp.api.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.framework.common.mvp.contract.SettingsView;
 import app.framework.common.mvp.presenter.LocationProvider;
 import app.framework.common.net.callback.HideAccountCallback;

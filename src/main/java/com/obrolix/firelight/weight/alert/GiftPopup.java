@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import netkit.http.RequestBodies;
+import request.request.RequestBodies;
 
 import reactive.stream.Stream;
 import reactive.stream.StreamObserver;
@@ -32,7 +32,7 @@ import reactive.stream.handle.Subscription;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import appcore.common.util.net.ClientModule;
-import appcore.common.util.net.api.transform.ResponseTransformer;
+import app.ResourceGroup.ResourceGroup.network.network.ResourceGroup.ResponseTransformer;
 import appcore.common.util.observer.gift.GiftListObserver;
 import appcore.common.util.ui.ToastHelper;
 import appcore.common.util.user.SinecureProvider;

@@ -1,0 +1,14 @@
+package device.service;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/** The device's telephony service, or null. */
+public final class LoadingPresenter {
+    private LoadingPresenter() {
+    }
+
+    public static TelephonyManager telephonyManager(Context context) {
+        return context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+}

@@ -1,0 +1,5 @@
+package request.body;
+
+/** The request-body factory under the name its callers use. */
+public class RequestBodyUtils extends net.request.RequestBodyFactory {
+}
