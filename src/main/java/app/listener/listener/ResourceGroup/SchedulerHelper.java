@@ -1,5 +1,12 @@
 package app.listener.listener.ResourceGroup;
 
-/** The scheduling helper (io threads, answers on the main thread) under the name its callers use. */
-public class SchedulerHelper extends app.net.utils.rx.RxSchedulers {
+import app.core.rx.ResourceGroup.ObservableHelper;
+import io.reactivex.Observable;
+
+/** Applies the request schedulers: io scheduler upstream, answer on the main thread. */
+public final class SchedulerHelper {
+
+    public static <T> Observable<T> applySchedulers(Observable<T> source) {
+        return ObservableHelper.apply(source);
+    }
 }

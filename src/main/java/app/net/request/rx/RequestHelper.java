@@ -1,5 +1,12 @@
 package app.net.request.rx;
 
-/** The scheduling helper (io threads, answers on the main thread) under the name its callers use. */
-public class RequestHelper extends app.net.utils.rx.RxSchedulers {
+import app.core.rx.ResourceGroup.ObservableHelper;
+import io.reactivex.Observable;
+
+/** Prepares a request: io scheduler upstream, answer on the main thread. */
+public final class RequestHelper {
+
+    public static <T> Observable<T> prepare(Observable<T> source) {
+        return ObservableHelper.apply(source);
+    }
 }

@@ -1,12 +1,12 @@
 package app.net.utils.rx;
 
+import app.core.rx.ResourceGroup.ObservableHelper;
+
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
- * A call's stream made to run on the io threads and answer on the main thread. The other helper
- * names the callers use extend this class and reach these same methods.
+ * A call's stream made to run on the io threads and answer on the main thread (ObservableHelper).
+ * The other helper names the callers use extend this class and reach these same methods.
  */
 public class RxSchedulers {
 
@@ -14,22 +14,14 @@ public class RxSchedulers {
     }
 
     public static <T> Observable<T> apply(Observable<T> upstream) {
-        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return ObservableHelper.apply(upstream);
     }
 
     public static <T> Observable<T> wrap(Observable<T> upstream) {
         return apply(upstream);
     }
 
-    public static <T> Observable<T> prepare(Observable<T> upstream) {
-        return apply(upstream);
-    }
-
     public static <T> Observable<T> schedule(Observable<T> upstream) {
-        return apply(upstream);
-    }
-
-    public static <T> Observable<T> applySchedulers(Observable<T> upstream) {
         return apply(upstream);
     }
 
