@@ -44,7 +44,7 @@ public final class ActivityCallable {
             String ivText = getStrKey79;
             Charset charset = Charsets.UTF_8;
             if (ivText == null) {
-                throw new ErrorLogger.NullValueException(Decoder.getStrKey8(""));
+                throw new NullPointerException(Decoder.getStrKey8(""));
             }
             byte[] ivBytes = ivText.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(ivBytes, Decoder.getStrKey8(""));

@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import client.info.ClientInfo;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import constants.FlagValues;
 
@@ -23,7 +23,7 @@ public final class AccountApi implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String ORDER_CODE = StringResources.getStrKey8("");
         if (chain == null) {
-            Preconditions.throwParameterIsNull(ORDER_CODE);
+            Intrinsics.checkNotNullParameter(chain, ORDER_CODE);
             throw null;
         }
         okhttp3.Request request = chain.request();

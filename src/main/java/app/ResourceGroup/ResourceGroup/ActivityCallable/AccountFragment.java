@@ -11,14 +11,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import base.lang.check.Preconditions;
-import base.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
 
-import app.io.ResourceGroup.util.Closeables;
+import kotlin.io.CloseableKt;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.config.KeyProvider;
 import app.ResourceGroup.ResourceGroup.network.ResponseCipher;
@@ -29,7 +29,7 @@ public final class AccountFragment implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String ORDER_CODE = StringResources.getStrKey8("");
         if (chain == null) {
-            Preconditions.throwParameterIsNull(ORDER_CODE);
+            Intrinsics.checkNotNullParameter(chain, ORDER_CODE);
             throw null;
         }
         Request request = chain.request();
@@ -43,7 +43,7 @@ public final class AccountFragment implements Interceptor {
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.buffer();
 
-            if (StringUtils.areEqual(StringResources.getStrKey8(""), response.headers().get(StringResources.getStrKey8("")), true)) {
+            if (StringsKt.equals(StringResources.getStrKey8(""), response.headers().get(StringResources.getStrKey8("")), true)) {
                 GzipSource gzippedResponseBody = new GzipSource(buffer.clone());
 
                 try {
@@ -53,18 +53,18 @@ public final class AccountFragment implements Interceptor {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally((Closeable)gzippedResponseBody, e);
+                        CloseableKt.closeFinally((Closeable)gzippedResponseBody, e);
                     }
                 }
 
-                Closeables.closeFinally((Closeable)gzippedResponseBody, (Throwable)null);
+                CloseableKt.closeFinally((Closeable)gzippedResponseBody, (Throwable)null);
             }
 
             MediaType contentType = responseBody.contentType();
             Charset charset = contentType != null?contentType.charset(StandardCharsets.UTF_8):null;
             if(charset == null) {
                 charset = StandardCharsets.UTF_8;
-                Preconditions.checkNotNull( charset, StringResources.getStrKey8(""));
+                Intrinsics.checkNotNullExpressionValue( charset, StringResources.getStrKey8(""));
             }
 
             if(contentLength != 0L) {
@@ -73,7 +73,7 @@ public final class AccountFragment implements Interceptor {
                 StringResources.getStrKey8("");
                 String key = StringResources.getStrKey8("");
                 if(url == null) {
-                    Preconditions.throwParameterIsNull( key);
+                    Intrinsics.checkNotNullParameter(url, key);
                     throw null;
                 }
 

@@ -22,15 +22,16 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import com.obrolix.firelight.ServerAddress;
 
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443;
-import u422u41au41fu435u440u441u43eu43du430u43bu43bu44bu449u430u442u435u440u43fu440u43eu43eu444u444u435.u41du425u424u43eu440u435u43cu430u43du441u430u43fu438u435u43du442u435u433;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import com.google.gson.Gson;
 
 public final class Factory {
     public static final Factory borderPaint = new Factory();
-    public static final u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 serviceLazy;
-    public static final u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 userSessionServiceLazy;
+    public static final Lazy serviceLazy;
+    public static final Lazy userSessionServiceLazy;
 
     public final ApiService getStrKey55Value() {
         return (ApiService) serviceLazy.getValue();
@@ -51,9 +52,9 @@ public final class Factory {
     }
 
     static {
-        u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 lazy = u424u413u429u43eu43eu43bu43bu435u43du438u43cu43fu440u435u441u441u438u43eu43du440u44f.u421u426u423u43du442u438u43bu440u443u431u431u438u441u445u439u434.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.РБгетТхеБиХуодц(u41du425u424u43eu440u435u43cu430u43du441u430u43fu438u435u43du442u435u433.SYNCHRONIZED, Factory$1.getStrKey53);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Factory$1.getStrKey53);
         serviceLazy = lazy;
-        u412u415u412u430u43bu435u442u443u434u438u43du430u440u438u430u43du43fu430u446u445u44bu434u435u440u43cu439u443 lazy2 = u424u413u429u43eu43eu43bu43bu435u43du438u43cu43fu440u435u441u441u438u43eu43du440u44f.u421u426u423u43du442u438u43bu440u443u431u431u438u441u445u439u434.u420u411u433u435u442u422u445u435u411u438u425u443u43eu434u446.u42bu413u446u43eu43du444u438u433u419u41fu423u421u425u441u435u442u442u438u43du433u43eu449.u414u41cu426u43bu443u431u446u445u440u43eu43du43eu43cu435u442u435u440u433u445.РБгетТхеБиХуодц(u41du425u424u43eu440u435u43cu430u43du441u430u43fu438u435u43du442u435u433.SYNCHRONIZED, Factory$1.getStrKey55);
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Factory$1.getStrKey55);
         userSessionServiceLazy = lazy2;
     }
 

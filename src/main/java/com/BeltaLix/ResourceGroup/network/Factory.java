@@ -40,12 +40,12 @@ public final class Factory {
         public final String getSign(Request request, Interceptor.Chain chain) {
             String requestName = StringDecoder.decode("");
             if (request == null) {
-                Intrinsics.throwParameterIsNullException(requestName);
+                Intrinsics.checkNotNullParameter(request, requestName);
                 throw null;
             }
             String chainName = StringDecoder.decode("");
             if (chain == null) {
-                Intrinsics.throwParameterIsNullException(chainName);
+                Intrinsics.checkNotNullParameter(chain, chainName);
                 throw null;
             }
             request.newBuilder();
@@ -106,7 +106,7 @@ public final class Factory {
             String strName = StringDecoder.decode("");
             String result = null;
             if (str == null) {
-                Intrinsics.throwParameterIsNullException(strName);
+                Intrinsics.checkNotNullParameter(str, strName);
                 throw null;
             }
             String algorithm = StringDecoder.decode("");
@@ -138,7 +138,7 @@ public final class Factory {
         public final String getBodyString(Request request) throws IOException {
             String requestName = StringDecoder.decode("");
             if (request == null) {
-                Intrinsics.throwParameterIsNullException(requestName);
+                Intrinsics.checkNotNullParameter(request, requestName);
                 throw null;
             }
             RequestBody body = request.body();
