@@ -45,7 +45,7 @@ public final class AccountApi implements Interceptor {
         params.put(StringResources.getStrKey8(""), ClientInfo.getStateParam().toString());
         params.put(StringResources.getStrKey8(""), phone);
 
-        request = request.newBuilder().addHeader(StringResources.getStrKey8(""), StringResources.getStrKey8(""))
+        request = request.newBuilder().headers(RequestUtils.getStrKey8.withHeader(request.headers(), StringResources.getStrKey8(""), StringResources.getStrKey8("")))
                 .post(RequestBody.Companion.create(okhttp3.MediaType.Companion.parse(StringResources.getStrKey8("")), params.toString()))
                 .build();
 
