@@ -32,7 +32,7 @@ public final class AccountApi {
         if (url.length() == 0) {
             return "";
         } else if (!StringsKt.contains((CharSequence) url, (CharSequence) StringResources.getStrKey8(""), false)) {
-            return StringResources.getStrKey8("")+url;
+            return com.obrolix.firelight.ServerAddress.base()+url;
         } else {
             return url;
         }
