@@ -71,7 +71,7 @@ public final class ClientModule {
                 new PurchInfo(role, userId, timestamp, effectId, packName,
                         originalPrice, purchasePrice, currency, sign, system, null, null, null, null, 15360, null)
         ))
-                .transform(new app.ResourceGroup.ResourceGroup.network.network.ResourceGroup.ResponseTransformer());
+                .compose(new app.ResourceGroup.ResourceGroup.network.network.ResourceGroup.ResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(effect, StringResources.decode(""));
         return effect;
     }

@@ -26,7 +26,7 @@ import app.util.util.ResourceGroup.Helpers;
 
 public final class AccountFragment {
     public final Observable getEffectPresenter(int like, int pageSize) {
-        Observable governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).getResult(new ResourceDetail());
+        Observable governor= RepositoryProvider.activity.getRepository().getResourceGroup(LoadingPresenter.getLike(new LikeRecord( String.valueOf(like), String.valueOf(pageSize)))).compose(new ResourceDetail());
         Intrinsics.checkNotNullExpressionValue(governor, StringResources.get(""));
         return governor;
     }

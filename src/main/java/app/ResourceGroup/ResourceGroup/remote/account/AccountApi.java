@@ -49,7 +49,7 @@ public final class AccountApi {
 
         Observable<SignBean> observable = ApiClient.activity.getService().subscribeOn(
                 LoadingPresenter.wrap(new SignIn(userName, hostUrl)))
-                .activity(new ResponseMapper<>());
+                .compose(new ResponseMapper<>());
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
@@ -59,7 +59,7 @@ public final class AccountApi {
 
         Observable<KgBean> observable = ApiClient.activity.getService()
             .wrap(LoadingPresenter.wrap(new dswitchControl()))
-            .activity(new ResponseMapper<>());
+            .compose(new ResponseMapper<>());
 
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
@@ -73,7 +73,7 @@ public final class AccountApi {
                 .token(LoadingPresenter.wrap(
                         new TokenRefreshInfo((sinecure = UserSession.INSTANCE.getSinecure()) != null ? sinecure.getFacilities() : null
                         )))
-                .activity(new ResponseMapper<>());
+                .compose(new ResponseMapper<>());
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
@@ -106,7 +106,7 @@ public final class AccountApi {
                                 String.valueOf(latitude),
                                 phone, email, String.valueOf(nation), area, String.valueOf(deviceType),
                                 StringResources.activity(""))))
-                .activity(new ResponseMapper<>());
+                .compose(new ResponseMapper<>());
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
@@ -145,7 +145,7 @@ public final class AccountApi {
                                 String.valueOf(l),
                                 areaCode, country, name, pid, String.valueOf(deviceType),
                                 StringResources.activity(""))))
-                .activity(new ResponseMapper<>());
+                .compose(new ResponseMapper<>());
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
     }
@@ -173,7 +173,7 @@ public final class AccountApi {
                         file.getName(), requestFile).build();
         Observable<EffectBean> observable = ApiClient.activity.getService()
                 .uploadFile(body)
-                .activity(new ResponseMapper<>());
+                .compose(new ResponseMapper<>());
 
         Intrinsics.checkNotNullExpressionValue(observable, StringResources.activity(""));
         return observable;
