@@ -14,15 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
+import app.core.common.base.BaseActivity;
+
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
  * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
  * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
- * setListeners. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
- * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews). Hooks do nothing unless
+ * setListeners, initEvents. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
+ * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements BaseView {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
@@ -57,6 +60,7 @@ public abstract class BaseFragment extends Fragment {
         showAccountRelated();
         initListener();
         setListeners();
+        initEvents();
     }
 
     public void initActivity() {
@@ -89,6 +93,9 @@ public abstract class BaseFragment extends Fragment {
     public void setListeners() {
     }
 
+    public void initEvents() {
+    }
+
     @Override
     public void onDestroyView() {
         hideLoading();
@@ -99,6 +106,7 @@ public abstract class BaseFragment extends Fragment {
         clearCache();
         clearFindViewByIdCache();
         clearCachedViews();
+        _$_clearFindViewByIdCache();
         super.onDestroyView();
     }
 
@@ -120,6 +128,9 @@ public abstract class BaseFragment extends Fragment {
     public void clearCachedViews() {
     }
 
+    public void _$_clearFindViewByIdCache() {
+    }
+
     public View findCachedView(int id) {
         View view = cachedViews.get(id);
         if (view == null && getView() != null) {
@@ -139,12 +150,13 @@ public abstract class BaseFragment extends Fragment {
         return findCachedView(id);
     }
 
-    public FragmentActivity getHostActivity() {
-        return getActivity();
+    public BaseActivity getHostActivity() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
     }
 
-    public FragmentActivity phone() {
-        return getActivity();
+    public BaseActivity phone() {
+        return getHostActivity();
     }
 
     public Context getHostContext() {
@@ -159,6 +171,7 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
+    @Override
     public void showLoading() {
         Context context = getContext();
         if (context == null || (loadingDialog != null && loadingDialog.isShowing())) {
@@ -170,6 +183,7 @@ public abstract class BaseFragment extends Fragment {
         loadingDialog.show();
     }
 
+    @Override
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();

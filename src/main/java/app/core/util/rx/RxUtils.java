@@ -1,5 +1,12 @@
 package app.core.util.rx;
 
-/** The scheduling helper (io threads, answers on the main thread) under the name its callers use. */
-public class RxUtils extends app.net.utils.rx.RxSchedulers {
+import app.core.rx.ResourceGroup.ObservableHelper;
+import io.reactivex.Observable;
+
+/** Runs a request on the io scheduler and delivers its answer on the main thread. */
+public final class RxUtils {
+
+    public static <T> Observable<T> wrap(Observable<T> source) {
+        return ObservableHelper.apply(source);
+    }
 }
