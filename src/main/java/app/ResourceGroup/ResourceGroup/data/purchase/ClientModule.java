@@ -5,7 +5,7 @@ import com.obrolix.firelight.mvp.bean.PurchInfo;
 
 import util.util.LoadingPresenter;
 
-import base.ResourceGroup.EffectPresenter;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ClientModule {
         INSTANCE = clientModule;
     }
 
-    public final EffectPresenter<EffectBean> getStrKey8(
+    public final Observable<EffectBean> getStrKey8(
             String role,
             String userId,
             String timestamp,
@@ -66,7 +66,7 @@ public final class ClientModule {
             Intrinsics.checkNotNullParameter(system, systemMessage);
             throw null;
         }
-        EffectPresenter<EffectBean> effect = app.ResourceGroup.ResourceGroup.api.ApiClient.INSTANCE.getService()
+        Observable<EffectBean> effect = app.ResourceGroup.ResourceGroup.api.ApiClient.INSTANCE.getService()
                 .purchaseEffect(LoadingPresenter.toRequestBody(
                 new PurchInfo(role, userId, timestamp, effectId, packName,
                         originalPrice, purchasePrice, currency, sign, system, null, null, null, null, 15360, null)
