@@ -144,6 +144,11 @@ public final class BackendServer {
         return url;
     }
 
+    /** The routes served. */
+    public static java.util.Set<String> paths() {
+        return ROUTES.keySet();
+    }
+
     /** The state, for tests to look at. */
     public static Backend backend() {
         return backend;

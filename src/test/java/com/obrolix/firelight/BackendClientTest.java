@@ -14,6 +14,12 @@ import com.obrolix.firelight.mvp.bean.SignIn;
 
 import net.request.RequestBodyFactory;
 
+import retrofit2.http.POST;
+
+import java.lang.reflect.Method;
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +57,23 @@ public class BackendClientTest {
 
         SignBean wrong = api.subscribeOn(RequestBodyFactory.create(new SignIn(account.getHilt(), "nope"))).blockingFirst();
         assertEquals("401", wrong.getEnterprise());
+    }
+
+    /** The service's routes are the route list's (api.app.Factory), and the stand-in serves each of them. */
+    @Test
+    public void everyRouteIsTheAppsAndServed() {
+        Set<String> listed = paths(app.ResourceGroup.ResourceGroup.api.app.Factory.class);
+        assertEquals(listed, paths(ApiService.class));
+        assertEquals(listed, new TreeSet<>(BackendServer.paths()));
+    }
+
+    private static Set<String> paths(Class<?> service) {
+        Set<String> paths = new TreeSet<>();
+        for (Method m : service.getMethods()) {
+            if (m.getAnnotation(POST.class) != null) {
+                paths.add(m.getAnnotation(POST.class).value());
+            }
+        }
+        return paths;
     }
 }
