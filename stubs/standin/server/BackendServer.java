@@ -108,23 +108,32 @@ public final class BackendServer {
     private static ExecutorService pool;
     private static volatile Backend backend;
     private static String url;
+    private static int port;
 
     private BackendServer() {
     }
 
-    /** Starts the server (once) on a free port, points the app's setting at it and returns its base URL. */
+    /**
+     * Starts the server (once) on a free port, points the app's setting at it and returns its base URL.
+     * Started again after stop(), it takes the same port when it can, so a client built earlier still reaches it.
+     */
     public static synchronized String start() {
         if (server == null) {
             try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                try {
+                    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                } catch (IOException again) {
+                    throw new IllegalStateException(again);
+                }
             }
             pool = Executors.newCachedThreadPool();
             server.setExecutor(pool);
             server.createContext("/", BackendServer::handle);
             server.start();
-            url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            port = server.getAddress().getPort();
+            url = "http://127.0.0.1:" + port + "/";
             backend = new Backend(url.substring(0, url.length() - 1));
         }
         System.setProperty(SETTING, url);
