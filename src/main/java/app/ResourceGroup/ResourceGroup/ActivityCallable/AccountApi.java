@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import client.info.ClientInfo;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import constants.FlagValues;
 
@@ -23,7 +23,7 @@ public final class AccountApi implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String ORDER_CODE = StringResources.getStrKey8("");
         if (chain == null) {
-            Preconditions.throwParameterIsNull(ORDER_CODE);
+            Intrinsics.checkNotNullParameter(chain, ORDER_CODE);
             throw null;
         }
         okhttp3.Request request = chain.request();
@@ -45,7 +45,7 @@ public final class AccountApi implements Interceptor {
         params.put(StringResources.getStrKey8(""), ClientInfo.getStateParam().toString());
         params.put(StringResources.getStrKey8(""), phone);
 
-        request = request.newBuilder().addHeader(StringResources.getStrKey8(""), StringResources.getStrKey8(""))
+        request = request.newBuilder().headers(RequestUtils.getStrKey8.withHeader(request.headers(), StringResources.getStrKey8(""), StringResources.getStrKey8("")))
                 .post(RequestBody.Companion.create(okhttp3.MediaType.Companion.parse(StringResources.getStrKey8("")), params.toString()))
                 .build();
 

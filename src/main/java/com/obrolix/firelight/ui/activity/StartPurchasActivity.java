@@ -36,7 +36,7 @@ import core.app.common.api.purchase.PurchaseApi;
 import core.app.common.billing.callbacks.AckCompleteAction;
 import core.app.common.billing.callbacks.AckErrorConsumer;
 import core.app.common.messaging.TopicListener;
-import core.app.common.network.ApiClient;
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.util.AppSettings;
 import com.obrolix.firelight.common.UserStore;
 import core.app.common.prefs.pending.PendingPurchaseStore;
@@ -61,7 +61,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import support.http.BodyFactory;
+import request.body.BodyFactory;
 import androidx.lifecycle.Lifecycle;
 
 public final class StartPurchasActivity extends BaseActivity {

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import netkit.http.RequestBodies;
+import request.request.RequestBodies;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 import appcore.common.util.net.ClientModule;
-import appcore.common.util.net.api.transform.ResponseTransformer;
+import app.ResourceGroup.ResourceGroup.network.network.ResourceGroup.ResponseTransformer;
 import appcore.common.util.observer.gift.GiftListObserver;
 import app.ui.widget.toast.ToastHelper;
 import appcore.common.util.user.SinecureProvider;
