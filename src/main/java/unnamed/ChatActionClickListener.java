@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.core.ui.presenter.ChatPresenter;
+import app.ResourceGroup.ResourceGroup.presenter.utils.ChatPresenter;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import kotlin.text.StringsKt;
 

@@ -27,6 +27,10 @@ public class EMChatManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     private static EMConversation conversation(String user, String peer, boolean create) {
         Map<String, EMConversation> map = ImServer.conversations(user);
         synchronized (map) {

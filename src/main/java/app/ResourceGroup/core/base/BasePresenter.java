@@ -23,6 +23,11 @@ public abstract class BasePresenter<V> implements app.ResourceGroup.ResourceGrou
         this.view = null;
     }
 
+    /** Same as runOnView. */
+    public void dispatch(Function0<?> action) {
+        runOnView(action);
+    }
+
     public void runOnView(final Function0<?> action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (view != null) {

@@ -21,7 +21,7 @@ public final class AccountFragment implements DetailViewHolder {
     public final List gifts;
 
     @Override
-    public void onItemClick(Object item, int index) {
+    public void onSelect(Object item, int index) {
         if (item == null) {
             Intrinsics.checkNotNullParameter(item, StringResources.activity(""));
             throw null;
@@ -33,8 +33,8 @@ public final class AccountFragment implements DetailViewHolder {
         LWSinecure gift = (LWSinecure) this.gifts.get(index);
         if (this.popup.coinCount < Integer.parseInt(gift.getRadioactivity())) {
             AccountApi.showToast(R.string.message_gift_no_coin);
-            this.popup.getHostActivity().startActivity(new Intent(this.popup.getHostActivity(), CoinActivity.class));
-            this.popup.closePopup();
+            this.popup.getContext().startActivity(new Intent(this.popup.getContext(), CoinActivity.class));
+            this.popup.dismiss();
             return;
         }
         this.popup.sendGift(gift);

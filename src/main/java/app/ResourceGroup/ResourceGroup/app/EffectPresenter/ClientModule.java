@@ -15,7 +15,7 @@ public final class ClientModule implements View.OnClickListener {
     public final void onClick(View it) {
         DetailViewHolder listener = this.owner.clickListener;
         if (listener != null) {
-            listener.onItemClick(this.sinecure, this.owner.positionOf(this.callback));
+            listener.onSelect(this.sinecure, this.owner.positionOf(this.callback));
         }
     }
 

@@ -16,7 +16,7 @@ import com.obrolix.firelight.weight.emojy.widget.EmojiBoard$AccountFragment$1;
 
 import java.util.List;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.EmojiInputListener;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.Settings.EmojiInputListener;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.app.ResourceGroup.DensityUtil;
 import app.text.text.ResourceGroup.StringUtils;
@@ -82,7 +82,7 @@ public final class Factory
               }
             }
             EmojiBoard.EmojiListener listener = boardListener.this$1.this$0.listener;
-            ((EmojiInputListener)listener).onEmojiInput(inputStr);
+            ((EmojiInputListener)listener).onEmojiClick(inputStr);
           }
         }
       }

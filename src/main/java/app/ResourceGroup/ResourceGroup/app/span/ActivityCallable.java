@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
-public final class ActivityCallable extends DynamicDrawableSpan {
+public class ActivityCallable extends DynamicDrawableSpan {
     public int offsetY;
     public Drawable cachedDrawable;
     public final Context context;

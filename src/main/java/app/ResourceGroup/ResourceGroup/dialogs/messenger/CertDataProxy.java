@@ -99,7 +99,7 @@ public final class CertDataProxy extends BasePresenter<InfoUpdater> implements U
                     Observable netObservable = connector.connect(UtilsHelper.toRequest(imUserInfo)).compose(new HostCtx());
 
                     //异步任务 订阅+添加监听
-                    LifecycleBinder.bind(netObservable, (InfoViewCtx) glView).subscribe(new Observer<Object>() {
+                    LifecycleBinder.bind(netObservable, (InfoViewCtx) view).subscribe(new Observer<Object>() {
                         @Override
                         public void onNext(Object object) {
                             IMUserInfoBean userInfo = (IMUserInfoBean) object;
@@ -135,8 +135,8 @@ public final class CertDataProxy extends BasePresenter<InfoUpdater> implements U
             }
         }
 
-        if (glView != null) {
-            InfoViewCtx ctx = (InfoViewCtx) glView;
+        if (view != null) {
+            InfoViewCtx ctx = (InfoViewCtx) view;
             ConnectInfo.getStrKey8("");
 
             ((SpringView) ctx.getView(R.id.springview)).onFinishFreshAndLoad();

@@ -46,7 +46,7 @@ import net.request.RequestBodyFactory;
 
 import org.json.JSONObject;
 
-public final class ChatPresenter extends BasePresenter<ChatView> implements HostContext {
+public class ChatPresenter extends BasePresenter<ChatView> implements HostContext {
     
     public List<EMMessage> messages = new ArrayList<>();
     
@@ -154,7 +154,7 @@ public final class ChatPresenter extends BasePresenter<ChatView> implements Host
         dispatch(new ConversationLoaded());
     }
     
-    public boolean isChatEnabled(String roomId) {
+    public boolean hasAccess(String roomId) {
         // Chat is allowed for the matching room, when the config allows it, or when the sign flag is set
         return TextUtils.equals(roomId, StringCodec.decode("")) || 
                AppConfig.Companion.isEnabled() || 
@@ -297,7 +297,7 @@ public final class ChatPresenter extends BasePresenter<ChatView> implements Host
         pushMessage(message, chatId);
     }
     
-    public void sendText(String chatId, String text) {
+    public void sendMessage(String chatId, String text) {
         EMMessage message = EMMessage.createTxtSendMessage(text, chatId);
         message.setMessageStatusCallback(new Result() {
             @Override

@@ -17,7 +17,7 @@ import java.util.Objects;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public final class ClickListener implements Observer {
+public class ClickListener implements Observer {
     public final GiftPopup popup;
 
     @Override
@@ -32,7 +32,7 @@ public final class ClickListener implements Observer {
             this.popup.requestParams.register(LWSinecure.class, adapter);
             RecyclerView giftList = this.popup.giftList;
             if (giftList != null) {
-                giftList.setLayoutManager(new GridLayoutManager(this.popup.getHostActivity(), 3));
+                giftList.setLayoutManager(new GridLayoutManager(this.popup.getContext(), 3));
             }
 
             giftList = this.popup.giftList;
@@ -41,7 +41,7 @@ public final class ClickListener implements Observer {
             }
 
             this.popup.requestParams.adapter.notifyDataSetChanged();
-            adapter.setOnItemClickListener(new GiftSelectedListener(this.popup, gift));
+            adapter.setOnItemClickListener(new app.ResourceGroup.ResourceGroup.app.EffectPresenter.AccountFragment(this.popup, gift));
         } else {
             Toaster.INSTANCE.show(info.getEnterprise());
         }

@@ -23,7 +23,7 @@ public final class GiftAdapter extends ViewIds {
         ImageLoader.Companion.getInstance().loadImage(ImageLoader.Companion.getInstance().getImageUrl(gift.getTug()), viewHolder.giftImage, R.mipmap.tor_message_gift_load);
         viewHolder.giftName.setText(gift.getChipmunk());
         viewHolder.giftPrice.setText(gift.getRadioactivity());
-        viewHolder.group.setOnClickListener(new GiftClickListener(this, gift, viewHolder));
+        viewHolder.group.setOnClickListener(new app.ResourceGroup.ResourceGroup.app.EffectPresenter.ClientModule(this, gift, viewHolder));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class GiftAdapter extends ViewIds {
         return new GiftViewHolder(view);
     }
 
-    public final class GiftViewHolder extends RecyclerView.ViewHolder {
+    public final class GiftViewHolder extends app.ResourceGroup.ResourceGroup.app.EffectPresenter.AccountApi.Callback {
         public final ImageView giftImage;
         public final TextView giftName;
         public final TextView giftPrice;

@@ -47,6 +47,8 @@ public final class GiftPopup extends BasePopupWindow {
     public int giftId = -1;
     public GiftData giftData = new GiftData(null, 0, null, 7);
     public GiftAdapter giftAdapter = new GiftAdapter(giftData);
+    public final GiftData requestParams = giftData;
+    public final GiftAdapter presenter = giftAdapter;
 
     public GiftPopup(Context context) {
         super(context);

@@ -14,6 +14,7 @@ public final class ItemDelPopup extends BasePopupWindow {
 
 
    public interface ClickCallback {
+      void onDelete();
 
    }
 
@@ -24,8 +25,8 @@ public final class ItemDelPopup extends BasePopupWindow {
       textView.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            // The callback is read but never invoked; the click only dismisses the popup.
             ClickCallback callback = ItemDelPopup.this.callback;
+            if (callback != null) callback.onDelete();
             ItemDelPopup.this.dismiss();
          }
       });

@@ -30,6 +30,11 @@ public final class ReceiveTxtMessageView extends RelativeLayout {
 
     }
 
+    // bit 2 of the mask drops the attribute set
+    public ReceiveTxtMessageView(Context context, AttributeSet attributeSet, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+
     public final void bindView(String messageBody) {
         updateMessage(messageBody);
         onclickChatView();

@@ -23,6 +23,11 @@ public final class ReceiveVideoMessageView extends RelativeLayout {
         View.inflate(context, R.layout.receive_chat_video_layout, this);
     }
 
+    // bit 2 of the mask drops the attribute set
+    public ReceiveVideoMessageView(Context context, AttributeSet attributeSet, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+
     public final void bindView(EMMessage message) {
         updateMessage(message);
         onclickVideo(message);

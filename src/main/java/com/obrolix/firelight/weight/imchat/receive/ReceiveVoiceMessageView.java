@@ -239,6 +239,11 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
         super(context, attrs);
         View.inflate(context, R.layout.receive_chat_voice_layout, this);
     }
+
+    // bit 2 of the mask drops the attribute set
+    public ReceiveVoiceMessageView(Context context, AttributeSet attributeSet, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
     public static final class Companion {
         private Companion() {
         }
