@@ -336,6 +336,11 @@ public final class Backend {
         return switches;
     }
 
+    /** Sets a feature switch that the app reads at start (e.g. "throne"), for tests. */
+    public synchronized void setSwitch(String key, Object value) {
+        switches.get(0).put(key, value);
+    }
+
     // ---- people
 
     synchronized Object homeCards(JsonObject b) throws Fail {
