@@ -88,7 +88,7 @@ public final class GiftPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        Observable request = ClientModule.Companion.getApiService().getGiftList(RequestBodies.toBody(new givedata()));
+        Observable request = ClientModule.Companion.getApiService().getGiftList(RequestBodies.toBody(new givedata())).compose(new ResponseTransformer());
         Activity hostActivity = this.getContext();
         LifecycleBinder.Companion.bind(request, ((PeaChatActivity) hostActivity)).subscribe(new GiftListObserver(this));
     }
