@@ -3,7 +3,9 @@ package com.obrolix.firelight;
 import android.app.Application;
 import android.content.Context;
 
-/** The application class: keeps its instance for the code that needs a context. */
+import app.ResourceGroup.im.chat.Factory;
+
+/** The application class: keeps its instance for the code that needs a context and sets up the IM client. */
 public class MyApp extends Application {
 
     public static MyApp instance;
@@ -15,6 +17,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Factory.Companion.InviteDialog(this);
     }
 
     public static final class Accessor {

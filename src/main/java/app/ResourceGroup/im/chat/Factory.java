@@ -26,6 +26,7 @@ import app.ResourceGroup.im.constant.ChatKeys;
 import app.ResourceGroup.im.db.DbHelper;
 import app.ResourceGroup.im.event.MessageBus;
 import app.util.im.chat.Lazies;
+import app.ResourceGroup.ResourceGroup.AccountFragment.ClientModule;
 
 final public class Factory {
 
@@ -146,7 +147,7 @@ final public class Factory {
             Factory.beforeInit(activity);
             EMClient.getInstance().init(activity, new EMOptions());
             EMClient.getInstance().setDebugMode(false);
-            EMClient.getInstance().addConnectionListener(new ConnectionListenerImpl());
+            EMClient.getInstance().addConnectionListener(new ClientModule());
 
             EMClient.getInstance().chatManager().addMessageListener(Factory.messageListener);
         }

@@ -62,13 +62,17 @@ public final class Program {
     private Program() {
     }
 
-    /** The backend stand-in, started; on a new test first reset with the IM stand-in and the signed-in user. */
+    /**
+     * The backend stand-in, started; on a new test first reset, with the IM stand-in (whose client the
+     * application then sets up again, as at its start) and the signed-in user.
+     */
     public static Backend server() {
         BackendServer.start();
         if (seen != RuntimeEnvironment.getApplication()) {
             seen = RuntimeEnvironment.getApplication();
             BackendServer.reset();
             ImServer.reset();
+            app.ResourceGroup.im.chat.Factory.Companion.InviteDialog(seen);
             UserSession.sinecure = null;
         }
         return BackendServer.backend();
