@@ -31,6 +31,7 @@ import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 public final class MessageSender {
 
     public static final Factory getStrKey8 = new Factory(null);
+    public static final Factory INSTANCE = getStrKey8;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -54,6 +55,10 @@ public final class MessageSender {
             String eventName = Strings.getStrKey8("");
             Bundle bundle = new Bundle();
             tracker.client.logEvent(eventName, bundle);
+        }
+
+        public final String activity(Object obj) {
+            return toJson(obj);
         }
 
         public final String toJson(final Object obj) {

@@ -7,16 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.hyphenate.chat.EMClient;
-import com.obrolix.firelight.mvp.bean.SignBean;
-import com.obrolix.firelight.mvp.bean.SignIn;
 import com.obrolix.firelight.ui.activity.MainActivity;
+import com.obrolix.firelight.ui.activity.SplashActivity;
 
 import java.util.Map;
 
-import app.ResourceGroup.ResourceGroup.ActivityCallable.Factory;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
-import net.request.RequestBodyFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,17 +82,36 @@ public final class Program {
         return a;
     }
 
-    /** Signs the account in and opens the main screen (the server's switch lets the start go straight there). */
+    /** Starts the program at its launcher activity (the splash) with the permissions it asks for granted. */
+    public static SplashActivity start() {
+        server();
+        // the splash asks for its permissions by their (hidden) names
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        idle();
+        return splash;
+    }
+
+    /** Keeps the account's login as the login screen keeps it, so that the start signs in with it. */
+    public static void saveLogin(Account account) {
+        UserSession.setHilt(account.login);
+        UserSession.setHerein(account.password);
+    }
+
+    /**
+     * Runs the program with the account's saved login and follows its start to the main screen (the
+     * server's switch is set so that the start goes there rather than to the first offer).
+     */
     public static MainActivity startSignedIn(Account account) {
         server().setSwitch("throne", Backend.SET);
-        SignBean signed = Factory.borderPaint.getStrKey55Value()
-                .subscribeOn(RequestBodyFactory.create(new SignIn(account.login, account.password))).blockingFirst();
-        UserSession.setSinecure(signed.getSinecure());
-        UserSession.setLoggedIn(true);
-        EMClient.getInstance().login(account.imUser, account.imPassword, null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        idle();
-        return main;
+        saveLogin(account);
+        Activity reached = next(start());
+        if (!(reached instanceof MainActivity)) {
+            throw new AssertionError("the start reached " + reached);
+        }
+        return (MainActivity) reached;
     }
 
     /** Runs the main looper (delayed tasks too) until the program rests: background replies get their turn. */

@@ -50,7 +50,7 @@ public final class HideAccountActivity
 
     public static final void activateAccount(HideAccountActivity activity) {
         activity.showLoading();
-        AccountApi.deactivate(ApiClient.delegate.create(StringResources.get(""), StringResources.get(""), "", ""), activity).submit(new DetailViewHolder(activity));
+        AccountApi.deactivate(ApiClient.delegate.create(StringResources.get(""), StringResources.get(""), "", ""), activity).subscribe(new DetailViewHolder(activity));
     }
 
     // Consumes the back key so the screen cannot be left with it
@@ -65,7 +65,7 @@ public final class HideAccountActivity
 
     public final void showDeletePopup() {
         DeletePopup popup = new DeletePopup(this, StringResources.get(""), StringResources.get(""));
-        popup.setGravity(17).show();
-        popup.setOnConfirmListener(new HideAccountActivity$2());
+        popup.setPopupGravity(17).showPopupWindow();
+        popup.setConfirmListener(new HideAccountActivity$2());
     }
 }

@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.ui.mvp.presenter.ChatLoginPresenter;
+import app.ResourceGroup.ResourceGroup.login.callback.ChatLoginPresenter;
 
 // Creates the presenter for TorLoginActivity on first use.
 public final class TorLoginActivity$1 extends Lambda implements Function0 {

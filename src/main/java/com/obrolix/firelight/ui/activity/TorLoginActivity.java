@@ -22,8 +22,8 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.ui.binding.login.ChatBinding;
 import app.core.ui.effect.EffectPresenter;
-import app.core.ui.mvp.presenter.ChatLoginPresenter;
-import app.core.ui.mvp.view.LoginView;
+import app.ResourceGroup.ResourceGroup.login.callback.ChatLoginPresenter;
+import app.ResourceGroup.ResourceGroup.view.LoginView;
 import app.core.ui.provider.config.ConfigSettings;
 import app.common.ResourceGroup.util.CommonUtils;
 
@@ -149,5 +149,15 @@ public final class TorLoginActivity extends BaseActivity implements LoginView {
         Class cls = Intrinsics.areEqual(sinecure != null ? (Object) sinecure.getScamper() : null, (Object) StringResources.get("")) ? HideAccountActivity.class : (!ConfigSettings.isFirstRun() && !z) ? StartPurchasActivity.class : MainActivity.class;
         startActivity(new Intent(this, cls));
         finish();
+    }
+
+    /** The login may be tried again (or not yet): the button and the loading state follow. */
+    public void setLoginState(boolean enabled) {
+        hideLoading();
+        ((Button) findCachedView(ViewIds.login_in)).setEnabled(enabled);
+    }
+
+    public void finishLogin() {
+        hideLoading();
     }
 }
