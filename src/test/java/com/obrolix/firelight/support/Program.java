@@ -11,6 +11,10 @@ import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.SplashActivity;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
@@ -66,6 +70,7 @@ public final class Program {
         BackendServer.start();
         if (seen != RuntimeEnvironment.getApplication()) {
             seen = RuntimeEnvironment.getApplication();
+            countRxTasks();
             BackendServer.reset();
             ImServer.reset();
             app.ResourceGroup.im.chat.Factory.Companion.InviteDialog(seen);
@@ -84,12 +89,16 @@ public final class Program {
 
     /** Starts the program at its launcher activity (the splash) with the permissions it asks for granted. */
     public static SplashActivity start() {
+        return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** The same, opened with this intent (e.g. an app link). */
+    public static SplashActivity start(Intent intent) {
         server();
         // the splash asks for its permissions by their (hidden) names
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         idle();
         return splash;
     }
@@ -114,19 +123,43 @@ public final class Program {
         return (MainActivity) reached;
     }
 
-    /** Runs the main looper (delayed tasks too) until the program rests: background replies get their turn. */
+    /**
+     * Runs the main looper (delayed tasks too) until the program rests: nothing due on it and no
+     * RxJava task (the server calls) pending or running.
+     */
     public static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.runToEndOfTasks();
-            quiet = main.isIdle() ? quiet + 1 : 0;
+            quiet = main.isIdle() && RX_PENDING.get() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    private static final AtomicInteger RX_PENDING = new AtomicInteger();
+
+    private static void countRxTasks() {
+        if (RxJavaPlugins.getScheduleHandler() != null) {
+            return;
+        }
+        RxJavaPlugins.setScheduleHandler(task -> {
+            RX_PENDING.incrementAndGet();
+            AtomicBoolean done = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (done.compareAndSet(false, true)) {
+                        RX_PENDING.decrementAndGet();
+                    }
+                }
+            };
+        });
     }
 
     /** The activity that `from` started last, created, started and resumed; null when none. */

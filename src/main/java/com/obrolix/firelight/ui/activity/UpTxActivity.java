@@ -1,9 +1,9 @@
 package com.obrolix.firelight.ui.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.KgSinecure;
 import com.ypx.imagepicker.ImagePicker;
@@ -40,7 +40,7 @@ public class UpTxActivity extends BaseActivity {
     }
 
     void upload(String path) {
-        ((ImageView) findViewById(R.id.uptx_avatar)).setImageURI(Uri.fromFile(new File(path)));
+        Glide.with(this).load(new File(path)).into((ImageView) findViewById(R.id.uptx_avatar));
         showLoading();
         accountApi.uploadPic(Integer.parseInt(UserSession.getUserId()), path).subscribe(bean -> {
             if (StringDecoder.decode("").equals(bean.getEnterprise())) {
