@@ -1,11 +1,7 @@
 package app.ResourceGroup.ResourceGroup.callback;
 
-import com.hyphenate.EMCallBack;
+import app.ResourceGroup.ResourceGroup.base.BaseCallBack;
 
-/** An IM callback that needs only the outcome: progress is not reported. */
-public abstract class Result implements EMCallBack {
-
-    @Override
-    public void onProgress(int progress, String status) {
-    }
+/** An IM call's callback (BaseCallBack) under the name these callers use. */
+public abstract class Result extends BaseCallBack {
 }

@@ -7,16 +7,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.hyphenate.chat.EMClient;
-import com.obrolix.firelight.mvp.bean.SignBean;
-import com.obrolix.firelight.mvp.bean.SignIn;
 import com.obrolix.firelight.ui.activity.MainActivity;
+import com.obrolix.firelight.ui.activity.SplashActivity;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ResourceGroup.ResourceGroup.ActivityCallable.Factory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import app.ResourceGroup.ResourceGroup.session.UserSession;
-import net.request.RequestBodyFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,13 +62,18 @@ public final class Program {
     private Program() {
     }
 
-    /** The backend stand-in, started; on a new test first reset with the IM stand-in and the signed-in user. */
+    /**
+     * The backend stand-in, started; on a new test first reset, with the IM stand-in (whose client the
+     * application then sets up again, as at its start) and the signed-in user.
+     */
     public static Backend server() {
         BackendServer.start();
         if (seen != RuntimeEnvironment.getApplication()) {
             seen = RuntimeEnvironment.getApplication();
+            countRxTasks();
             BackendServer.reset();
             ImServer.reset();
+            app.ResourceGroup.im.chat.Factory.Companion.InviteDialog(seen);
             UserSession.sinecure = null;
         }
         return BackendServer.backend();
@@ -82,32 +87,79 @@ public final class Program {
         return a;
     }
 
-    /** Signs the account in and opens the main screen (the server's switch lets the start go straight there). */
-    public static MainActivity startSignedIn(Account account) {
-        server().setSwitch("throne", Backend.SET);
-        SignBean signed = Factory.borderPaint.getStrKey55Value()
-                .subscribeOn(RequestBodyFactory.create(new SignIn(account.login, account.password))).blockingFirst();
-        UserSession.setSinecure(signed.getSinecure());
-        UserSession.setLoggedIn(true);
-        EMClient.getInstance().login(account.imUser, account.imPassword, null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        idle();
-        return main;
+    /** Starts the program at its launcher activity (the splash) with the permissions it asks for granted. */
+    public static SplashActivity start() {
+        return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    /** Runs the main looper (delayed tasks too) until the program rests: background replies get their turn. */
+    /** The same, opened with this intent (e.g. an app link). */
+    public static SplashActivity start(Intent intent) {
+        server();
+        // the splash asks for its permissions by their (hidden) names
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        idle();
+        return splash;
+    }
+
+    /** Keeps the account's login as the login screen keeps it, so that the start signs in with it. */
+    public static void saveLogin(Account account) {
+        UserSession.setHilt(account.login);
+        UserSession.setHerein(account.password);
+    }
+
+    /**
+     * Runs the program with the account's saved login and follows its start to the main screen (the
+     * server's switch is set so that the start goes there rather than to the first offer).
+     */
+    public static MainActivity startSignedIn(Account account) {
+        server().setSwitch("throne", Backend.SET);
+        saveLogin(account);
+        Activity reached = next(start());
+        if (!(reached instanceof MainActivity)) {
+            throw new AssertionError("the start reached " + reached);
+        }
+        return (MainActivity) reached;
+    }
+
+    /**
+     * Runs the main looper (delayed tasks too) until the program rests: nothing due on it and no
+     * RxJava task (the server calls) pending or running.
+     */
     public static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.runToEndOfTasks();
-            quiet = main.isIdle() ? quiet + 1 : 0;
+            quiet = main.isIdle() && RX_PENDING.get() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    private static final AtomicInteger RX_PENDING = new AtomicInteger();
+
+    private static void countRxTasks() {
+        if (RxJavaPlugins.getScheduleHandler() != null) {
+            return;
+        }
+        RxJavaPlugins.setScheduleHandler(task -> {
+            RX_PENDING.incrementAndGet();
+            AtomicBoolean done = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (done.compareAndSet(false, true)) {
+                        RX_PENDING.decrementAndGet();
+                    }
+                }
+            };
+        });
     }
 
     /** The activity that `from` started last, created, started and resumed; null when none. */
