@@ -521,8 +521,8 @@ public final class Backend {
     }
 
     Map<String, Object> addPost(String author, String text, String type, List<String> media) {
-        Map<String, Object> p = map("transferable", String.valueOf(nextId++), "suggestive", author, "waste", text,
-                "aspect", type, "display", media, "pretext", now(), "butcher", "", "condor", "", "provisory",
+        Map<String, Object> p = map("transferable", String.valueOf(nextId++), "suggestive", author, "waste", type,
+                "aspect", text, "display", media, "pretext", now(), "butcher", "", "condor", "", "provisory",
                 new ArrayList<>(), "unrepentant", "");
         posts.add(0, p);
         return p;
@@ -541,7 +541,7 @@ public final class Backend {
             String by = (String) p.get("suggestive");
             if ((author.isEmpty() || find(author) == null || by.equals(id(find(author))))
                     && (!"2".equals(s(b, "timorous")) || set(likes, me).contains(by))
-                    && ((String) p.get("waste")).contains(s(b, "nominate"))
+                    && ((String) p.get("aspect")).contains(s(b, "nominate"))
                     && !blocked(me, by) && visible(users.get(by))) {
                 out.add(post(p, me, false));
             }
@@ -611,7 +611,7 @@ public final class Backend {
                 media.add(m.trim());
             }
         }
-        Map<String, Object> p = addPost(me, s(b, "waste"), s(b, "aspect"), media);
+        Map<String, Object> p = addPost(me, s(b, "aspect"), s(b, "waste"), media);
         p.put("unrepentant", s(b, "unrepentant"));
         p.put("condor", s(b, "condor"));
         return p.get("transferable");

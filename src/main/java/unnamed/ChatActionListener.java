@@ -89,7 +89,7 @@ public final class ChatActionListener implements View.OnClickListener {
 
                     ((AllPersonalDetailActivity) activity)
                             .getUserInfoHolder().update(
-                            2, ((AllPersonalDetailActivity) activity).getImInfoFromDb());
+                            2, ((AllPersonalDetailActivity) activity).getHilt());
                 }
                 break;
 

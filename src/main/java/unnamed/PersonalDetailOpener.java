@@ -27,16 +27,16 @@ public final class PersonalDetailOpener extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 PersonalListAdapter holder_call = (PersonalListAdapter) holder;
-                AllPersonalDetailActivity.openEntity(holder_call.activity, (ArrayList) holder_call.data.items, position);
+                AllPersonalDetailActivity.openEntity(holder_call.activity, (ArrayList) holder_call.data.element, position);
                 break;
             case 1:
-                Object obj = ((ArrayList) ((PersonalListAdapter) holder).data.items).get(position);
+                Object obj = ((ArrayList) ((PersonalListAdapter) holder).data.element).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, StringCodec.decode(""));
                 if (((TYLEntity) obj).isPrivate()) {
                     Activity activity = ((PersonalListAdapter) holder).activity;
                     activity.startActivity(new Intent(activity, PurchasingActivity.class));
                 } else {
-                    Iterable<Object> iterable = (ArrayList) ((PersonalListAdapter) holder).data.items;
+                    Iterable<Object> iterable = (ArrayList) ((PersonalListAdapter) holder).data.element;
                     ArrayList list = new ArrayList();
                     for (Object element : iterable) {
                         Object obj2 = element;

@@ -31,6 +31,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     private Dialog loadingDialog;
 
+    /** The fragment's view, and its arguments, as the fragments read them (set before the hooks run). */
+    public View rootView;
+    public Bundle argumentBundle;
+
     public abstract int getLayoutId();
 
     @Override
@@ -50,6 +54,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+        argumentBundle = getArguments();
         initActivity();
         loadData();
         initView();
@@ -61,6 +67,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         initListener();
         setListeners();
         initEvents();
+    }
+
+    public void setArgumentBundle(Bundle bundle) {
+        setArguments(bundle);
     }
 
     public void initActivity() {

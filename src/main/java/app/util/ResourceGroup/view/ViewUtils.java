@@ -24,6 +24,11 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    /** A bar that edits a list, on a screen that only shows it: hidden. */
+    public static void adjustLayout(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }

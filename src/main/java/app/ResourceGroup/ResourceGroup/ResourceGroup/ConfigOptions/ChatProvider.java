@@ -16,7 +16,7 @@ public final class ChatProvider implements Validator {
         if (obj != null) {
             Sinecure1 sinecure1 = (Sinecure1) obj;
             this.getStrKey8.setPosition(i);
-            this.getStrKey8.selectSinecure(sinecure1);
+            this.getStrKey8.openTaleDetail(sinecure1);
             return;
         }
         // Reports the null argument, then fails.

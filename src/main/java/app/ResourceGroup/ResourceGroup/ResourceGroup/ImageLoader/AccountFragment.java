@@ -19,6 +19,8 @@ import app.util.ResourceGroup.view.ViewUtils;
 import loading.loading.LoadingPresenter;
 
 import unnamed.EntityImageLoader;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.AccountApi.AccountApi;
+import shared.core.support.ui.account.page.AccountFragment2;
 
 public final class AccountFragment extends RecyclerView.Adapter<AccountFragment.ItemViewHolder> {
 
@@ -99,7 +101,7 @@ public final class AccountFragment extends RecyclerView.Adapter<AccountFragment.
         return this.apiService.size();
     }
 
-    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final class ItemViewHolder extends AccountFragment2 {
 
         public final ImageView thumbnail;
         public final ImageView centerIcon;
@@ -108,6 +110,10 @@ public final class AccountFragment extends RecyclerView.Adapter<AccountFragment.
             super(v);
             thumbnail = v.findViewById(R.id.timg);
             centerIcon = v.findViewById(R.id.ivcent);
+        }
+
+        public AccountFragment adapter() {
+            return AccountFragment.this;
         }
     }
 

@@ -11,7 +11,7 @@ public final class SinecureListItemClickListener implements OnItemClickListener 
     public void onItemClick(Object item, int position) {
         Sinecure1 sinecure = (Sinecure1) item;
         activity.setPosition(position);
-        activity.showSinecure(sinecure);
+        activity.openTaleDetail(sinecure);
     }
 
     public SinecureListItemClickListener(AllPersonalDetailActivity activity) {

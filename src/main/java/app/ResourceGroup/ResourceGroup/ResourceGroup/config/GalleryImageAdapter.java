@@ -1,8 +1,8 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.config;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.binder.DefaultItemBinder;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.binder.OtherItemBinder;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.binder.SelfItemBinder;
+import common.app.core.ui.binder.TaleImageBinder;
+import common.app.core.ui.binder.TaleTextBinder;
+import common.app.core.ui.binder.TaleVideoBinder;
 import com.obrolix.firelight.mvp.bean.Sinecure1;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class GalleryImageAdapter
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         int parseInt = Integer.parseInt(((Sinecure1) obj2).getWaste());
-        return Reflection.getOrCreateKotlinClass(parseInt == this.activity.getSelfType() ? SelfItemBinder.class : parseInt == this.activity.getOtherType() ? OtherItemBinder.class : DefaultItemBinder.class);
+        return Reflection.getOrCreateKotlinClass(parseInt == this.activity.getSelfType() ? TaleVideoBinder.class : parseInt == this.activity.getOtherType() ? TaleTextBinder.class : TaleImageBinder.class);
     }
 }

@@ -24,13 +24,13 @@ public final class Factory implements View.OnClickListener {
         QuickPopupBuilder builder = new QuickPopupBuilder(activity).contentView(R.layout.popup_jubao);
         PopupConfig config = new PopupConfig();
         config.gravity = 80;
-        config.showAnimation = AllPersonalDetailActivity.getSlideUpAnimation(this.activity);
+        config.showAnimation = AllPersonalDetailActivity.createSlideUpAnimation(this.activity);
         config.dismissAnimation = this.activity.createSlideDownAnimation();
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                AllPersonalDetailActivity.showReportPopup(Factory.this.activity);
+                AllPersonalDetailActivity.showReportReasonPopup(Factory.this.activity);
             }
         };
         config.addClickListener(R.id.toreport, onClickListener, true);
@@ -38,7 +38,7 @@ public final class Factory implements View.OnClickListener {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 AllPersonalDetailActivity allPersonalDetailActivity = Factory.this.activity;
-                allPersonalDetailActivity.getCurrentPosition().block(Factory.this.targetId);
+                allPersonalDetailActivity.getUserInfoHolder().block(Factory.this.targetId);
             }
         }, true);
         config.addClickListener(R.id.tocancel, null, true);

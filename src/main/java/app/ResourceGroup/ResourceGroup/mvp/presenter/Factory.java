@@ -23,7 +23,7 @@ import java.util.Objects;
 import request.request.RequestBodies;
 import app.ui.widget.toast.ToastHelper;
 
-public final class Factory extends BasePresenter<FactoryView> implements IFactory {
+public class Factory extends BasePresenter<FactoryView> implements IFactory {
 
     public final void showState(String uid) {
         ApiFactory.Companion.getService()
@@ -72,12 +72,12 @@ public final class Factory extends BasePresenter<FactoryView> implements IFactor
                 if (Objects.equals(signBean.getEnterprise(), StringPool.get(""))) {
                     FactoryView currentView = view;
                     if (currentView != null) {
-                        currentView.showSignResult(signBean.getSinecure());
+                        currentView.bindData(signBean.getSinecure());
                     }
                 } else {
                     FactoryView currentView = view;
                     if (currentView != null) {
-                        currentView.showFailure(signBean.getEnterprise());
+                        currentView.showState(signBean.getEnterprise());
                     }
                     ResponseHandler.INSTANCE.showReportPopup(signBean.getEnterprise());
                 }

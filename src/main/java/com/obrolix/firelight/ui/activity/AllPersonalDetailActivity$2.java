@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
 
-public final class AllPersonalDetailActivity$2 implements View.OnClickListener {
+public class AllPersonalDetailActivity$2 implements View.OnClickListener {
    public final int caseIndex;
    public final Object owner;
 

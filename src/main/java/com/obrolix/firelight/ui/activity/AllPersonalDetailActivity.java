@@ -52,21 +52,21 @@ import common.app.core.image.preview.PreviewImageLoader;
 import common.app.core.media.PlayerManager;
 import common.app.core.mvp.contract.BannerClickListener;
 import common.app.core.mvp.presenter.UserInfoPresenter;
-import common.app.core.ui.adapter.PhotoAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ImageLoader.AccountFragment;
 import common.app.core.ui.binder.BaseTaleBinder;
 import common.app.core.ui.binder.TaleImageBinder;
 import common.app.core.ui.binder.TaleTextBinder;
 import common.app.core.ui.binder.TaleVideoBinder;
-import common.app.core.ui.personal.AddTale;
-import common.app.core.ui.personal.BlackList;
-import common.app.core.ui.personal.GalleryImageAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.listeners.Factory;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.Settings.SinecureListItemClickListener;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.config.GalleryImageAdapter;
 import common.app.core.ui.personal.GoToAllTale;
-import common.app.core.ui.personal.ItemClick;
+
 import common.app.core.ui.personal.Loader;
-import common.app.core.ui.personal.MorePhotoClickListener;
-import common.app.core.ui.personal.PhotoItemClickListener;
-import common.app.core.ui.personal.PostDetail;
-import common.app.core.ui.personal.SeePeople;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.lambda.ActivityCallable;
+import app.base.common.list.PersonalListAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.ChatProvider;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.Settings.SinecureItemClickListener;
 import common.app.core.ui.personal.TagAdapter;
 import app.util.ResourceGroup.view.ViewUtils;
 import com.drakeet.multitype.ItemViewBinder;
@@ -209,7 +209,7 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
         }
 
         this.getUserInfoHolder().bindData(1, this.hilt);
-        ((ImageView) this.findView(ViewIds.ivTJb)).setOnClickListener(new AddTale(this, this.suggestive));
+        ((ImageView) this.findView(ViewIds.ivTJb)).setOnClickListener(new Factory(this, this.suggestive));
         float sendY = ((ImageView) this.findView(ViewIds.ivsendmsg)).getTranslationY();
         ObjectAnimator.ofFloat((ImageView) this.findView(ViewIds.ivsendmsg), StringDecoder.decode(""), new float[]{sendY + 1000.0F, sendY, sendY + 80.0F, sendY}).setDuration(500L).start();
         float loveY = ((ImageView) this.findView(ViewIds.ivlove)).getTranslationY();
@@ -231,7 +231,7 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
         if (photoCount > 0) {
           Ref.ObjectRef<ArrayList<TYLEntity>> photoEntities = new Ref.ObjectRef<>();
           photoEntities.element = this.buildEntities(userInfoBean, false);
-          PhotoAdapter photoAdapter = new PhotoAdapter(photoEntities.element);
+          AccountFragment photoAdapter = new AccountFragment(photoEntities.element);
           LinearLayoutManager photoManager = new LinearLayoutManager(this, 1, false);
           photoManager.setOrientation(0);
           ((RecyclerView) this.findView(ViewIds.trvPhoto)).setLayoutManager(photoManager);
@@ -240,8 +240,8 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
             ViewUtils.hide((ImageView) this.findView(ViewIds.trvphotomore));
           }
 
-          photoAdapter.onItemClickListener = new PhotoItemClickListener(this, photoAdapter, photoEntities);
-          ((ImageView) this.findView(ViewIds.trvphotomore)).setOnClickListener(new MorePhotoClickListener(this, photoEntities));
+          photoAdapter.factory = new PersonalListAdapter(this, photoAdapter, photoEntities);
+          ((ImageView) this.findView(ViewIds.trvphotomore)).setOnClickListener(new ActivityCallable(this, photoEntities));
         } else {
           ViewUtils.hide((TextView) this.findView(ViewIds.tvtitlephoto));
           ViewUtils.hide(this.findView(ViewIds.viphoto));
@@ -252,7 +252,7 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
         bannerEntities.element = this.buildEntities(userInfoBean, true);
         ((XBanner) this.findView(ViewIds.xbanner)).setBannerData(R.layout.xbann_item, bannerEntities.element);
         ((XBanner) this.findView(ViewIds.xbanner)).loadImage(new Loader(this, bannerEntities));
-        ((XBanner) this.findView(ViewIds.xbanner)).setOnItemClickListener(new ItemClick(this, bannerEntities));
+        ((XBanner) this.findView(ViewIds.xbanner)).setOnItemClickListener(new app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment.AccountFragment(this, bannerEntities));
 
         if (TextUtils.isEmpty(userInfoBean.getEntourage())) {
           ((TextView) this.findView(ViewIds.tvcontentintro)).setText(StringDecoder.decode(""));
@@ -329,9 +329,9 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
           LinearLayoutManager taleManager = new LinearLayoutManager(this, 1, false);
           ((RecyclerView) this.findView(ViewIds.rvdongtai)).setLayoutManager(taleManager);
           ((RecyclerView) this.findView(ViewIds.rvdongtai)).setAdapter(this.adapter);
-          textBinder.setListener(new PostDetail(this));
-          imageBinder.setListener(new SeePeople(this));
-          videoBinder.setListener(new BlackList(this));
+          textBinder.setListener(new ChatProvider(this));
+          imageBinder.setListener(new SinecureItemClickListener(this));
+          videoBinder.setListener(new SinecureListItemClickListener(this));
         } else {
           ViewUtils.hide((TextView) this.findView(ViewIds.tvtitledongtai));
           ViewUtils.hide((RecyclerView) this.findView(ViewIds.rvdongtai));

@@ -22,7 +22,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.keys.IntentExtras;
-import app.core.common.ui.gallery.GalleryImageAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.GalleryImageAdapter;
 import app.util.common.extensions.CommonExtensions;
 
 public final class TPersonZPActivity
@@ -93,7 +93,7 @@ public final class TPersonZPActivity
                 type = 3;
             }
 
-            GalleryImageAdapter fragment = GalleryImageAdapter.factory.newInstance(entities, type);
+            GalleryImageAdapter fragment = GalleryImageAdapter.FACTORY.newInstance(entities, type);
             this.fragments.add(position, fragment);
             return fragment;
         }

@@ -1,0 +1,18 @@
+package core.common.util.constant;
+
+/** Event keys posted after a like from a profile, and the command action that tells the liked user. */
+public final class Actions {
+    public static final Actions INSTANCE = new Actions();
+
+    public String getRefreshEvent() {
+        return "refresh";
+    }
+
+    public String getRefreshListEvent() {
+        return "refreshList";
+    }
+
+    public String getUpdateCmdAction() {
+        return "update";
+    }
+}

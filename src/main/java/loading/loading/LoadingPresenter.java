@@ -1,0 +1,11 @@
+package loading.loading;
+
+import access.gate.AccessGate;
+import kotlin.jvm.functions.Function0;
+
+/** The VIP gate (see AccessGate) under the name these callers use. */
+public final class LoadingPresenter extends AccessGate {
+    public static void get(Function0<?> vip, Function0<?> other) {
+        check(vip, other);
+    }
+}
