@@ -32,7 +32,7 @@ public final class VideoBroActivity extends BaseActivity {
     public String videoUrl = "";
 
     @Override
-    public void initData() {
+    public void readIntentExtras() {
         // getStringExtra returns null when the extra is absent, so videoUrl can become null here;
         // the isEmpty check in initView covers that.
         String url = getIntent().getStringExtra(IntentKeys.Companion.getUrlKey());
