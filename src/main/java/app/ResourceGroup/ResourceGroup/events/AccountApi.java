@@ -2,7 +2,7 @@ package app.ResourceGroup.ResourceGroup.events;
 
 import java.util.ArrayDeque;
 
-/** A pool of event objects (Factory) that keeps up to its size for reuse. */
+/** A small pool of event records the bus reuses. */
 public final class AccountApi {
     private final int size;
     private final ArrayDeque<Factory> free = new ArrayDeque<>();
@@ -11,16 +11,16 @@ public final class AccountApi {
         this.size = size;
     }
 
-    public synchronized Object acquire() {
-        Factory event = free.poll();
-        return event != null ? event : new Factory();
+    public synchronized Factory acquire() {
+        Factory f = free.poll();
+        return f == null ? new Factory() : f;
     }
 
-    public synchronized void release(Factory event) {
-        event.key = null;
-        event.apiService = null;
+    public synchronized void release(Factory f) {
+        f.key = null;
+        f.apiService = null;
         if (free.size() < size) {
-            free.push(event);
+            free.push(f);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ResourceGroup.ResourceGroup.events;
 
-/** One event of the app's event bus: its key, two numbers and a value. */
+/** One event on its way through the bus: its key, two numbers and an object. */
 public final class Factory {
     public String key;
     public int UserSession;

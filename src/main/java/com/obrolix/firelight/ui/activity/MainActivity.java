@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity {
         // posts
         tabs[TAB_POSTS] = new Fragment();
         // messages
-        tabs[TAB_MESSAGES] = new Fragment();
+        tabs[TAB_MESSAGES] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx();
         // me
         tabs[TAB_ME] = new Fragment();
         return tabs;
