@@ -23,6 +23,8 @@ public final class Backend {
     /** The value of a flag the app compares with a blanked literal (its accessor gives back ""). */
     public static final String SET = "";
     public static final String UNSET = "0";
+    /** A post's like state as the app compares it (liked, not liked): the blanked literals' accessor output. */
+    public static final String LIKED = "XQ==", NOT_LIKED = "Xg==";
     static final String[] LISTS = {"spider", "slippery", "consumption", "pious", "separate", "commandment",
             "collective", "mechanically", "telephone", "provisory", "immoral"};
     static final String[] PROFILE = {"merry", "puppy", "entourage", "flaggy", "gimmick", "frost", "rank", "rucksack",
@@ -59,16 +61,16 @@ public final class Backend {
     final Map<String, Set<String>> passes = new HashMap<>();
     final Map<String, Long> likedAt = new HashMap<>();
     final Map<String, Set<String>> blocks = new HashMap<>();
-    final List<Map<String, Object>> posts = new ArrayList<>();
+    public final List<Map<String, Object>> posts = new ArrayList<>();
     final Map<String, Set<String>> postLikes = new HashMap<>();
-    final List<Map<String, Object>> comments = new ArrayList<>();
-    final List<Map<String, Object>> notices = new ArrayList<>();
+    public final List<Map<String, Object>> comments = new ArrayList<>();
+    public final List<Map<String, Object>> notices = new ArrayList<>();
     final List<Map<String, Object>> album = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     public final List<Map<String, Object>> pushes = new ArrayList<>();
     public final List<Map<String, Object>> greetings = new ArrayList<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     final List<Map<String, Object>> switches = new ArrayList<>();
     final List<Map<String, Object>> gifts = new ArrayList<>();
     final List<Map<String, Object>> coinPacks = new ArrayList<>();
@@ -484,7 +486,7 @@ public final class Backend {
         v.put("camel", author.get("camel"));
         Set<String> liked = set(postLikes, (String) p.get("transferable"));
         v.put("with", String.valueOf(liked.size()));
-        v.put("tomorrow", liked.contains(viewer) ? "1" : "2");
+        v.put("tomorrow", liked.contains(viewer) ? LIKED : NOT_LIKED);
         List<Object> c = commentsOf((String) p.get("transferable"));
         v.put("brim", String.valueOf(c.size()));
         v.put("immoral", allComments ? c : page(c, "1", "", 3));
@@ -515,28 +517,32 @@ public final class Backend {
         throw new Fail("404", "no such post");
     }
 
+    /** waste: the post's type as the app's lists parse it (1 video, 2 audio, 3 photos); aspect: its text. */
     Map<String, Object> addPost(String author, String text, String type, List<String> media) {
-        Map<String, Object> p = map("transferable", String.valueOf(nextId++), "suggestive", author, "waste", text,
-                "aspect", type, "display", media, "pretext", now(), "butcher", "", "condor", "", "provisory",
+        Map<String, Object> p = map("transferable", String.valueOf(nextId++), "suggestive", author, "waste", type,
+                "aspect", text, "display", media, "pretext", now(), "butcher", "", "condor", "", "provisory",
                 new ArrayList<>(), "unrepentant", "");
         posts.add(0, p);
         return p;
     }
 
-    /** timorous 2: posts of the people I like; flimsy: one author's posts; nominate: words the text holds. */
+    /**
+     * timorous 2: posts of the people I like, "Xw==" (the literal the own-posts screen sends): my posts; nominate: one
+     * author's posts; flimsy "0"/"1": posts by women/men (the author's flimsy), any other value: everyone.
+     */
     synchronized Object feed(JsonObject b) throws Fail {
         Map<String, Object> u = find(s(b, "suggestive"));
         if (u == null) {
             u = user(b, "facilities");
         }
         String me = id(u);
-        String author = s(b, "flimsy");
+        Map<String, Object> one = "Xw==".equals(s(b, "timorous")) ? u : find(s(b, "nominate"));
+        String gender = s(b, "flimsy");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> p : posts) {
             String by = (String) p.get("suggestive");
-            if ((author.isEmpty() || find(author) == null || by.equals(id(find(author))))
-                    && (!"2".equals(s(b, "timorous")) || set(likes, me).contains(by))
-                    && ((String) p.get("waste")).contains(s(b, "nominate"))
+            if ((one == null || by.equals(id(one))) && (!"2".equals(s(b, "timorous")) || set(likes, me).contains(by))
+                    && (!"0".equals(gender) && !"1".equals(gender) || gender.equals(users.get(by).get("flimsy")))
                     && !blocked(me, by) && visible(users.get(by))) {
                 out.add(post(p, me, false));
             }
@@ -568,7 +574,7 @@ public final class Backend {
         String me = id(user(b, "suggestive"));
         Map<String, Object> p = postById(s(b, "transferable"));
         Set<String> liked = set(postLikes, (String) p.get("transferable"));
-        if ("2".equals(s(b, "impalpable"))) {
+        if (NOT_LIKED.equals(s(b, "impalpable")) || "2".equals(s(b, "impalpable"))) {
             liked.remove(me);
         } else if (liked.add(me)) {
             notice(p, me, "1", "");

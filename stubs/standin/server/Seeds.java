@@ -33,7 +33,8 @@ final class Seeds {
             b.addMedia(u, 1, b.url("/media/seed/" + id + "/1.png"), "");
             b.addMedia(u, 1, b.url("/media/seed/" + id + "/2.png"), "");
             b.addMedia(u, 2, b.url("/media/seed/" + id + "/3.png"), "");
-            b.addPost(id, "A day in " + CITIES[i], "1", Backend.list(b.url("/media/seed/" + id + "/4.png")));
+            u.put("flimsy", "0");
+            b.addPost(id, "A day in " + CITIES[i], "3", Backend.list(b.url("/media/seed/" + id + "/4.png")));
         }
         String[] gifts = {"Rose", "Heart", "Ring", "Crown"};
         for (int i = 0; i < gifts.length; i++) {

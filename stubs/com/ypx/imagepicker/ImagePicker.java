@@ -1,4 +1,4 @@
-// Stand-in for the ypx image picker: opens Android's own content picker (ACTION_GET_CONTENT) or camera for the mime types asked, copies the chosen files to the cache and hands them to the listener as ImageItems. Crop returns the picked image unchanged.
+// Stand-in for the ypx image picker: opens Android's own content picker (ACTION_GET_CONTENT) or camera for the mime types asked, copies the chosen files to the cache and hands them to the listener as ImageItems (a video's length read, one outside the config's min/max length left out). Crop returns the picked image unchanged.
 package com.ypx.imagepicker;
 
 import android.app.Activity;
@@ -180,7 +180,12 @@ public final class ImagePicker {
                         }
                     }
                 }
-                items.add(item(file, uri, mime));
+                ImageItem item = item(file, uri, mime);
+                if (config.maxDuration > 0 && mime != null && mime.startsWith("video/")
+                        && (item.duration < config.minDuration || item.duration > config.maxDuration)) {
+                    continue;
+                }
+                items.add(item);
             } catch (Exception e) {
                 // An unreadable file is left out of the result.
             }
@@ -230,6 +235,22 @@ public final class ImagePicker {
         BitmapFactory.decodeFile(item.path, o);
         item.width = Math.max(0, o.outWidth);
         item.height = Math.max(0, o.outHeight);
+        if (mime != null && mime.startsWith("video/")) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(item.path);
+                String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                item.duration = ms == null ? 0 : Long.parseLong(ms);
+            } catch (Exception e) {
+                item.duration = 0;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    // nothing held
+                }
+            }
+        }
         return item;
     }
 }

@@ -10,4 +10,6 @@ public class ImageItem implements Serializable {
     public int width;
     public int height;
     public long addTime;
+    /** A video's length (ms). */
+    public long duration;
 }

@@ -16,7 +16,7 @@ import app.ResourceGroup.ResourceGroup.StrDecoder;
 import com.liaoinstan.springview.container.BaseSimpleHeader;
 import Drawables.Factory.Spinner;
 
-public final class ActivityCallable extends BaseSimpleHeader
+public class ActivityCallable extends BaseSimpleHeader
 {
 	public final int duration;
 	public final RotateAnimation rotateDownAnimation;

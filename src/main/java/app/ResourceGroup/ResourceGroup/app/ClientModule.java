@@ -12,7 +12,7 @@ import com.obrolix.firelight.R;
 import com.liaoinstan.springview.widget.SpringView;
 import com.liaoinstan.springview.container.BaseSimpleFooter;
 
-public final class ClientModule
+public class ClientModule
    extends BaseSimpleFooter {
    public TextView findView;
 

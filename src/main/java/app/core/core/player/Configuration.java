@@ -1,12 +1,10 @@
 package app.core.core.player;
 
-import app.ResourceGroup.ResourceGroup.StringDecoder;
-
-/** The intent extra that carries a video path to the player. */
+/** The video player screen's extras. */
 public final class Configuration {
     public static final Configuration Companion = new Configuration();
 
-    public final String getExtraVideoPath() {
-        return StringDecoder.decode("");
+    public String getExtraVideoPath() {
+        return "videoPath";
     }
 }

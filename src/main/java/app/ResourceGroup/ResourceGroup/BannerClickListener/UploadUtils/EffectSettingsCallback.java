@@ -2,6 +2,7 @@ package app.ResourceGroup.ResourceGroup.BannerClickListener.UploadUtils;
 
 import com.obrolix.firelight.mvp.bean.TfUpTaleFile;
 
+import app.ResourceGroup.ResourceGroup.BannerClickListener.observer.EffectSettingsObserver;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.util.JsonHelper;

@@ -1,6 +1,7 @@
 package app.ResourceGroup.ResourceGroup.BannerClickListener.observer;
 
 
+import app.ResourceGroup.ResourceGroup.BannerClickListener.UploadUtils.EffectSettingsCallback;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.observer.EnterpriseHandler;
 import com.obrolix.firelight.mvp.bean.EffectBean;
@@ -24,11 +25,11 @@ public final class EffectSettingsObserver
         // Only the expected enterprise value applies the settings; any other value
         // releases the pending subscription and goes to the enterprise handler.
         if (Objects.equals(bean.getEnterprise(), StringDecoder.decode("XA=="))) {
-            callback.listener.applySettings(callback.firstKey, callback.secondKey,
-                    bean.getSinecure(), callback.thirdKey, callback.fourthKey);
+            callback.bannerClickListener.applySettings(callback.filePath, callback.fileName,
+                    bean.getSinecure(), callback.mediaUrl, callback.code);
         } else {
             EffectSettingsCallback callback = this.callback;
-            Disposable subscription = callback.listener.subscription;
+            Disposable subscription = callback.bannerClickListener.subscription;
             // The listener may hold no subscription, so dispose runs only when one exists.
             if (subscription != null) {
                 subscription.dispose();
@@ -43,7 +44,7 @@ public final class EffectSettingsObserver
      */
     @Override
     public void onError(Throwable t) {
-        Disposable subscription = callback.listener.subscription;
+        Disposable subscription = callback.bannerClickListener.subscription;
         if (subscription != null) {
             subscription.dispose();
         }

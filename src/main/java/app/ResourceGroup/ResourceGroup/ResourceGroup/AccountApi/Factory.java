@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<String> findView;
     public AccountApi listener;
 
@@ -34,7 +34,6 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Intrinsics.checkNotNullParameter(list, listName);
             throw null;
         }
-        super();
         this.apiService = context;
         this.findView = list;
     }
@@ -115,12 +114,12 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
         public ClientModule(View view) {
+            super(view);
             String viewName = StringDecoder.decode("");
             if (view == null) {
                 Intrinsics.checkNotNullParameter(view, viewName);
                 throw null;
             }
-            super(view);
             View findViewById = view.findViewById(R.id.pic);
             Intrinsics.checkNotNull(findViewById, StringDecoder.decode(""));
             this.picView = (ImageView) findViewById;
@@ -134,12 +133,12 @@ public final class Factory extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public final View addView;
 
         public AccountFragment(View view) {
+            super(view);
             String viewName = StringDecoder.decode("");
             if (view == null) {
                 Intrinsics.checkNotNullParameter(view, viewName);
                 throw null;
             }
-            super(view);
             View findViewById = view.findViewById(R.id.pic_add);
             Intrinsics.checkNotNull(findViewById, StringDecoder.decode(""));
             this.addView = findViewById;

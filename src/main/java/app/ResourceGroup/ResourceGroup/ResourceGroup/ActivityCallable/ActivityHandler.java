@@ -12,7 +12,7 @@ public final class ActivityHandler
 implements View.OnClickListener {
     public final BackgroundTaskHandler taskHandler;
     public final Immoral immoral;
-    public final BackgroundTaskHandler.ConnectionInfo connectionInfo;
+    public final BackgroundTaskHandler.Factory connectionInfo;
 
     // Passes the bean and the resolved connection info to the handler's listener, if one is set.
     @Override
@@ -20,13 +20,13 @@ implements View.OnClickListener {
         BackgroundTaskHandler handler = this.taskHandler;
         // Read on every click, so a listener set or cleared later still applies; when null,
         // resolve is never called.
-        Listener listener = handler.detailViewHolder;
+        DetailViewHolder listener = handler.detailViewHolder;
         if (listener != null) {
-            listener.process(this.immoral, handler.resolve(this.connectionInfo));
+            listener.onSelect(this.immoral, handler.resolve(this.connectionInfo));
         }
     }
 
-    public ActivityHandler(BackgroundTaskHandler backgroundTaskHandler, Immoral immoral, BackgroundTaskHandler.ConnectionInfo connectionInfo) {
+    public ActivityHandler(BackgroundTaskHandler backgroundTaskHandler, Immoral immoral, BackgroundTaskHandler.Factory connectionInfo) {
         this.taskHandler = backgroundTaskHandler;
         this.immoral = immoral;
         this.connectionInfo = connectionInfo;

@@ -19,8 +19,9 @@ import java.util.Objects;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.common.ResourceGroup.ext.ConfigSettings;
+import app.core.ui.adapter.binder.BaseBinder;
 
-public final class ChatCloseClickListener extends ViewIds<TaleMsgSinecure, ChatCloseClickListener.Factory> {
+public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatCloseClickListener.Factory> {
     public final String apiService = StringDecoder.getStr("");
 
     public final class Factory extends RecyclerView.ViewHolder {

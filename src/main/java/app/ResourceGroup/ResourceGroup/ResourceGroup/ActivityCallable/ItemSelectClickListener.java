@@ -7,9 +7,9 @@ import com.obrolix.firelight.mvp.bean.TaleMsgSinecure;
 public final class ItemSelectClickListener implements View.OnClickListener {
     public final ChatCloseClickListener listener;
     public final TaleMsgSinecure bean;
-    public final ChatCloseClickListener.Callback holder;
+    public final ChatCloseClickListener.Factory holder;
 
-    public ItemSelectClickListener(ChatCloseClickListener tfvizListener, TaleMsgSinecure tfvizBean, ChatCloseClickListener.Callback sub) {
+    public ItemSelectClickListener(ChatCloseClickListener tfvizListener, TaleMsgSinecure tfvizBean, ChatCloseClickListener.Factory sub) {
         super();
         this.listener = tfvizListener;
         this.bean = tfvizBean;
@@ -19,7 +19,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
     @Override // android.view.View$OnClickListener
     public final void onClick(View view) {
         ChatCloseClickListener owner = this.listener;
-        DetailViewHolder callback = owner.callback;
+        DetailViewHolder callback = owner.detailViewHolder;
         if (callback != null) {
             callback.onSelect(this.bean, owner.resolve(this.holder));
         }

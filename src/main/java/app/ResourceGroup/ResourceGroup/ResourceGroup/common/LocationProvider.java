@@ -37,7 +37,6 @@ public final class LocationProvider extends RecyclerView.Adapter {
          throw null;
       }
 
-      super();
       this.findView = context;
       this.imageList = dataList;
    }
@@ -100,12 +99,12 @@ public final class LocationProvider extends RecyclerView.Adapter {
       public final ImageView imageView;
 
       public AccountFragment(View itemView) {
+         super(itemView);
          if (itemView == null) {
             Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(""));
             throw null;
          }
 
-         super(itemView);
          View view = itemView.findViewById(R.id.img);
          Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
          this.imageView = (ImageView) view;

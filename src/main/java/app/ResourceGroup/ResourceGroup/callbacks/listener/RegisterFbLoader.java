@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 
-public final class RegisterFbLoader extends app.ResourceGroup.ResourceGroup.base.Callback<app.ResourceGroup.ResourceGroup.callbacks.ResourceGroup.TaleMsgView> implements app.ResourceGroup.ResourceGroup.callbacks.ResourceGroup.ItemSelectClickListener {
+public class RegisterFbLoader extends app.ResourceGroup.ResourceGroup.base.Callback<app.ResourceGroup.ResourceGroup.callbacks.ResourceGroup.TaleMsgView> implements app.ResourceGroup.ResourceGroup.callbacks.ResourceGroup.ItemSelectClickListener {
     public void loadTaleMsg(final int n, final int n2) {
         Observable observable = app.listener.listener.ResourceGroup.SchedulerHelper.applySchedulers(app.ResourceGroup.ResourceGroup.api.ApiClient.Companion.getService()
                 .getTaleMsg(request.request.RequestBodies.create(new TaleMsgData(app.core.common.config.AppConfig.INSTANCE.getUserId(),

@@ -19,6 +19,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 import app.core.ui.Texts;
@@ -70,6 +71,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
     public ArrayList<Object> items;
     public final int videoType;
     public final int textType;
+    public boolean inactive;
 
     @Override
     public void onRelease() {
@@ -87,7 +89,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = mView;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -276,7 +278,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                 new String[]{Keys.INSTANCE.refreshEvent(),
                         Keys.INSTANCE.detailUpdateEvent(),
                         Keys.INSTANCE.stopVideoEvent()});
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             tabIndex = arguments.getInt(typeKey);
         }
@@ -298,6 +300,30 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
     @Override
     public void initListener() {}
+
+    @Override
+    public void onTaleList(List<Sinecure1> tales) {
+        hideLoading();
+        ((SpringView) findCachedViewById(ViewIds.springview)).onFinishFreshAndLoad();
+        items.clear();
+        items.addAll(tales);
+        adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onMoreTales(List<Sinecure1> tales) {
+        ((SpringView) findCachedViewById(ViewIds.springview)).onFinishFreshAndLoad();
+        items.addAll(tales);
+        adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showError(String message) {
+        hideLoading();
+        ((SpringView) findCachedViewById(ViewIds.springview)).onFinishFreshAndLoad();
+    }
 
     @Override
     public int getLayoutId() {

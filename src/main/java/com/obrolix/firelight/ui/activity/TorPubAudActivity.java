@@ -25,7 +25,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ui.widget.toast.ToastUtils;
 
-public final class TorPubAudActivity extends MaxUserPropertiesTask implements ViewIds {
+public final class TorPubAudActivity extends MaxUserPropertiesTask {
     public HashMap viewCache;
     public String audioPath = "";
     public int recordSeconds;
@@ -92,7 +92,7 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
                 finish();
             }
         }));
-        ((TfProgRecordView) this.findViewCached(ViewIds.recdview)).setRecordListener((new TfProgRecordView.OnRecordListener() {
+        ((TfProgRecordView) this.findViewCached(ViewIds.recdview)).setRecordListener(new TorPubAudActivity$2(this, (new TfProgRecordView.OnRecordListener() {
             public void onRecordCancel() {
                 LinearLayout container = (LinearLayout) findViewCached(ViewIds.aud_container);
                 Intrinsics.checkNotNull(container, StringDecoder.decode(""));
@@ -100,7 +100,7 @@ public final class TorPubAudActivity extends MaxUserPropertiesTask implements Vi
                 audioPath = "";
                 recordSeconds = 0;
             }
-        }));
+        })));
         ((ImageView) this.findViewCached(ViewIds.tale_pub)).setOnClickListener((new View.OnClickListener() {
             public final void onClick(View it) {
                 boolean noAudio = true;

@@ -18,6 +18,7 @@ import app.core.common.engine.picker.PreviewEngine;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.core.common.ui.adapter.PhotoAdapter;
 import app.core.common.base.BaseActivity;
+import app.core.common.mvp.presenter.Uploader;
 import app.picker.core.PhotoPreview;
 import app.picker.core.builder.PhotoPicker;
 import app.picker.core.callback.SelectCallback;
@@ -98,7 +99,7 @@ public final class TorPubPhtActivity extends BaseActivity implements BaseView
         ((RecyclerView)this.findCachedView(ViewIds.rv_pht)).addItemDecoration(new SpaceItemDecoration(this, 1));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rv_pht);
         recyclerView.setAdapter(this.adapter);
-        this.adapter.setCallback(new PhotoAdapter.ActivityCallable() {});
+        this.adapter.setCallback(new TorPubPhtActivity$3(this));
         ((ImageView)this.findCachedView(ViewIds.tale_pub)).setOnClickListener(new TorPubPhtActivity$2(1, this));
     }
 
@@ -113,5 +114,26 @@ public final class TorPubPhtActivity extends BaseActivity implements BaseView
     @Override
     public int getLayoutId() {
         return R.layout.activity_tor_pub_pht;
+    }
+
+    public Uploader uploader;
+
+    public final Uploader getUploader() {
+        if (uploader == null) {
+            uploader = new Uploader(this);
+        }
+        return uploader;
+    }
+
+    public final void updateInfoFromUserDefaults() {
+        openPhotoPicker();
+    }
+
+    public final void loadPage(int position) {
+        previewPhoto(position);
+    }
+
+    public static TorPubPhtActivity getPhotoPanel(TorPubPhtActivity activity) {
+        return activity;
     }
 }

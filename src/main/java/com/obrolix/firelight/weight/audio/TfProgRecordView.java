@@ -338,5 +338,6 @@ public final class TfProgRecordView extends View {
 
 
     public interface OnRecordListener {
+        void onRecordCancel();
     }
 }

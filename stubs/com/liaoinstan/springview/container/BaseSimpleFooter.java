@@ -1,0 +1,14 @@
+// Stand-in for SpringView's BaseSimpleFooter: a BaseFooter whose type and drag resistance are set.
+package com.liaoinstan.springview.container;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+public abstract class BaseSimpleFooter extends BaseFooter {
+    public void setType(SpringView.Type type) {
+        this.type = type;
+    }
+
+    public void setMovePara(float movePara) {
+        this.movePara = movePara;
+    }
+}
