@@ -532,11 +532,14 @@ public final class Backend {
     }
 
     /**
-     * timorous 2: posts of the people I like, "Xw==" (the literal the own-posts screen sends): my posts; nominate: one
+     * suggestive: the viewer (id or session token); timorous 2: posts of the people I like, "Xw==" (the literal the own-posts screen sends): my posts; nominate: one
      * author's posts; flimsy "0"/"1": posts by women/men (the author's flimsy), any other value: everyone.
      */
     synchronized Object feed(JsonObject b) throws Fail {
         Map<String, Object> u = find(s(b, "suggestive"));
+        if (u == null && tokens.containsKey(s(b, "suggestive"))) {
+            u = users.get(tokens.get(s(b, "suggestive")));
+        }
         if (u == null) {
             u = user(b, "facilities");
         }
@@ -617,7 +620,7 @@ public final class Backend {
                 media.add(m.trim());
             }
         }
-        Map<String, Object> p = addPost(me, s(b, "waste"), s(b, "aspect"), media);
+        Map<String, Object> p = addPost(me, s(b, "aspect"), s(b, "waste"), media);
         p.put("unrepentant", s(b, "unrepentant"));
         p.put("condor", s(b, "condor"));
         return p.get("transferable");

@@ -1,51 +1,25 @@
 package app.core.ui.event;
 
-import android.os.Handler;
-import android.os.Looper;
+import app.ResourceGroup.im.event.MessageBus;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-/** The app's event bus: listeners register for keys; a post reaches them on the main thread. */
+/** The app's event bus (MessageBus) for listeners of several keys at once. */
 public final class EventCenter {
     public static final EventCenter INSTANCE = new EventCenter();
 
-    private final Map<String, List<OnEventListener>> listeners = new HashMap<>();
-
-    public synchronized void register(OnEventListener listener, String[] keys) {
+    public void register(OnEventListener listener, String[] keys) {
         for (String key : keys) {
-            List<OnEventListener> list = listeners.get(key);
-            if (list == null) {
-                listeners.put(key, list = new ArrayList<>());
-            }
-            if (!list.contains(listener)) {
-                list.add(listener);
-            }
+            MessageBus.INSTANCE.unregister(listener, key);
+            MessageBus.INSTANCE.register(listener, key);
         }
     }
 
-    public synchronized void unregister(OnEventListener listener, String[] keys) {
+    public void unregister(OnEventListener listener, String[] keys) {
         for (String key : keys) {
-            List<OnEventListener> list = listeners.get(key);
-            if (list != null) {
-                list.remove(listener);
-            }
+            MessageBus.INSTANCE.unregister(listener, key);
         }
     }
 
-    public void post(final String key, final int type, final int extra, final Object data) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> post(key, type, extra, data));
-            return;
-        }
-        List<OnEventListener> list;
-        synchronized (this) {
-            list = listeners.get(key) == null ? new ArrayList<>() : new ArrayList<>(listeners.get(key));
-        }
-        for (OnEventListener listener : list) {
-            listener.onEvent(key, type, extra, data);
-        }
+    public void post(String key, int type, int extra, Object data) {
+        MessageBus.INSTANCE.post(key, type, extra, data);
     }
 }

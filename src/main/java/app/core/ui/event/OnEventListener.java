@@ -1,6 +1,7 @@
 package app.core.ui.event;
 
+import app.ResourceGroup.im.event.MessageBus;
+
 /** Receives the events it registered for with EventCenter. */
-public interface OnEventListener {
-    void onEvent(String event, int type, int extra, Object data);
+public interface OnEventListener extends MessageBus.Receiver {
 }

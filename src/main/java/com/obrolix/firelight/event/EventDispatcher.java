@@ -3,27 +3,26 @@ package com.obrolix.firelight.event;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.ui.event.EventCenter;
-import app.core.ui.event.OnEventListener;
+import app.ResourceGroup.im.event.MessageBus;
 
-/** The event bus (EventCenter) for EventReceivers. */
+/** The event bus (MessageBus) for EventReceivers. */
 public final class EventDispatcher {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
 
-    private final Map<EventReceiver, OnEventListener> bridges = new HashMap<>();
+    private final Map<EventReceiver, MessageBus.Receiver> bridges = new HashMap<>();
 
     public synchronized void register(EventReceiver receiver, String key) {
-        OnEventListener bridge = bridges.get(receiver);
+        MessageBus.Receiver bridge = bridges.get(receiver);
         if (bridge == null) {
             bridges.put(receiver, bridge = receiver::onScrollFinished);
         }
-        EventCenter.INSTANCE.register(bridge, new String[]{key});
+        MessageBus.INSTANCE.register(bridge, key);
     }
 
     public synchronized void unregister(EventReceiver receiver, String key) {
-        OnEventListener bridge = bridges.remove(receiver);
+        MessageBus.Receiver bridge = bridges.remove(receiver);
         if (bridge != null) {
-            EventCenter.INSTANCE.unregister(bridge, new String[]{key});
+            MessageBus.INSTANCE.unregister(bridge, key);
         }
     }
 }

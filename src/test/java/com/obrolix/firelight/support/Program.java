@@ -114,6 +114,16 @@ public final class Program {
         }
     }
 
+    /** Runs the main looper until done holds (background work, e.g. uploads, gets its turn) or 10 s pass. */
+    public static boolean idleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        idle();
+        return done.getAsBoolean();
+    }
+
     /** The activity that `from` started last, created, started and resumed; null when none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
