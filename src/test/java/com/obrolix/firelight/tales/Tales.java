@@ -11,7 +11,13 @@ import com.obrolix.firelight.mvp.bean.TfPubTale;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.MainActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.RuntimeEnvironment;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
@@ -35,10 +41,22 @@ final class Tales {
             }
         }
         assertNotNull(page);
-        RecyclerView list = (RecyclerView) page.getView().findViewById(ViewIds.recycleViewTale);
+        return laidOut((RecyclerView) page.getView().findViewById(ViewIds.recycleViewTale));
+    }
+
+    /** The list with its items laid out (tall enough for all). */
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** A small PNG picture in the app's cache, as a picker hands it over. */
+    static File picture(String name) throws Exception {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(image, "png", file);
+        return file;
     }
 
     /** A photo post of the account, made on the server (as a finished publish leaves it). */

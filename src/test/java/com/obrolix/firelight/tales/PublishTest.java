@@ -1,0 +1,78 @@
+package com.obrolix.firelight.tales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrolix.firelight.R;
+import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.MainActivity;
+import com.obrolix.firelight.ui.activity.TorPubPhtActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Test
+    public void aPhotoPostIsStoredOnTheServerAndShowsInTheFeed() throws Exception {
+        Program.Account ana = Program.newAccount("Ana");
+        MainActivity main = Program.startSignedIn(ana);
+        main.startActivity(new Intent(main, TorPubPhtActivity.class));
+        TorPubPhtActivity pub = Program.next(main);
+        Tales.laidOut(pub.findViewById(R.id.rv_pht)).getChildAt(0).findViewById(R.id.pic_add).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(pub).getNextStartedActivityForResult();
+        shadowOf(pub).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(Tales.picture("beach.png"))));
+        Program.idle();
+        assertEquals(1, pub.selectedItems.size());
+        ((EditText) pub.findViewById(R.id.tale_content)).setText("At the beach");
+        pub.findViewById(R.id.tale_pub).performClick();
+
+        Backend server = Program.server();
+        assertTrue(Program.idleUntil(pub::isFinishing));
+        Map<String, Object> post = server.posts.get(0);
+        assertEquals(ana.id, post.get("suggestive"));
+        assertEquals("3", post.get("waste"));
+        assertEquals("At%20the%20beach", post.get("aspect"));
+        List<?> media = (List<?>) post.get("display");
+        assertEquals(1, media.size());
+        assertTrue(server.files.get(Uri.parse(String.valueOf(media.get(0))).getPath()).length > 0);
+
+        RecyclerView feed = Tales.openFeed(main);
+        assertEquals("At the beach", ((TextView) feed.getChildAt(0).findViewById(R.id.tale_text)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoPostWithoutPhotosIsRefused() {
+        Program.Account ana = Program.newAccount("Ana");
+        MainActivity main = Program.startSignedIn(ana);
+        int before = Program.server().posts.size();
+        main.startActivity(new Intent(main, TorPubPhtActivity.class));
+        TorPubPhtActivity pub = Program.next(main);
+        ((EditText) pub.findViewById(R.id.tale_content)).setText("Nothing to see");
+        pub.findViewById(R.id.tale_pub).performClick();
+        Program.idle();
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        assertFalse(pub.isFinishing());
+        assertEquals(before, Program.server().posts.size());
+    }
+}
