@@ -57,8 +57,8 @@ public abstract class AppStarter<T, VH extends AppStarter.TaleViewHolder> extend
 
     @Override
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        int layout = kind == VIDEO ? R.layout.item_tale_video : kind == AUDIO ? R.layout.item_tale_audio
-                : R.layout.item_tale_image;
+        int layout = kind == VIDEO ? R.layout.item_feed_video : kind == AUDIO ? R.layout.item_feed_audio
+                : R.layout.item_feed_photos;
         return newHolder(inflater.inflate(layout, parent, false));
     }
 
