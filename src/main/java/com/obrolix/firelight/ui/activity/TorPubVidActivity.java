@@ -160,7 +160,7 @@ public final class TorPubVidActivity extends BaseActivity implements BannerClick
           }
           finally
           {
-            mmr.release();
+            try { mmr.release(); } catch (IOException e) { }
           }
           thumbPath=thumbNailPath;
           if(thumbPath.length()==0){
