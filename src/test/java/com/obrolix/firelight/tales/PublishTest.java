@@ -1,5 +1,6 @@
 package com.obrolix.firelight.tales;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +20,10 @@ import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.TorPubPhtActivity;
+import com.obrolix.firelight.ui.activity.TorPubVidActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
@@ -59,6 +66,36 @@ public class PublishTest {
 
         RecyclerView feed = Tales.openFeed(main);
         assertEquals("At the beach", ((TextView) feed.getChildAt(0).findViewById(R.id.tale_text)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPostIsCompressedStoredWithItsCoverAndShowsInTheFeed() throws Exception {
+        Program.Account ana = Program.newAccount("Ana");
+        MainActivity main = Program.startSignedIn(ana);
+        main.startActivity(new Intent(main, TorPubVidActivity.class));
+        TorPubVidActivity pub = Program.next(main);
+        File video = new File(pub.getCacheDir(), "walk.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        pub.findViewById(R.id.pic_add).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(pub).getNextStartedActivityForResult();
+        shadowOf(pub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        Program.idle();
+        assertEquals(video.getPath(), pub.videoPath);
+        ((EditText) pub.findViewById(R.id.tale_content)).setText("Evening walk");
+        pub.findViewById(R.id.tale_pub).performClick();
+
+        Backend server = Program.server();
+        assertTrue(Program.idleUntil(pub::isFinishing));
+        Map<String, Object> post = server.posts.get(0);
+        assertEquals("1", post.get("waste"));
+        assertEquals("6000", post.get("unrepentant"));
+        String stored = Uri.parse(String.valueOf(((List<?>) post.get("display")).get(0))).getPath();
+        assertArrayEquals(Files.readAllBytes(video.toPath()), server.files.get(stored));
+        assertTrue(server.files.get(Uri.parse((String) post.get("condor")).getPath()).length > 0);
+        RecyclerView feed = Tales.openFeed(main);
+        assertEquals("Evening walk", ((TextView) feed.getChildAt(0).findViewById(R.id.tale_text)).getText().toString());
     }
 
     @Test
