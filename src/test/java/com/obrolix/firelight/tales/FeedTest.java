@@ -3,6 +3,7 @@ package com.obrolix.firelight.tales;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -30,6 +32,10 @@ public class FeedTest {
         RecyclerView list = Tales.openFeed(main);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Bob's day", ((TextView) list.getChildAt(0).findViewById(R.id.tale_text)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.tale_head).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(AllPersonalDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(bob.login, profile.getStringExtra(""));
 
         main.getTab(MainActivity.TAB_POSTS).getView().findViewById(R.id.tale_filter).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

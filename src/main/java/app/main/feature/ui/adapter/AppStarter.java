@@ -21,13 +21,14 @@ import com.obrolix.firelight.mvp.bean.TaleDZ;
 
 import java.net.URLDecoder;
 
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.HostFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.OpenDetailClickListener;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.SinecureCallback;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.common.LocationProvider;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
-import app.adapter.ResourceGroup.BaseAdapter;
 import app.core.ui.video.VideoManager;
 import app.net.utils.rx.RxSchedulers;
 import net.request.RequestBodyFactory;
@@ -38,17 +39,16 @@ import unnamed.StepperClickListener;
  * server), comment count and first comments. The type the list passes is the list's; the own-posts list (4) shows
  * a delete button. The three kinds of post and the names the screens use extend it.
  */
-public abstract class AppStarter<T, VH extends AppStarter.TaleViewHolder> extends BaseAdapter<T, VH> {
+public abstract class AppStarter<T, VH extends AppStarter.TaleViewHolder> extends HostFragment<T, VH> {
     public static final int VIDEO = 1, AUDIO = 2, PHOTOS = 3, OWN = 4;
 
-    public final Context context;
     public final int type;
     public final int kind;
     public DetailViewHolder detailListener;
     public ItemActionListener actionListener;
 
     protected AppStarter(Context context, int type, int kind) {
-        this.context = context;
+        super(context);
         this.type = type;
         this.kind = kind;
     }
@@ -66,6 +66,7 @@ public abstract class AppStarter<T, VH extends AppStarter.TaleViewHolder> extend
     public void onBindViewHolder(VH holder, T item) {
         Sinecure1 tale = (Sinecure1) item;
         ImageLoader.load(tale.getImpetuous(), holder.avatar, R.mipmap.tor_tale_default_img);
+        holder.avatar.setOnClickListener(new OpenDetailClickListener(this, tale));
         holder.name.setText(decoded(tale.getMerry()));
         holder.time.setText(tale.getPretext());
         holder.content.setText(decoded(tale.getAspect()));

@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
@@ -135,6 +136,8 @@ public class TaleDetailedActivity extends BaseActivity implements ItemSelectClic
         liked = detail.getTomorrow().equals(StringDecoder.decode("XQ=="));
         likeCount = Integer.parseInt(detail.getWith());
         ImageLoader.load(detail.getImpetuous(), (ImageView) findView(R.id.tale_head), R.mipmap.tor_tale_default_img);
+        findView(R.id.tale_head).setOnClickListener(v -> startActivity(new Intent(this, AllPersonalDetailActivity.class)
+                .putExtra(StringDecoder.decode(""), detail.getHilt())));
         ((TextView) findView(R.id.tale_name)).setText(decoded(detail.getMerry()));
         ((TextView) findView(R.id.tale_time)).setText(detail.getPretext());
         ((TextView) findView(R.id.tale_text)).setText(decoded(detail.getAspect()));
