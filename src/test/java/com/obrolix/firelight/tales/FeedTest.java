@@ -9,15 +9,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.obrolix.firelight.R;
+import com.obrolix.firelight.mvp.bean.TfPubTale;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
+
+import app.ResourceGroup.ResourceGroup.api.ApiClient;
+import app.core.ui.video.VideoManager;
+import net.request.RequestBodyFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import standin.server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -43,5 +53,26 @@ public class FeedTest {
         popup.findViewById(R.id.btn).performClick();
         Program.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theVideoPostInTheMiddleOfTheScreenPlaysWhenScrollingStops() {
+        Program.Account ana = Program.newAccount("Ana");
+        String video = BackendServer.url() + "media/walk.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        ApiClient.INSTANCE.getService().publishTale(RequestBodyFactory.create(new TfPubTale(ana.id, "1", "Walk", video,
+                "6000", null))).blockingFirst();
+        MainActivity main = Program.startSignedIn(ana);
+        RecyclerView list = Tales.openFeed(main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 470);
+        BaseVideoView player = list.getChildAt(0).findViewById(R.id.tale_videoView);
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollBy(0, 1);
+            Program.idle();
+        }
+        assertEquals(player, VideoManager.INSTANCE.current());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.replay).getVisibility());
     }
 }

@@ -65,6 +65,10 @@ public class LikeCommentTest {
         assertEquals("Lovely", text(list.getChildAt(0), R.id.tale_msg_pl));
 
         Program.startSignedIn(bob);
+        detail.findViewById(R.id.tale_like).performClick();
+        assertTrue(Program.idleUntil(() -> text(detail.getWindow().getDecorView(), R.id.tale_like_count).equals("0")));
+        detail.findViewById(R.id.tale_like).performClick();
+        assertTrue(Program.idleUntil(() -> text(detail.getWindow().getDecorView(), R.id.tale_like_count).equals("1")));
         Tales.laidOut(comments).getChildAt(0).findViewById(R.id.root).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.comfire).performClick();

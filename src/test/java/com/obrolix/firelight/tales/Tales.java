@@ -41,7 +41,9 @@ final class Tales {
             }
         }
         assertNotNull(page);
-        return laidOut((RecyclerView) page.getView().findViewById(ViewIds.recycleViewTale));
+        RecyclerView list = (RecyclerView) page.getView().findViewById(ViewIds.recycleViewTale);
+        Program.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        return laidOut(list);
     }
 
     /** The list with its items laid out (tall enough for all). */
