@@ -5,7 +5,7 @@ import static app.ResourceGroup.ResourceGroup.StringDecoder.decode;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.dialogs.contract.LoginPresenter;
-import app.ResourceGroup.core.dialogs.contract.LoginView;
+import app.ResourceGroup.ResourceGroup.view.LoginView;
 import app.ResourceGroup.core.dialogs.data.ConnectionInfo;
 import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;
 import app.ResourceGroup.core.launch.AppLauncher;
