@@ -4,8 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.ResourceGroup.im.chat.Factory;
+import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
 
-/** The application class: keeps its instance for the code that needs a context and sets up the IM client. */
+/** The application class: keeps its instance for the code that needs a context and sets up the IM client and the tracking of open activities. */
 public class MyApp extends Application {
 
     public static MyApp instance;
@@ -18,6 +19,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         Factory.Companion.InviteDialog(this);
+        registerActivityLifecycleCallbacks(GlobalDiscoveryProvideIsland.newTracker());
     }
 
     public static final class Accessor {

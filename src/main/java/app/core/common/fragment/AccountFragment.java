@@ -1,9 +1,8 @@
 package app.core.common.fragment;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 
-import com.obrolix.firelight.MyApp;
 import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
@@ -11,6 +10,7 @@ import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;
 import app.ResourceGroup.im.chat.Factory;
+import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
 import app.net.utils.rx.RxSchedulers;
 
 /** The signed-in account's end: deleted on the server, then signed out here, back to the landing screen. */
@@ -28,15 +28,17 @@ public final class AccountFragment {
                 }, error -> ErrorCodeHandler.toast(error.getMessage()));
     }
 
-    /** Forgets the signed-in user and the saved login, leaves the IM and opens the landing screen. */
+    /** Forgets the signed-in user and the saved login, leaves the IM, opens the landing screen and closes the others. */
     public void signOut() {
         Factory.Companion.ChatProvider();
         UserSession.sinecure = null;
         UserSession.setLoggedIn(false);
         UserSession.setHilt("");
         UserSession.setHerein("");
-        Context context = MyApp.accessor.get();
-        context.startActivity(new Intent(context, TorRegisterActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        Activity current = GlobalDiscoveryProvideIsland.Holder.getSingleManager();
+        if (current != null) {
+            current.startActivity(new Intent(current, TorRegisterActivity.class));
+        }
+        GlobalDiscoveryProvideIsland.Holder.geUserSession();
     }
 }

@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.hyphenate.chat.EMClient;
+import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.HideAccountActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
+import com.obrolix.firelight.ui.activity.SplashActivity;
 import com.obrolix.firelight.ui.activity.StartPurchasActivity;
 import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 import com.obrolix.firelight.ui.activity.UpTxActivity;
@@ -31,7 +35,9 @@ import core.mvp.base.support.launch.AppLinkCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Backend;
 
@@ -97,8 +103,8 @@ public class StartTest {
         assertEquals(Backend.UNSET, ana.onServer().get("scamper"));
         assertNull(EMClient.getInstance().getCurrentUser());
         assertFalse(UserSession.hasSettings());
-        Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TorRegisterActivity.class.getName(), landing.getComponent().getClassName());
+        assertTrue(hidden.isFinishing());
+        assertTrue(Program.next(hidden) instanceof TorRegisterActivity);
     }
 
     @Test
@@ -125,6 +131,28 @@ public class StartTest {
         assertTrue(avatar, avatar.endsWith("me.png"));
         assertEquals(avatar, UserSession.getAvatar());
         assertTrue(Program.next(upTx) instanceof MainActivity);
+    }
+
+    @Test
+    public void permissionsNotGrantedAreAskedForDeniedCloseTheSplashGrantedGoOn() {
+        Program.server();
+        for (boolean grant : new boolean[]{false, true}) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent ask = shadowOf(splash).getNextStartedActivity();
+            assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
+            String[] asked = ask.getStringArrayExtra("permissions");
+            int[] results = new int[asked.length];
+            java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get()
+                    .onRequestPermissionsResult(10, asked, results);
+            Program.idle();
+            if (grant) {
+                assertTrue(Program.next(splash) instanceof TorRegisterActivity);
+            } else {
+                assertTrue(splash.isFinishing());
+                assertEquals(splash.getString(R.string.permmission_tip2), ShadowToast.getTextOfLatestToast());
+            }
+        }
     }
 
     @Test
