@@ -27,6 +27,7 @@ import com.obrolix.firelight.mvp.bean.TYLEntity;
 import com.obrolix.firelight.mvp.bean.HSinecure;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
+import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
 import com.obrolix.firelight.ui.activity.TPersonZPActivity;
 import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
@@ -117,7 +118,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void theProfileShowsTheUsersDataAndSyncsTheStoredChatUser() {
+    public void theProfileShowsTheUsersDataSyncsTheStoredChatUserAndOpensPostsAndChat() {
         Map<String, Object> alina = signIn();
         app.ResourceGroup.ResourceGroup.db.Factory.getStrKey8.insert(new DbUInfoBean("im10001", 10001, "Old", "old.png", 20));
         AllPersonalDetailActivity profile = open(alina);
@@ -137,6 +138,8 @@ public class ProfileTest {
         post.performClick();
         Intent detail = shadowOf(profile).getNextStartedActivity();
         assertEquals(TaleDetailedActivity.class.getName(), detail.getComponent().getClassName());
+        profile.findViewById(ViewIds.ivsendmsg).performClick();
+        assertEquals(PeaChatActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
