@@ -1,6 +1,8 @@
 package core.common.util.constant;
 
-/** Event keys posted after a like from a profile, and the command action that tells the liked user. */
+import app.ResourceGroup.im.constant.ChatKeys;
+
+/** Event keys posted after a like from a profile, and the command action that tells the liked user (the IM listener's). */
 public final class Actions {
     public static final Actions INSTANCE = new Actions();
 
@@ -13,6 +15,6 @@ public final class Actions {
     }
 
     public String getUpdateCmdAction() {
-        return "update";
+        return ChatKeys.Companion.getActionUpdate();
     }
 }

@@ -53,7 +53,7 @@ public class LikeCommentTest {
         assertEquals("1", text(detail.getWindow().getDecorView(), R.id.tale_pl_count));
         assertEquals("Lovely", server.comments.get(0).get("aspect"));
 
-        MainActivity anas = Program.startSignedIn(ana);
+        MainActivity anas = Program.switchTo(ana);
         View own = Tales.openFeed(anas).getChildAt(0);
         assertEquals("1", text(own, R.id.tale_like_count));
         assertEquals("1", text(own, R.id.tale_pl_count));
@@ -64,7 +64,7 @@ public class LikeCommentTest {
         assertEquals("Bob", text(list.getChildAt(0), R.id.tale_msg_name));
         assertEquals("Lovely", text(list.getChildAt(0), R.id.tale_msg_pl));
 
-        Program.startSignedIn(bob);
+        Program.switchTo(bob);
         detail.findViewById(R.id.tale_like).performClick();
         assertTrue(Program.idleUntil(() -> text(detail.getWindow().getDecorView(), R.id.tale_like_count).equals("0")));
         detail.findViewById(R.id.tale_like).performClick();
