@@ -1,5 +1,7 @@
 package app.core.ui.config;
 
+import common.app.core.config.Constants;
+
 /** Event and extra keys of the posts screens. */
 public final class Keys {
     public static final Keys INSTANCE = new Keys();
@@ -16,11 +18,12 @@ public final class Keys {
         return "stopVideoEvent";
     }
 
+    /** The post screen's extras: the post and the list it came from, as every screen that opens it sends them. */
     public String extraTale() {
-        return "extraTale";
+        return Constants.Companion.getTaleKey();
     }
 
     public String extraType() {
-        return "extraType";
+        return Constants.Companion.getSlideKey();
     }
 }

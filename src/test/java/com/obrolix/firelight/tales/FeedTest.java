@@ -3,7 +3,6 @@ package com.obrolix.firelight.tales;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.obrolix.firelight.mvp.bean.TfPubTale;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
+import com.obrolix.firelight.ui.activity.TaleDetailedActivity;
 
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.core.ui.video.VideoManager;
@@ -43,9 +43,11 @@ public class FeedTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Bob's day", ((TextView) list.getChildAt(0).findViewById(R.id.tale_text)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tale_head).performClick();
-        Intent profile = shadowOf(main).getNextStartedActivity();
-        assertEquals(AllPersonalDetailActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(bob.login, profile.getStringExtra(""));
+        AllPersonalDetailActivity profile = Program.next(main);
+        assertEquals(bob.login, profile.getIntent().getStringExtra(""));
+        Tales.laidOut(profile.findViewById(R.id.rvdongtai)).getChildAt(0).performClick();
+        TaleDetailedActivity post = Program.next(profile);
+        assertEquals("Bob's day", ((TextView) post.findViewById(R.id.tale_text)).getText().toString());
 
         main.getTab(MainActivity.TAB_POSTS).getView().findViewById(R.id.tale_filter).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
