@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -99,17 +100,51 @@ public class PublishTest {
     }
 
     @Test
-    public void aPhotoPostWithoutPhotosIsRefused() {
+    public void aPostWithNothingChosenIsRefused() {
         Program.Account ana = Program.newAccount("Ana");
         MainActivity main = Program.startSignedIn(ana);
         int before = Program.server().posts.size();
         main.startActivity(new Intent(main, TorPubPhtActivity.class));
-        TorPubPhtActivity pub = Program.next(main);
-        ((EditText) pub.findViewById(R.id.tale_content)).setText("Nothing to see");
-        pub.findViewById(R.id.tale_pub).performClick();
-        Program.idle();
+        TorPubPhtActivity photos = Program.next(main);
+        ((EditText) photos.findViewById(R.id.tale_content)).setText("Nothing to see");
+        photos.findViewById(R.id.tale_pub).performClick();
         assertEquals("", ShadowToast.getTextOfLatestToast());
-        assertFalse(pub.isFinishing());
+        main.startActivity(new Intent(main, TorPubVidActivity.class));
+        TorPubVidActivity video = Program.next(main);
+        ShadowToast.reset();
+        video.findViewById(R.id.tale_pub).performClick();
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        Program.idle();
+        assertFalse(photos.isFinishing() || video.isFinishing());
         assertEquals(before, Program.server().posts.size());
+    }
+
+    @Test
+    public void atMostNinePhotosAndVideosOfThreeToFifteenSecondsAreTaken() throws Exception {
+        MainActivity main = Program.startSignedIn(Program.newAccount("Ana"));
+        main.startActivity(new Intent(main, TorPubPhtActivity.class));
+        TorPubPhtActivity photos = Program.next(main);
+        Tales.laidOut(photos.findViewById(R.id.rv_pht)).getChildAt(0).findViewById(R.id.pic_add).performClick();
+        Intent picked = new Intent().setData(Uri.fromFile(Tales.picture("p0.png")));
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(Tales.picture("p0.png")));
+        for (int i = 1; i < 10; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(Tales.picture("p" + i + ".png"))));
+        }
+        picked.setClipData(clip);
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        Program.idle();
+        assertEquals(9, photos.selectedItems.size());
+        assertEquals(9, Tales.laidOut(photos.findViewById(R.id.rv_pht)).getAdapter().getItemCount());
+
+        main.startActivity(new Intent(main, TorPubVidActivity.class));
+        TorPubVidActivity video = Program.next(main);
+        File longer = new File(video.getCacheDir(), "long.mp4");
+        Files.write(longer.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(longer.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "16000");
+        video.findViewById(R.id.pic_add).performClick();
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(longer)));
+        Program.idle();
+        assertEquals("", video.videoPath);
     }
 }
