@@ -18,9 +18,10 @@ import app.core.common.base.BaseActivity;
 
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
- * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
- * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
- * setListeners, initEvents. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * getLayoutId() (kept in rootView); onViewCreated calls each hook once, in this order: initActivity,
+ * loadData; initView, initViews, setupView, setupPagerAndTabs, updateTabUnreadMessageCount; initData,
+ * showAccountRelated, onMessageReceived, onReceiveCmdMessage; initListener, setListeners, initEvents,
+ * onSoundAndVibrationForUi, playSoundAndVibration. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
  * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
@@ -30,6 +31,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
     private Dialog loadingDialog;
+
+    /** The view made by onCreateView. */
+    public View rootView;
 
     public abstract int getLayoutId();
 
@@ -44,7 +48,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override
@@ -56,11 +61,31 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         initViews();
         setupView();
         setupPagerAndTabs();
+        updateTabUnreadMessageCount();
         initData();
         showAccountRelated();
+        onMessageReceived();
+        onReceiveCmdMessage();
         initListener();
         setListeners();
         initEvents();
+        onSoundAndVibrationForUi();
+        playSoundAndVibration();
+    }
+
+    public void updateTabUnreadMessageCount() {
+    }
+
+    public void onMessageReceived() {
+    }
+
+    public void onReceiveCmdMessage() {
+    }
+
+    public void onSoundAndVibrationForUi() {
+    }
+
+    public void playSoundAndVibration() {
     }
 
     public void initActivity() {

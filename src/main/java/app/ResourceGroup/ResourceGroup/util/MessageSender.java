@@ -32,6 +32,13 @@ public final class MessageSender {
 
     public static final Factory getStrKey8 = new Factory(null);
 
+    public static final MessageSender INSTANCE = new MessageSender();
+
+    /** The object as JSON (the upload part that describes the file). */
+    public final String activity(Object value) {
+        return getStrKey8.toJson(value);
+    }
+
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
         }

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * initBackListener, initTermLink, checkFbRedirect, initBilling; onAfterInit, onSetupDone,
  * onEmptyHook. onPause calls onPauseNoop. Every hook does nothing unless a screen overrides it.
  */
-public abstract class BaseActivity extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity extends AppCompatActivity implements BaseView, common.support.ResourceGroup.HostContextType {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
@@ -133,6 +133,20 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         dismissLoading();
         cachedViews.clear();
         super.onDestroy();
+    }
+
+    /** Hides the soft keyboard of the focused view. */
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Called before the screen leaves for the next one: the keyboard goes. */
+    public void beforeLeave() {
+        hideKeyboard();
     }
 
     public View findCachedView(int id) {

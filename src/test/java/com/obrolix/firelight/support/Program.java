@@ -126,4 +126,12 @@ public final class Program {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Runs the main looper until done holds (replies from the server may take a while), at most 10 s. */
+    public static void idleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            idle();
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
 }

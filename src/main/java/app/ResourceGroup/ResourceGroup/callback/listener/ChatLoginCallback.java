@@ -21,7 +21,7 @@ public final class ChatLoginCallback extends ChatCallback {
 
     @Override
     public void onError(final int i, final String s) {
-        presenter.runOnUi(new ErrorLogger.Validators.Functions.Callable() {
+        presenter.runOnUi(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 if (s != null)

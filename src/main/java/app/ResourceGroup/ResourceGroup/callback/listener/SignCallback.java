@@ -1,12 +1,12 @@
 package app.ResourceGroup.ResourceGroup.callback.listener;
 
 import app.ResourceGroup.ResourceGroup.StringKeys;
-import base.ResourceGroup.OnResultCallback;
+import io.reactivex.Observer;
 import com.obrolix.firelight.mvp.bean.SignBean;
 import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignCallback implements OnResultCallback {
+public final class SignCallback implements Observer {
     public final UIAction presenter;
 
     public SignCallback(final UIAction uiAction) {
@@ -14,21 +14,21 @@ public final class SignCallback implements OnResultCallback {
     }
 
     @Override
-    public void subscribe(final base.ResourceGroup.Progress.Subscription subscription) {
+    public void onSubscribe(final io.reactivex.disposables.Disposable subscription) {
     }
 
     @Override
-    public void error(final Throwable e) {
+    public void onError(final Throwable e) {
         if (e.getMessage() != null)
             ((TorRegisterStepActivity) presenter.view).goToHobby(e.getMessage());
     }
 
     @Override
-    public void complete() {
+    public void onComplete() {
     }
 
     @Override
-    public void next(final Object result) {
+    public void onNext(final Object result) {
         final SignBean signBean = (SignBean) result;
         if (!Intrinsics.areEqual(signBean.getEnterprise(), StringKeys.decode(""))) {
             ((TorRegisterStepActivity) presenter.view).goToHobby(signBean.getEnterprise());

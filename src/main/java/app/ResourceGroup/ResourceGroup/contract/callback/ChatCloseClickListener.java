@@ -24,7 +24,7 @@ public final class ChatCloseClickListener extends Lambda implements Function0 {
     public Object invoke() {
         BaseView activityCallable = this.callback.this$0.view;
         if (activityCallable != null) {
-            ((TorRegisterFbActivity) activityCallable).showThrone(Intrinsics.areEqual((Object) this.sinecure.getThrone(), (Object) StringDecoder.decode("")));
+            ((TorRegisterFbActivity) activityCallable).continueRegister(Intrinsics.areEqual((Object) this.sinecure.getThrone(), (Object) StringDecoder.decode("")));
             return Unit.INSTANCE;
         }
         throw new TypeCastException(StringDecoder.decode(""));

@@ -14,8 +14,12 @@ import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.data.EventKeys;
 import app.ResourceGroup.ResourceGroup.data.UserCache;
-import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.ActivityInitializer;
-import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.IdidInitializer;
+import app.ResourceGroup.ResourceGroup.callback.listener.ChatLoginCallback;
+import app.ResourceGroup.ResourceGroup.callback.listener.SignCallback;
+import app.ResourceGroup.ResourceGroup.callback.listener.UIAction;
+import app.ResourceGroup.core.presenter.register.PurchaseController;
+import app.ResourceGroup.core.presenter.register.RegisterStepPresenter$1;
+import app.ResourceGroup.ResourceGroup.data.ResourceGroup.IdidInitializer;
 import app.ResourceGroup.ResourceGroup.mvp.model.RegisterModel;
 import app.ui.widget.toast.ToastHelper;
 import app.common.ResourceGroup.ext.BusHelper;
@@ -28,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityHandler extends BasePresenter<ActivityInitializer> implements IdidInitializer {
+public final class ActivityHandler extends UIAction implements IdidInitializer {
     public final Lazy apiService = Extensions.lazy(() -> new RegisterModel());
 
     public final void loadUserInfo() {
@@ -40,7 +44,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
                 final class LoadFailedAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        ((TorRegisterStepActivity) ActivityHandler.this.view).setLoadFailed(true);
+                        ((TorRegisterStepActivity) ActivityHandler.this.view).updateHobbyState(true);
                         return Unit.INSTANCE;
                     }
 
@@ -57,7 +61,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
                 if (Objects.equals(bean.getEnterprise(), StringDecoder.decode(""))) {
                     for (KgSinecure sinecure : bean.getSinecure()) {
                         if (Objects.equals(sinecure.getTimorous(), StringDecoder.decode(""))) {
-                            ActivityHandler.this.execute(new ShowSinecureAction(sinecure, this));
+                            ActivityHandler.this.execute(new PurchaseController(sinecure, new RegisterStepPresenter$1(ActivityHandler.this)));
                         }
                     }
                 } else {
@@ -86,7 +90,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
             public void onError(Throwable e) {
                 String message = e.getMessage();
                 if (message != null) {
-                    ((TorRegisterStepActivity) ActivityHandler.this.view).onLoginError(message);
+                    ((TorRegisterStepActivity) ActivityHandler.this.view).checkAccount(message);
                 }
             }
 
@@ -130,7 +134,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
             public void onError(Throwable e) {
                 String message = e.getMessage();
                 if (message != null) {
-                    ((TorRegisterStepActivity) ActivityHandler.this.view).onRegisterError(message);
+                    ((TorRegisterStepActivity) ActivityHandler.this.view).submitRegister(message);
                 }
             }
 
@@ -142,7 +146,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
                     UserCache.INSTANCE.setHerein(bean.getSinecure().getHerein());
                     BusHelper.post(EventKeys.INSTANCE.getTabUnreadEvent(), true, null, 4);
                     BusHelper.post(EventKeys.INSTANCE.getSoundEvent(), true, null, 4);
-                    ((TorRegisterStepActivity) ActivityHandler.this.view).onRegisterSuccess();
+                    ActivityHandler.this.login();
                 } else {
                     ToastHelper.INSTANCE.show(bean.getEnterprise());
                 }
@@ -167,7 +171,7 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
             public void onError(Throwable e) {
                 String message = e.getMessage();
                 if (message != null) {
-                    ((TorRegisterStepActivity) ActivityHandler.this.view).onCodeError(message);
+                    ((TorRegisterStepActivity) ActivityHandler.this.view).goToHobby(message);
                 }
             }
 
@@ -178,9 +182,9 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
                     ActivityHandler handler = ActivityHandler.this;
                     Observable<SignBean> signObservable = handler.getModel().reSignIn();
                     Extensions.bindLifecycle(signObservable, (TorRegisterStepActivity) handler.view)
-                            .subscribe(new ReSignObserver(handler));
+                            .subscribe(new SignCallback(handler));
                 } else {
-                    ((TorRegisterStepActivity) ActivityHandler.this.view).onCodeError(bean.getEnterprise());
+                    ((TorRegisterStepActivity) ActivityHandler.this.view).goToHobby(bean.getEnterprise());
                     ToastHelper.INSTANCE.show(bean.getEnterprise());
                 }
             }
@@ -201,7 +205,26 @@ public final class ActivityHandler extends BasePresenter<ActivityInitializer> im
 
     public final void loginEase(String user, String password) {
         EMClient.getInstance()
-                .login(user, password, new EaseLoginCallback(this));
+                .login(user, password, new ChatLoginCallback(this));
+    }
+
+    /** The switches answered an error code: the steps go on as when they could not be loaded. */
+    final class KgErrorAction extends Lambda implements Function0 {
+        KgErrorAction(Observer source) {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            ((TorRegisterStepActivity) view).updateHobbyState(true);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The chat login is done: load the switches. */
+    @Override
+    public void onLoaded() {
+        loadUserInfo();
     }
 
     public final RegisterModel getModel() {

@@ -1,6 +1,7 @@
 package app.ResourceGroup.core.presenter.register;
 
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
+import app.core.base.module.impl.PagerController;
 import app.ResourceGroup.core.DialogController;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.core.config.SettingKeys;
@@ -25,7 +26,7 @@ public final class ChatTextWatcher implements Observer {
         String message = e.getMessage();
         if(message == null)return;
         BaseView view = presenter.view;
-        ((TorRegisterFbActivity) view).enableButtons(message);
+        ((TorRegisterFbActivity) view).onRequestFailed(message);
     }
 
     @Override

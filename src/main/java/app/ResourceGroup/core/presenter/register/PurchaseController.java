@@ -26,7 +26,7 @@ public final class PurchaseController extends Lambda implements Function0 {
                 (dispatch.this$0.view));
 
         ((TorRegisterStepActivity)rxAppcompatActivity).
-                updateThroneState(Intrinsics.areEqual(sinecure.getThrone(),
+                updateHobbyState(Intrinsics.areEqual(sinecure.getThrone(),
                 DialogController.decode("")));
         return Unit.INSTANCE;
     }

@@ -25,17 +25,18 @@ import app.common.PreferencesUtil;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
-import app.core.base.image.engine.PickerImageEngine;
+import app.ResourceGroup.core.image.engine.PickerImageEngine;
 import app.core.base.module.contract.RegisterInfoView;
-import app.core.base.module.impl.ChatTextWatcher;
+import app.ResourceGroup.core.presenter.register.ChatTextWatcher;
 import app.core.base.module.impl.PagerController;
 import app.core.base.ui.ActivityCallable;
 import app.core.common.base.BaseActivity;
-import app.media.core.builder.ConnectionHelper;
-import app.media.core.config.ConnectionInfo;
-import app.media.core.config.MediaType;
-import app.media.core.config.spec.SelectionConfig;
-import app.media.core.listener.ActivityCallbackImpl;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.common.lib.utils.AccountApi;
 
 /**
@@ -145,20 +146,17 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public final void updateUserInformation() {
         PickerImageEngine engine = new PickerImageEngine();
-        ConnectionHelper helper = new ConnectionHelper(engine);
-        helper.mimeTypes(MediaType.imageTypes());
-        helper.excludeMimeTypes(MediaType.GIF, MediaType.MP4, MediaType.AVI);
-        helper.spec.showProgress = false;
-        helper.aspectRatio(1, 1);
-        helper.spec.maxCount = 50;
-        helper.build();
-        SelectionConfig spec = helper.spec;
+        MultiPickerBuilder helper = ImagePicker.withMulti(engine);
+        helper.setMimeTypes(MimeType.ofImage());
+        helper.filterMimeTypes(MimeType.GIF, MimeType.MP4, MimeType.AVI);
+        helper.setCropRatio(1, 1);
+        helper.config.maxCount = 50;
+        BaseSelectConfig spec = helper.config;
         spec.selectionMode = 2;
-        spec.initialIndex = 0;
-        helper.forResult(this,
-                new ActivityCallbackImpl() {
+        helper.pick(this,
+                new OnImagePickCompleteListener() {
                     @Override
-                    public void onResult(ArrayList<ConnectionInfo> arrayList) {
+                    public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
                         ImageLoader imageLoader = ImageLoader.Companion.getInstance();
                         if (arrayList == null) {
                             Intrinsics.throwNpe();
@@ -278,7 +276,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public final void navigateNext(boolean completeInfo) {
         this.beforeLeave();
-        TorRegisterActivity.isNewUser.close();
+        TorRegisterActivity.holder.bindActivity();
         Intent intent;
         if (completeInfo) {
             intent = new Intent(this, TorHobbyActivity.class);

@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import core.ui.common.mvvm.model.ActivityHandler;
+import app.ResourceGroup.ResourceGroup.mvp.presenter.ActivityHandler;
 
 // 延迟创建 ActivityHandler
 public final class TorRegisterStepActivity$2 extends Lambda implements Function0 {

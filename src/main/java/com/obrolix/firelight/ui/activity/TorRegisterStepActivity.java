@@ -16,7 +16,7 @@ import com.zhpan.indicator.base.BaseIndicatorView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import pages.host.base.ChatProvider;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Lazy;
 
@@ -24,15 +24,13 @@ import core.resource.common.theme.values.ColorAttr.ColorHelper;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
-import core.ui.common.mvvm.model.ActivityHandler;
-import core.ui.common.mvvm.view.ActivityInitializer;
+import app.ResourceGroup.ResourceGroup.mvp.presenter.ActivityHandler;
+import app.ResourceGroup.ResourceGroup.contract.ResourceGroup.ActivityInitializer;
 import core.ui.common.register.adapter.StepPagerAdapter;
-import core.ui.common.register.step.fragment.FirstStepFragment;
-import core.ui.common.register.step.fragment.FourthStepFragment;
-import core.ui.common.register.step.fragment.LastStepFragment;
-import core.ui.common.register.step.fragment.SecondStepFragment;
-import core.ui.common.register.step.fragment.SettingsFragment;
-import core.ui.common.register.step.fragment.SixthStepFragment;
+import app.ResourceGroup.core.ui.register.step.ActivityCallable;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ClientModule;
+import app.ResourceGroup.common.ui.fragment.register.AccountFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.Factory;
 import core.ui.common.register.step.fragment.ThirdStepFragment;
 import com.common.lib.utils.AccountApi;
 
@@ -53,14 +51,14 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
     public double delay;
 
     public TorRegisterStepActivity() {
-        this.getUserInfoManager().setListener(this);
+        this.getUserInfoManager().attachView(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        this.getUserInfoManager().listener = null;
+        this.getUserInfoManager().view = null;
     }
 
     public void checkAccount(String response) {
@@ -83,7 +81,7 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
     public void submitRegister(String response) {
         this.hideLoading();
         AccountApi.size((CharSequence) StringResources.activity(""));
-        LastStepFragment.Companion.reset();
+        ActivityCallable.Companion.showTips();
     }
 
     public final void setNickname(String nickname) {
@@ -121,16 +119,16 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
 
     @Override
     public void initViews() {
-        LastStepFragment lastStepFragment = new LastStepFragment();
-        this.fragments.add(new FirstStepFragment());
+        ActivityCallable lastStepFragment = new ActivityCallable();
+        this.fragments.add(new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.AccountApi());
 
-        this.fragments.add(new SecondStepFragment());
+        this.fragments.add(new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ViewIds());
 
         this.fragments.add(new ThirdStepFragment());
 
-        this.fragments.add(new FourthStepFragment());
-        this.fragments.add(new SettingsFragment());
-        this.fragments.add(new SixthStepFragment());
+        this.fragments.add(new ClientModule());
+        this.fragments.add(new AccountFragment());
+        this.fragments.add(new Factory());
         this.fragments.add(lastStepFragment);
         ((CustomViewPager)
                 this.findCachedView(ViewIds.viewpager)).setCanScroll(false);
@@ -145,7 +143,7 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
                         this.findCachedView(
                                 ViewIds.viewpager
                         );
-        ChatProvider chatProvider = this.getChatProvider();
+        FragmentManager chatProvider = this.getSupportFragmentManager();
         adapterPager.setAdapter(new StepPagerAdapter(
                 chatProvider, this.fragments));
 
@@ -229,7 +227,7 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
      */
     public final void goToNextPage(boolean isGoToHobby) {
         this.hideLoading();
-        TorRegisterActivity.Companion.finishActivity();
+        TorRegisterActivity.holder.bindActivity();
 
         if (isGoToHobby) {
             Intent intent = new Intent(TorRegisterStepActivity.this, TorHobbyActivity.class);
@@ -248,7 +246,7 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
     public void updateHobbyState(boolean hasHobby) {
         this.hasHobby = hasHobby;
         if (!TextUtils.isEmpty(phone)) {
-            this.getUserInfoManager().submitPhone(phone);
+            this.getUserInfoManager().submitCode(phone);
         } else {
             this.goToNextPage(true);
         }

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import shared.view.loop.ActivityCallable;
+import com.weigan.loopview.OnItemSelectedListener;
 
 public final class AgePopup extends BasePopupWindow{
 
@@ -60,7 +60,7 @@ public final class AgePopup extends BasePopupWindow{
             ages.add("" + age);
         }
 
-        loopView.setListener(new ActivityCallable() {});
+        loopView.setListener(index -> setSelectedIndex(index));
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
 

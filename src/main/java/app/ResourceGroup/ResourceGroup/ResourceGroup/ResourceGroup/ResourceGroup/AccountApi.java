@@ -108,7 +108,7 @@ public final class AccountApi extends BaseFragment {
                 viewPager.setCurrentItem(1);
                 Object phone2 = this.phone();
                 if (phone2 != null) {
-                    ((TorRegisterStepActivity) phone2).setStep(this.gender);
+                    ((TorRegisterStepActivity) phone2).goToHobbyPage(this.gender);
                     Object phone3 = this.phone();
                     if (phone3 != null) {
                         ((TorRegisterStepActivity) phone3).onStepChanged(this.partnerGender);

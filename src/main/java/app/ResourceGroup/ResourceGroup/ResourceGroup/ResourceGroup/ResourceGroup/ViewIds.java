@@ -121,7 +121,7 @@ public final class ViewIds extends BaseFragment {
                     valueOf = encoded;
                 } catch (Exception unused) {
                 }
-                focusViewActivity.setAccount(valueOf);
+                focusViewActivity.setNickname(valueOf);
             }
         });
     }

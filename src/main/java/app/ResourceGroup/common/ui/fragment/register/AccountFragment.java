@@ -57,11 +57,11 @@ public final class AccountFragment extends BaseFragment{
         AgePopup agePopup = new AgePopup(context);
         Animation animation = this.createTranslateAnimation(0.0f, 0.0f, 1.0f, 0.0f);
         Animation animation2 = this.createTranslateAnimation(0.0f, 0.0f, 0.0f, 1.0f);
-        agePopup.setGravity(80);
-        agePopup.setEnterAnimation(animation);
-        agePopup.setExitAnimation(animation2);
-        agePopup.show();
-        agePopup.setOnAgeSelectedListener(new AgePopup.OnAgeSelectedListener() {
+        agePopup.setPopupGravity(80);
+        agePopup.setShowAnimation(animation);
+        agePopup.setDismissAnimation(animation2);
+        agePopup.showPopupWindow();
+        agePopup.setAgeListener(new AgePopup.OnAgeSelectedListener() {
             @Override
             public void onAgeSelected(String string) {
                 TextView textView = (TextView)AccountFragment.this.findCachedView(R.id.step5_edit);

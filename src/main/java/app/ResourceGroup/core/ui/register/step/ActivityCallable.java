@@ -21,12 +21,12 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.core.image.engine.PickerImageEngine;
-import app.media.picker.MediaPicker;
-import app.media.picker.builder.SelectionBuilder;
-import app.media.picker.entity.MediaItem;
-import app.media.picker.entity.MediaType;
-import app.media.picker.entity.config.SelectionConfig;
-import app.media.picker.listener.OnPickResultListener;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import app.util.ui.MessageHelper;
 
 // Registration step where the user takes a photo with the camera or picks one from the gallery.
@@ -37,7 +37,7 @@ public final class ActivityCallable extends BaseFragment {
     public HashMap viewCache;
 
     public final void openCamera() {
-        SelectionConfig config = new SelectionConfig();
+        BaseSelectConfig config = new BaseSelectConfig();
         config.maxCount = 1;
         config.minCount = 1;
         config.compressQuality = 100;
@@ -45,9 +45,9 @@ public final class ActivityCallable extends BaseFragment {
         config.cameraOnly = true;
         config.spanCount = 2;
         config.orientation = 0;
-        MediaPicker.launch(getActivity(), new PickerImageEngine(), config, new OnPickResultListener() {
+        ImagePicker.pick(getActivity(), new PickerImageEngine(), config, new OnImagePickCompleteListener() {
             @Override
-            public void onResult(ArrayList<MediaItem> list) {
+            public void onImagePickComplete(ArrayList<ImageItem> list) {
                 ImageLoader imageLoader = ImageLoader.Companion.getInstance();
                 if (list == null) {
                     Intrinsics.throwNpe();
@@ -78,19 +78,18 @@ public final class ActivityCallable extends BaseFragment {
 
     public final void openGallery() {
         PickerImageEngine engine = new PickerImageEngine();
-        SelectionBuilder builder = new SelectionBuilder(engine);
-        builder.setMediaType(MediaType.defaultType());
-        builder.setFilterTypes(MediaType.GIF, MediaType.MP4, MediaType.AVI);
+        MultiPickerBuilder builder = ImagePicker.withMulti(engine);
+        builder.setMimeTypes(MimeType.ofAll());
+        builder.filterMimeTypes(MimeType.GIF, MimeType.MP4, MimeType.AVI);
         builder.config.enableCrop = false;
-        builder.setCountRange(1, 1);
+        builder.setMaxCount(1);
         builder.config.compressQuality = 50;
-        builder.prepare();
-        SelectionConfig config = builder.config;
+        BaseSelectConfig config = builder.config;
         config.spanCount = 2;
         config.orientation = 0;
-        builder.start(getActivity(), new OnPickResultListener() {
+        builder.pick(getActivity(), new OnImagePickCompleteListener() {
             @Override
-            public void onResult(ArrayList<MediaItem> list) {
+            public void onImagePickComplete(ArrayList<ImageItem> list) {
                 ImageLoader imageLoader = ImageLoader.Companion.getInstance();
                 if (list == null) {
                     Intrinsics.throwNpe();

@@ -2,6 +2,7 @@ package com.obrolix.firelight.app.ResourceGroup.ResourceGroup.callback.listener;
 
 import com.obrolix.firelight.app.ResourceGroup.ResourceGroup.Initializer.Initializer;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.core.base.module.impl.PagerController;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import com.obrolix.firelight.ui.activity.TorRegisterFbActivity;
 import com.hyphenate.chat.EMClient;
