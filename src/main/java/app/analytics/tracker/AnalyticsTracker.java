@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** The app's analytics: events go to Firebase Analytics through client. */
+/** The analytics client (Firebase Analytics) the app logs its events to. */
 public final class AnalyticsTracker {
-
     public final FirebaseAnalytics client;
 
     private AnalyticsTracker(FirebaseAnalytics client) {

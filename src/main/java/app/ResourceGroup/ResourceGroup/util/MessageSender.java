@@ -31,13 +31,7 @@ import app.ResourceGroup.ResourceGroup.prefs.SettingsStore;
 public final class MessageSender {
 
     public static final Factory getStrKey8 = new Factory(null);
-
-    public static final MessageSender INSTANCE = new MessageSender();
-
-    /** The object as JSON (the upload part that describes the file). */
-    public final String activity(Object value) {
-        return getStrKey8.toJson(value);
-    }
+    public static final Factory INSTANCE = getStrKey8;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -61,6 +55,10 @@ public final class MessageSender {
             String eventName = Strings.getStrKey8("");
             Bundle bundle = new Bundle();
             tracker.client.logEvent(eventName, bundle);
+        }
+
+        public final String activity(Object obj) {
+            return toJson(obj);
         }
 
         public final String toJson(final Object obj) {

@@ -276,7 +276,7 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
      */
     public final void navigateNext(boolean completeInfo) {
         this.beforeLeave();
-        TorRegisterActivity.holder.bindActivity();
+        TorRegisterActivity.Companion.finishActivity();
         Intent intent;
         if (completeInfo) {
             intent = new Intent(this, TorHobbyActivity.class);

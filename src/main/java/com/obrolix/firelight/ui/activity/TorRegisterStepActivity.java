@@ -227,7 +227,7 @@ public final class TorRegisterStepActivity extends BaseActivity implements Activ
      */
     public final void goToNextPage(boolean isGoToHobby) {
         this.hideLoading();
-        TorRegisterActivity.holder.bindActivity();
+        TorRegisterActivity.Companion.finishActivity();
 
         if (isGoToHobby) {
             Intent intent = new Intent(TorRegisterStepActivity.this, TorHobbyActivity.class);
