@@ -18,7 +18,7 @@ import app.core.common.base.BaseActivity;
 
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
- * getLayoutId() (kept in rootView); onViewCreated calls each hook once, in this order: initActivity,
+ * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity,
  * loadData; initView, initViews, setupView, setupPagerAndTabs, updateTabUnreadMessageCount; initData,
  * showAccountRelated, onMessageReceived, onReceiveCmdMessage; initListener, setListeners, initEvents,
  * onSoundAndVibrationForUi, playSoundAndVibration. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
@@ -32,8 +32,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     private Dialog loadingDialog;
 
-    /** The view made by onCreateView. */
+    /** The fragment's view, and its arguments, as the fragments read them (set before the hooks run). */
     public View rootView;
+    public Bundle argumentBundle;
 
     public abstract int getLayoutId();
 
@@ -48,13 +49,14 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutId(), container, false);
-        return rootView;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+        argumentBundle = getArguments();
         initActivity();
         loadData();
         initView();
@@ -86,6 +88,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public void playSoundAndVibration() {
+    }
+
+    public void setArgumentBundle(Bundle bundle) {
+        setArguments(bundle);
     }
 
     public void initActivity() {
