@@ -18,9 +18,10 @@ import app.core.common.base.BaseActivity;
 
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
- * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
- * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
- * setListeners, initEvents. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity,
+ * loadData; initView, initViews, setupView, setupPagerAndTabs, updateTabUnreadMessageCount; initData,
+ * showAccountRelated, onMessageReceived, onReceiveCmdMessage; initListener, setListeners, initEvents,
+ * onSoundAndVibrationForUi, playSoundAndVibration. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
  * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
@@ -62,11 +63,31 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         initViews();
         setupView();
         setupPagerAndTabs();
+        updateTabUnreadMessageCount();
         initData();
         showAccountRelated();
+        onMessageReceived();
+        onReceiveCmdMessage();
         initListener();
         setListeners();
         initEvents();
+        onSoundAndVibrationForUi();
+        playSoundAndVibration();
+    }
+
+    public void updateTabUnreadMessageCount() {
+    }
+
+    public void onMessageReceived() {
+    }
+
+    public void onReceiveCmdMessage() {
+    }
+
+    public void onSoundAndVibrationForUi() {
+    }
+
+    public void playSoundAndVibration() {
     }
 
     public void setArgumentBundle(Bundle bundle) {

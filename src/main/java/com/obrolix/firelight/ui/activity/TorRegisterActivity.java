@@ -36,6 +36,7 @@ public final class TorRegisterActivity extends BaseActivity implements BaseView 
     public static TorRegisterActivity instance;
     public final Lazy viewModelLazy = AccountApi.lazy(TorRegisterActivity$1.INSTANCE);
     public static final TorRegisterActivity.ActivityBinder holder = new TorRegisterActivity.ActivityBinder(null);
+    public static final TorRegisterActivity.ActivityBinder Companion = holder;
     public HashMap viewCache;
 
     public TorRegisterActivity() {
@@ -138,7 +139,7 @@ public final class TorRegisterActivity extends BaseActivity implements BaseView 
         /**
          * 将当前注册页面实例交给下一步处理
          */
-        public final void bindActivity() {
+        public final void finishActivity() {
             TorRegisterActivity activityContext = TorRegisterActivity.instance;
             if (activityContext != null) {
                 RegisterNavigator.navigateNext(activityContext);
