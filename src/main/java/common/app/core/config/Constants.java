@@ -1,8 +1,9 @@
 package common.app.core.config;
 
+import app.ResourceGroup.im.constant.ChatKeys;
 import app.core.feature.config.IntentKeys;
 
-/** Keys of the other user's profile: its event, the visit command message and its attributes, the extras it sends. */
+/** Keys of the other user's profile: its event, the visit command message and its attributes (those the IM listener reads), the extras it sends. */
 public final class Constants {
     public static final Constants Companion = new Constants();
 
@@ -11,27 +12,27 @@ public final class Constants {
     }
 
     public String getCommandKey() {
-        return "visitor";
+        return ChatKeys.Companion.getActionTfVis();
     }
 
     public String getRandomKey() {
-        return "id";
+        return ChatKeys.Companion.getKeyId();
     }
 
     public String getLongKey() {
-        return "detail";
+        return ChatKeys.Companion.getKeyDetail();
     }
 
     public String getAnotherKey() {
-        return "nick";
+        return ChatKeys.Companion.getKeyNick();
     }
 
     public String getImpetuousKey() {
-        return "pic";
+        return ChatKeys.Companion.getKeyPic();
     }
 
     public String getPuppyKey() {
-        return "age";
+        return ChatKeys.Companion.getKeyAge();
     }
 
     public String getFrontKey() {

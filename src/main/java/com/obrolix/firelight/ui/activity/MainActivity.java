@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
         // likes
         tabs[TAB_LIKES] = new Fragment();
         // posts
-        tabs[TAB_POSTS] = new Fragment();
+        tabs[TAB_POSTS] = new app.core.ui.tale.fragment.TaleTabFragment();
         // messages
         tabs[TAB_MESSAGES] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx();
         // me
