@@ -5,6 +5,6 @@ public final class Factory {
     public static final Factory controller = new Factory();
 
     public String getLoginId() {
-        return "url";
+        return app.core.feature.config.IntentKeys.Companion.getUrlKey();
     }
 }

@@ -21,6 +21,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVideoMessageBody;
 import com.hyphenate.chat.EMVoiceMessageBody;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
@@ -28,8 +29,10 @@ import com.obrolix.firelight.ui.activity.CoinActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
+import com.obrolix.firelight.ui.activity.VideoBroActivity;
 import com.obrolix.firelight.weight.imchat.receive.ReceiveImgMessageView;
 import com.obrolix.firelight.weight.imchat.receive.ReceiveTxtMessageView;
+import com.obrolix.firelight.weight.imchat.receive.ReceiveVideoMessageView;
 import com.obrolix.firelight.weight.imchat.receive.ReceiveVoiceMessageView;
 
 import java.io.File;
@@ -43,6 +46,7 @@ import java.util.Map;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.common.ChatConstants;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
+import app.core.feature.config.IntentKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.im.ImServer;
@@ -291,5 +297,35 @@ public class ChatTest {
         assertNull(ShadowDialog.getLatestDialog());
         images.get(0).findViewById(ViewIds.receivePicMessage).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReceivedVoiceNotePlaysAndIsMarkedListenedAndAVideoOpensThePlayer() throws IOException {
+        twoUsers(true);
+        File voice = new File(main.getCacheDir(), "ben.amr");
+        new FileOutputStream(voice).close();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        benSends(EMMessage.createVoiceSendMessage(voice.getPath(), 2, ana.imUser));
+        EMMessage video = EMMessage.createSendMessage(EMMessage.Type.VIDEO);
+        video.addBody(new EMVideoMessageBody(voice));
+        video.setTo(ana.imUser);
+        benSends(video);
+        PeaChatActivity chat = openChatFromList();
+        View messages = chat.findViewById(ViewIds.recyclerViewMsg);
+        ReceiveVoiceMessageView note = views(messages, ReceiveVoiceMessageView.class).get(0);
+        assertEquals(View.VISIBLE, note.findViewById(ViewIds.voice_tips).getVisibility());
+        // the voice player (app/MessageSender/Factory) asks for the audio service under the same blanked name
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService("",
+                RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE));
+        note.findViewById(ViewIds.chatview).performClick();
+        Program.idle();
+        assertEquals(View.GONE, note.findViewById(ViewIds.voice_tips).getVisibility());
+        assertTrue(EMClient.getInstance().chatManager().getConversation(ben.imUser).getAllMessages().get(0).isListened());
+        assertTrue(conversation("ben", ana.imUser).get(0).isAcked());
+
+        views(messages, ReceiveVideoMessageView.class).get(0).findViewById(R.id.receivePicMessage_start).performClick();
+        Intent play = shadowOf(chat).getNextStartedActivity();
+        assertEquals(VideoBroActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(voice.getPath(), play.getStringExtra(IntentKeys.Companion.getUrlKey()));
     }
 }
