@@ -328,4 +328,28 @@ public class ChatTest {
         assertEquals(VideoBroActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(voice.getPath(), play.getStringExtra(IntentKeys.Companion.getUrlKey()));
     }
+
+    private static void drag(View view, float fromY, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 50, toY, 0));
+    }
+
+    @Test
+    public void draggingTheListAtItsFirstMessageLoadsTheOlderOnes() {
+        twoUsers(true);
+        for (int i = 1; i <= 25; i++) {
+            benSends(EMMessage.createTxtSendMessage("note " + i, ana.imUser));
+        }
+        PeaChatActivity chat = openChatFromList();
+        RecyclerView messages = chat.findViewById(ViewIds.recyclerViewMsg);
+        assertEquals(20, messages.getAdapter().getItemCount());
+        drag(messages, 100, 600);
+        Program.idle();
+        assertEquals(25, messages.getAdapter().getItemCount());
+    }
 }
+
