@@ -5,8 +5,7 @@ import android.view.View;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
 
 import app.core.common.config.AppConfig;
-import app.main.feature.ui.adapter.CertDataProxy;
-import app.main.feature.ui.adapter.CertDataProxy.TotalLikeViewHolder;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.CertDataProxy;
 
 public final class ToggleClickListener
 implements View.OnClickListener {
@@ -31,18 +30,18 @@ implements View.OnClickListener {
             }
             case 1: {
                 if (Integer.parseInt(((LoveSinecure)this.firstArg).getIndirect()) == 1 || AppConfig.config.isEnabled()) {
-                    ((CertDataProxy)this.target).handleSecondaryClick((LoveSinecure)this.firstArg, ((CertDataProxy.TotalLikeViewHolder)this.secondArg).actionLayout.getContext());
+                    ((CertDataProxy)this.target).openChat((LoveSinecure)this.firstArg, ((CertDataProxy.Factory)this.secondArg).ivChat.getContext());
                     return;
                 }
-                ((CertDataProxy)this.target).showLocked(((CertDataProxy.TotalLikeViewHolder)this.secondArg).actionLayout.getContext());
+                ((CertDataProxy)this.target).openPurchase(((CertDataProxy.Factory)this.secondArg).ivChat.getContext());
                 return;
             }
             case 0: 
         }
         if (Integer.parseInt(((LoveSinecure)this.firstArg).getIndirect()) == 1 || AppConfig.config.isEnabled()) {
-            ((CertDataProxy)this.target).handlePrimaryClick(((CertDataProxy.TotalLikeViewHolder)this.secondArg).contentLayout.getContext(), (LoveSinecure)this.firstArg);
+            ((CertDataProxy)this.target).openDetail(((CertDataProxy.Factory)this.secondArg).ivHead.getContext(), (LoveSinecure)this.firstArg);
             return;
         }
-        ((CertDataProxy)this.target).showLocked(((CertDataProxy.TotalLikeViewHolder)this.secondArg).contentLayout.getContext());
+        ((CertDataProxy)this.target).openPurchase(((CertDataProxy.Factory)this.secondArg).ivHead.getContext());
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
 
 public final class EmailHolder implements View.OnClickListener {
-    public final MaxUserPropertiesTask.ViewHolder holder;
+    public final MaxUserPropertiesTask.Factory holder;
 
-    public EmailHolder(MaxUserPropertiesTask.ViewHolder viewHolder) {
+    public EmailHolder(MaxUserPropertiesTask.Factory viewHolder) {
         super();
         this.holder = viewHolder;
     }

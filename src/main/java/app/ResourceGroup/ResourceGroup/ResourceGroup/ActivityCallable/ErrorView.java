@@ -12,10 +12,10 @@ import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
 
 public final class ErrorView implements View.OnClickListener {
-    public final ItemAdapter.ViewHolder holder;
+    public final LikeAdapter.Factory holder;
     public final TfVisBean bean;
 
-    public ErrorView(ItemAdapter.ViewHolder viewHolder, TfVisBean imVisBean) {
+    public ErrorView(LikeAdapter.Factory viewHolder, TfVisBean imVisBean) {
         super();
         this.holder = viewHolder;
         this.bean = imVisBean;

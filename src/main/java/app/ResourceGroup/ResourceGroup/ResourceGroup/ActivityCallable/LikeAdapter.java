@@ -68,9 +68,11 @@ public final class LikeAdapter extends BaseAdapter {
     public final class Factory extends RecyclerView.ViewHolder {
         public final ImageView headPic;
         public final TextView nameView;
+        public final View view;
 
         public Factory(View view) {
             super(view);
+            this.view = view;
             View headPicView = view.findViewById(R.id.headPic);
             this.headPic = (ImageView) headPicView;
             View nameTextView = view.findViewById(R.id.name);

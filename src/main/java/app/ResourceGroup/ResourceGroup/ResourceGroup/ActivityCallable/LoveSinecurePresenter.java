@@ -16,7 +16,7 @@ public final class LoveSinecurePresenter
 
   @Override
   public final void onClick(View view) {
-    Context context = holder.textView.getContext();
+    Context context = holder.name.getContext();
     Intent intent =
         new Intent(context, AllPersonalDetailActivity.class);
     intent.putExtra(StringDecoder.decode(""), sinecure.getCriminality());

@@ -14,7 +14,7 @@ import com.obrolix.firelight.mvp.bean.LoveSinecure;
 import java.net.URLDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.OnExpandStateChangeListener {
+public final class MaxUserPropertiesTask extends app.adapter.ResourceGroup.BaseAdapter {
     public final int type;
 
     @Override
@@ -90,9 +90,11 @@ public final class MaxUserPropertiesTask extends app.StringKeys.ResourceGroup.On
         public final ImageView headPic;
         public final ImageView stateOn;
         public final TextView name;
+        public final View view;
 
         public Factory(View view) {
             super(view);
+            this.view = view;
             String localClassName = app.ResourceGroup.ResourceGroup.StringKeys.decode("");
             if (view == null) {
                 Intrinsics.checkNotNullParameter(view, localClassName);

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.adapter.LikePagerAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.pager.MessageSender;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.mvp.ResourceGroup.ErrorView;
 import app.ResourceGroup.ResourceGroup.mvp.presenter.LikePresenter;
@@ -95,7 +95,7 @@ public final class LocationProvider extends BaseFragment implements ErrorView {
         if (fragmentManager == null) {
             throw new NullPointerException();
         }
-        vp2.setAdapter( new LikePagerAdapter(fragmentManager) );
+        vp2.setAdapter( new MessageSender(fragmentManager) );
         TabLayout tabLayout = (TabLayout)this.findCachedView( ViewIds.tablayout );
         ViewPager pager = (ViewPager)this.findCachedView( ViewIds.vp );
 

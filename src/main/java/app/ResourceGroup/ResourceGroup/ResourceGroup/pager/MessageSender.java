@@ -14,7 +14,7 @@ public final class MessageSender extends FragmentPagerAdapter {
 
     public MessageSender(FragmentManager fragmentManager) {
         super(fragmentManager, 0);
-        this.titles = app.util.ResourceGroup.collections.Lists.
+        this.titles = app.common.ResourceGroup.util.CommonUtils.
                 listOf(new String[] { app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode(""), app.ResourceGroup.ResourceGroup.StringDecoder.decode("") });
     }
 

@@ -11,7 +11,6 @@ import app.common.ResourceGroup.ext.Extensions;
 import com.obrolix.firelight.mvp.bean.LoveRecordBean;
 import com.obrolix.firelight.mvp.bean.LoveSinecure;
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import kotlin.TypeCastException;
 import kotlin.Lazy;
@@ -43,7 +42,7 @@ public final class LoveSinecurePresenter extends BasePresenter<SinecureView> imp
             if (baseView == null) {
                 throw new TypeCastException(StringDecoder.decode(""));
             }
-            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new Observer() {
+            Extensions.bindToView(loveRecords, (SinecureListPage) baseView).subscribe(new io.reactivex.Observer() {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();

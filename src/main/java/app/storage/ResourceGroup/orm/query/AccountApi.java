@@ -21,9 +21,11 @@ public class AccountApi<T> {
         if (hasText(selection.sql)) {
             sql.append(" WHERE ").append(selection.sql);
         }
-        // an order that names no column (only a direction) orders nothing
+        // an order that names no column (only a direction) orders the rows as stored, in that direction
         if (hasText(sortField) && !sortField.trim().matches("(?i)(,\\s*)*(ASC|DESC)?")) {
             sql.append(" ORDER BY ").append(sortField);
+        } else if (hasText(sortField) && sortField.trim().matches("(?i)(,\\s*)*DESC")) {
+            sql.append(" ORDER BY rowid DESC");
         }
         if (hasText(limit)) {
             sql.append(" LIMIT ").append(limit);
