@@ -18,9 +18,10 @@ import app.core.common.base.BaseActivity;
 
 /**
  * Base of the app's fragments. onAttach(Context) calls the onAttach() hook; onCreateView inflates
- * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity, loadData;
- * initView, initViews, setupView, setupPagerAndTabs; initData, showAccountRelated; initListener,
- * setListeners, initEvents. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
+ * getLayoutId(); onViewCreated calls each hook once, in this order: initActivity,
+ * loadData; initView, initViews, setupView, setupPagerAndTabs, updateTabUnreadMessageCount; initData,
+ * showAccountRelated, onMessageReceived, onReceiveCmdMessage; initListener, setListeners, initEvents,
+ * onSoundAndVibrationForUi, playSoundAndVibration. onDestroyView calls releaseViews, onReleaseView, then the cache hooks
  * (clearViewCache, clearCache, clearFindViewByIdCache, clearCachedViews,
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
@@ -30,6 +31,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
     private Dialog loadingDialog;
+
+    /** The fragment's view, and its arguments, as the fragments read them (set before the hooks run). */
+    public View rootView;
+    public Bundle argumentBundle;
 
     public abstract int getLayoutId();
 
@@ -50,17 +55,43 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+        argumentBundle = getArguments();
         initActivity();
         loadData();
         initView();
         initViews();
         setupView();
         setupPagerAndTabs();
+        updateTabUnreadMessageCount();
         initData();
         showAccountRelated();
+        onMessageReceived();
+        onReceiveCmdMessage();
         initListener();
         setListeners();
         initEvents();
+        onSoundAndVibrationForUi();
+        playSoundAndVibration();
+    }
+
+    public void updateTabUnreadMessageCount() {
+    }
+
+    public void onMessageReceived() {
+    }
+
+    public void onReceiveCmdMessage() {
+    }
+
+    public void onSoundAndVibrationForUi() {
+    }
+
+    public void playSoundAndVibration() {
+    }
+
+    public void setArgumentBundle(Bundle bundle) {
+        setArguments(bundle);
     }
 
     public void initActivity() {
