@@ -141,6 +141,23 @@ public final class Program {
         }
     }
 
+    /** Signs the current user out of the IM client (as signing out does) and starts the program signed in as another. */
+    public static MainActivity switchTo(Account account) {
+        com.hyphenate.chat.EMClient.getInstance().logout(true, null);
+        idle();
+        return startSignedIn(account);
+    }
+
+    /** Runs the main looper until done holds (background work, e.g. uploads, gets its turn) or 10 s pass. */
+    public static boolean idleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        idle();
+        return done.getAsBoolean();
+    }
+
     private static final AtomicInteger RX_PENDING = new AtomicInteger();
 
     private static void countRxTasks() {
