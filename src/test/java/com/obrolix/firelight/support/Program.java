@@ -75,6 +75,7 @@ public final class Program {
             ImServer.reset();
             app.ResourceGroup.im.chat.Factory.Companion.InviteDialog(seen);
             UserSession.sinecure = null;
+            app.ResourceGroup.ResourceGroup.LocalData.Store.instance.clear();
         }
         return BackendServer.backend();
     }

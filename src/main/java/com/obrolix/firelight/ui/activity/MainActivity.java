@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity {
         // home
         tabs[TAB_HOME] = new Fragment();
         // likes
-        tabs[TAB_LIKES] = new Fragment();
+        tabs[TAB_LIKES] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.LocationProvider();
         // posts
         tabs[TAB_POSTS] = new app.core.ui.tale.fragment.TaleTabFragment();
         // messages

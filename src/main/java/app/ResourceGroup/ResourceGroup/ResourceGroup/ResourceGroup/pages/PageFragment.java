@@ -20,12 +20,15 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.config.model.LoveSinecurePresenter;
 import app.ResourceGroup.ResourceGroup.ui.page.SinecureListPage;
+import app.ResourceGroup.im.constant.ChatKeys;
+import app.ResourceGroup.im.event.MessageBus;
 
 /**
  * One list of the likes tab, by type: 0 everyone I like or who likes me, 1 who likes me, 2 my visitors
- * (stored locally), 3 whom I like, 4 matches. Pages of PAGE_SIZE; the next loads at the list's end.
+ * (stored locally; reloaded when a visit arrives), 3 whom I like, 4 matches. Pages of PAGE_SIZE; the next
+ * loads at the list's end.
  */
-public final class PageFragment extends BaseFragment implements SinecureListPage {
+public final class PageFragment extends BaseFragment implements SinecureListPage, MessageBus.Receiver {
     public static final String TYPE = "type";
     public static final int PAGE_SIZE = 20;
 
@@ -72,6 +75,14 @@ public final class PageFragment extends BaseFragment implements SinecureListPage
             }
         });
         presenter.attachView(this);
+        if (type == 2) {
+            MessageBus.INSTANCE.register(this, ChatKeys.Companion.getEventTfVisChanged());
+        }
+    }
+
+    @Override
+    public void onEvent(String key, int arg1, int arg2, Object value) {
+        load(1);
     }
 
     @Override
@@ -101,6 +112,7 @@ public final class PageFragment extends BaseFragment implements SinecureListPage
     @Override
     public void onDestroyView() {
         presenter.detachView();
+        MessageBus.INSTANCE.unregister(this, ChatKeys.Companion.getEventTfVisChanged());
         super.onDestroyView();
     }
 }
