@@ -349,11 +349,23 @@ public final class Backend {
         for (Map<String, Object> u : users.values()) {
             String other = id(u);
             if (!other.equals(me) && visible(u) && !SET.equals(u.get("radio")) && !blocked(me, other)
-                    && !set(likes, me).contains(other) && !set(passes, me).contains(other)) {
+                    && !set(likes, me).contains(other) && !set(passes, me).contains(other) && inAgeRange(u, b)) {
                 out.add(view(u, me));
             }
         }
         return page(out, s(b, "invigorate"), "", 10);
+    }
+
+    /** The home search's age range (minAge to maxAge; maxAge 0 or absent: any age); an unknown age is out of a range. */
+    static boolean inAgeRange(Map<String, Object> u, JsonObject b) {
+        int max = num(s(b, "maxAge"), 0);
+        int age = num(String.valueOf(u.get("puppy")), -1);
+        return max <= 0 || (age >= num(s(b, "minAge"), 0) && age <= max);
+    }
+
+    /** Whether who liked (or, with pass, passed) whom; each named as find() takes it. */
+    public synchronized boolean swiped(String who, String whom, boolean pass) {
+        return set(pass ? passes : likes, id(find(who))).contains(id(find(whom)));
     }
 
     synchronized Object profile(JsonObject b) throws Fail {

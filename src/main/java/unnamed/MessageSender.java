@@ -37,25 +37,25 @@ public final class MessageSender implements View.OnClickListener {
                 if (text == null) {
                     throw new TypeCastException(StringDecoder.decode(""));
                 }
-                CanYPDialog.setUserInfo((CanYPDialog) this.dialog, StringsKt.trim(text).toString());
+                CanYPDialog.dispatchMessage((CanYPDialog) this.dialog, StringsKt.trim(text).toString());
                 return;
             }
             case 2: {
                 TextView textView = (TextView) ((View) this.rootView).findViewById(ViewIds.tv3);
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
-                CanYPDialog.setUserInfo((CanYPDialog) this.dialog, textView.getText().toString());
+                CanYPDialog.dispatchMessage((CanYPDialog) this.dialog, textView.getText().toString());
                 return;
             }
             case 1: {
                 TextView textView = (TextView) ((View) this.rootView).findViewById(ViewIds.tv2);
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
-                CanYPDialog.setUserInfo((CanYPDialog) this.dialog, textView.getText().toString());
+                CanYPDialog.dispatchMessage((CanYPDialog) this.dialog, textView.getText().toString());
                 return;
             }
             case 0:
         }
         TextView textView = (TextView) ((View) this.rootView).findViewById(ViewIds.tv1);
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
-        CanYPDialog.setUserInfo((CanYPDialog) this.dialog, textView.getText().toString());
+        CanYPDialog.dispatchMessage((CanYPDialog) this.dialog, textView.getText().toString());
     }
 }

@@ -14,6 +14,6 @@ public final class AccountApi implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.UserSession();
+        this.dialog.dismiss();
     }
 }

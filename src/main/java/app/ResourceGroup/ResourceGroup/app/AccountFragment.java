@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.obrolix.firelight.weight.NFilterTipDialog;
 
-import base.base.LoadingPresenter;
+import common.common.LoadingPresenter;
 
 public final class AccountFragment implements View.OnClickListener {
 

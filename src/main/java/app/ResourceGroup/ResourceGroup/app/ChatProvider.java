@@ -72,7 +72,7 @@ public final class ChatProvider implements View.OnClickListener {
                 }
                 Location location = locationHelper.getLastLocation((MainActivity) activity);
                 HomeFragment.getViewModel(callback.this$0)
-                        .search(text, firstNumber, secondNumber, thirdNumber, selectedType, selectedCategory, otherText, location.getLongitude(),
+                        .loadHomeData(text, firstNumber, secondNumber, thirdNumber, selectedType, selectedCategory, otherText, location.getLongitude(),
                         location.getLatitude(), callback.this$0.currentPage());
             }
             dialog.dismiss();

@@ -32,7 +32,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         final Switch checkSwitch = this.UserSession;
         if (checkSwitch != null) {
-            final class OnCheckedBlock extends Lambda implements Function0<Object> {
+            final class OnCheckedBlock extends Lambda<Object> implements Function0<Object> {
                 public OnCheckedBlock() {
                     super(0);
                 }

@@ -3,7 +3,7 @@ package app.util.ResourceGroup.view;
 import android.view.View;
 
 /** Kotlin-style view helpers: show (visible) and hide (gone). */
-public final class ViewExtensions {
+public class ViewExtensions {
 
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);

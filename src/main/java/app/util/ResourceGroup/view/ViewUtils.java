@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin-style view helpers: show/hide (visible/gone) and lazy values. */
-public final class ViewUtils {
+public class ViewUtils {
 
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
@@ -21,6 +21,10 @@ public final class ViewUtils {
     }
 
     public static void hideLayout(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
 

@@ -89,7 +89,7 @@ public final class CanYPDialog extends BaseLazyPopupWindow {
             ((TextView) view.findViewById(ViewIds.tv1)).setOnClickListener(new MessageSender(0, view, this));
             ((TextView) view.findViewById(ViewIds.tv2)).setOnClickListener(new MessageSender(1, view, this));
             ((TextView) view.findViewById(ViewIds.tv3)).setOnClickListener(new MessageSender(2, view, this));
-            this.РБгетТхеБиХуодц((EditText) view.findViewById(ViewIds.etedit), false);
+            this.setAutoShowInputMethod((EditText) view.findViewById(ViewIds.etedit), false);
             ((ImageView) view.findViewById(ViewIds.ivsend)).setOnClickListener(new MessageSender(3, view, this));
         }
     }

@@ -28,7 +28,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
     }
 
     @Override
-    public void ДМЦлубцхронометергх(final View contentView) {
+    public void onViewCreated(final View contentView) {
         if (contentView == null) {
             return;
         
@@ -54,7 +54,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                         Context context = contentView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context,  StringResources.activity(""));
                         companion.start(context, null);
-                        ЫГцонфигЙПУСХсеттингощ();
+                        dismiss();
                     }
                 });
                 break;
@@ -77,7 +77,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                         Intent intent = new Intent(contentView.getContext(), GalleryActivity.class);
                         intent.putExtra(Factory.controller.getKey(), 0);
                         contentView.getContext().startActivity(intent);
-                        ЫГцонфигЙПУСХсеттингощ();
+                        dismiss();
                     }
                 });
                 break;
@@ -98,7 +98,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                     @Override
                     public void onClick(View v) {
                         contentView.getContext().startActivity(new Intent(contentView.getContext(), InfoEditActivity.class));
-                        ЫГцонфигЙПУСХсеттингощ();
+                        dismiss();
                     }
                 });
                 break;
@@ -121,7 +121,7 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
                         Intent intent = new Intent(contentView.getContext(), GalleryActivity.class);
                         intent.putExtra(Factory.controller.getKey(), 0);
                         contentView.getContext().startActivity(intent);
-                        ЫГцонфигЙПУСХсеттингощ();
+                        dismiss();
 
                     }
                 });
@@ -130,8 +130,8 @@ public final class HomeTipDialog extends BaseLazyPopupWindow {
     }
 
     @Override
-    public View РБгетТхеБиХуодц() {
-        View view = РБгетТхеБиХуодц(R.layout.d_home_tip);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.d_home_tip);
         Intrinsics.checkNotNullExpressionValue(view,  StringResources.activity(""));
         return view;
 

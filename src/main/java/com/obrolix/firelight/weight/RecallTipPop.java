@@ -19,7 +19,7 @@ public final class RecallTipPop extends BasePopupWindow {
     }
 
     @Override
-    public Animation ХЛЫеоманруббисхлт() {
+    public Animation onCreateShowAnimation() {
         Animation scaleAnimation = new ScaleAnimation(
                 1f, 1f, 0f, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -29,7 +29,7 @@ public final class RecallTipPop extends BasePopupWindow {
     }
 
     @Override
-    public Animation ФГБрокенащкщардлыдг() {
+    public Animation onCreateDismissAnimation() {
         Animation scaleAnimation = new ScaleAnimation(
                 1f, 1f, 1f, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -39,8 +39,8 @@ public final class RecallTipPop extends BasePopupWindow {
     }
 
     @Override
-    public View РБгетТхеБиХуодц() {
-        View view = РБгетТхеБиХуодц(R.layout.d_recall);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.d_recall);
         Intrinsics.checkNotNullExpressionValue(view,  StringResources.activity(""));
         return view;
 

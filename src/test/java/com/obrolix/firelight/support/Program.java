@@ -110,6 +110,15 @@ public final class Program {
         }
     }
 
+    /** Runs the program (idle) until done holds, for at most 10 s: for a reply from the server that takes longer. */
+    public static boolean await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        return done.getAsBoolean();
+    }
+
     /** The activity that `from` started last, created, started and resumed; null when none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {

@@ -10,9 +10,9 @@ public final class ItemClickListener implements SwipeFlingView.OnItemClickListen
 
     public final SwipeFlingView view;
 
-    public final AccountApi accountApi;
+    public final HomeFragment accountApi;
 
-    public ItemClickListener(SwipeFlingView view, AccountApi accountApi) {
+    public ItemClickListener(SwipeFlingView view, HomeFragment accountApi) {
         this.view = view;
         this.accountApi =accountApi;
     }

@@ -22,21 +22,21 @@ public final class SwipeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0x00:
-                AccountApi.refresh((AccountApi) target);
+                HomeFragment.refresh((HomeFragment) target);
 
                 break;
             case 0x01:
-                AccountApi.refresh((AccountApi) target);
+                HomeFragment.refresh((HomeFragment) target);
 
                 break;
             case 0x02:
-                AccountApi.refresh((AccountApi) target);
+                HomeFragment.refresh((HomeFragment) target);
 
                 break;
             case 0x03:
-                SwipeFlingView swipe = (SwipeFlingView) ((AccountApi) target).findView(ViewIds.frame);
+                SwipeFlingView swipe = (SwipeFlingView) ((HomeFragment) target).findView(ViewIds.frame);
                 ViewUtils.showView(swipe);
-              RelativeLayout filterControl = (RelativeLayout) ((AccountApi)target).findView(ViewIds.frameLayout);
+              RelativeLayout filterControl = (RelativeLayout) ((HomeFragment)target).findView(ViewIds.frameLayout);
                 ViewUtils.hideLayout(filterControl);
                 break;
             default:

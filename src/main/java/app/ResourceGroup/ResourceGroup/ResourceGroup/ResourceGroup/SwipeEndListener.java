@@ -9,9 +9,9 @@ public final class SwipeEndListener implements SwipeFlingView.OnSwipeListener {
 
     public final SwipeFlingView view;
 
-    public final AccountApi accountApi;
+    public final HomeFragment accountApi;
 
-    public SwipeEndListener(SwipeFlingView view, AccountApi accountApi) {
+    public SwipeEndListener(SwipeFlingView view, HomeFragment accountApi) {
         this.view = view;
         this.accountApi = accountApi;
     }
@@ -23,7 +23,7 @@ public final class SwipeEndListener implements SwipeFlingView.OnSwipeListener {
 
     @Override
     public void onSwipeEnd() {
-        AccountApi.handleSwipe(accountApi, view.getSelectedView());
+        HomeFragment.handleSwipe(accountApi, view.getSelectedView());
     }
 
     @Override
@@ -64,6 +64,7 @@ public final class SwipeEndListener implements SwipeFlingView.OnSwipeListener {
 
     @Override
     public void onSwipeEvent(View eventView, Object userdata, boolean addedResulte) {
+        accountApi.onSwiped(userdata, addedResulte);
 
     }
 }

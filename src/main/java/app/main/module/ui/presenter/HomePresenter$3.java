@@ -1,5 +1,6 @@
 package app.main.module.ui.presenter;
 
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.main.module.util.MessageUtil;
 import com.obrolix.firelight.mvp.bean.EffectBean;
@@ -9,6 +10,16 @@ import io.reactivex.Observer;
 
 public final class HomePresenter$3
         implements Observer {
+    /** The server's answer to a like when the liked user likes back. */
+    public static final String MATCH = "1";
+    public final HomePresenter presenter;
+    public final String hilt;
+
+    public HomePresenter$3(HomePresenter presenter, String hilt) {
+        this.presenter = presenter;
+        this.hilt = hilt;
+    }
+
     @Override
     public void onError(Throwable e) {
         String s = StringDecoder.decode("");
@@ -29,6 +40,9 @@ public final class HomePresenter$3
         if (!Intrinsics.areEqual((Object) bean.getEnterprise(),
                 (Object) StringDecoder.decode(""))) {
             MessageUtil.INSTANCE.show(bean.getEnterprise());
+        }
+        else if (MATCH.equals(bean.getSinecure()) && presenter.view != null) {
+            ((HomeFragment) presenter.view).showMatch(hilt);
         }
     }
 

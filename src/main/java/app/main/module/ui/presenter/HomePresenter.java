@@ -2,7 +2,7 @@ package app.main.module.ui.presenter;
 
 import app.common.ext.rx.RxExtensions;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.main.module.home.fragment.HomeFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment;
 import app.ResourceGroup.core.base.BasePresenter;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
@@ -120,7 +120,7 @@ public final class HomePresenter
                 .sendLove(BodyFactory.create(new TLoveEntity(s,
                 s1, null, 4, null)))
                 .compose(new RequestTransformer())
-                .subscribe(new HomePresenter$3());
+                .subscribe(new HomePresenter$3(this, s));
     }
 
     public final HomeModel getModel() {

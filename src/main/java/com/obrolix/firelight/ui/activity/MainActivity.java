@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
     protected Fragment[] createTabs() {
         Fragment[] tabs = new Fragment[TAB_TITLES.length];
         // home
-        tabs[TAB_HOME] = new Fragment();
+        tabs[TAB_HOME] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment();
         // likes
         tabs[TAB_LIKES] = new Fragment();
         // posts
