@@ -82,6 +82,7 @@ public final class NFilterTipDialog extends BaseLazyPopupWindow {
                     (LinearLayout) categories.getChildAt(i), check(categories, i), check(categories, 1 - i)));
         }
         Switch vipSwitch = view.findViewById(R.id.switsh);
+        vipSwitch.setChecked(other.element != null && !other.element.isEmpty());
         vipSwitch.setOnCheckedChangeListener(new FilterCheckedListener(this, vipSwitch, other));
         view.findViewById(R.id.thconfirm).setOnClickListener(new ChatProvider(this, text, distance, minAge, maxAge, other));
         view.findViewById(R.id.ivcloseth).setOnClickListener(new ViewIds(this));

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.mvp.view.ImageLoader;
-import app.ResourceGroup.ResourceGroup.ui.home.HomeFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment;
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
 import app.util.ResourceGroup.view.ViewUtils;
 
