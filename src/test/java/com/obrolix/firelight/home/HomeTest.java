@@ -44,7 +44,7 @@ public class HomeTest {
     /** The main screen of a signed-in user, once the home tab has the server's first cards. */
     static MainActivity start(Program.Account account) {
         MainActivity main = Program.startSignedIn(account);
-        Program.await(() -> !home(main).dataList.isEmpty() || main.findViewById(ViewIds.frameLayout).isShown());
+        Program.idleUntil(() -> !home(main).dataList.isEmpty() || main.findViewById(ViewIds.frameLayout).isShown());
         return main;
     }
 
@@ -91,14 +91,14 @@ public class HomeTest {
         Program.Account ana = Program.newAccount("Ana");
         MainActivity main = start(ana);
         stack(main).swipeLeft();
-        assertTrue(Program.await(() -> Program.server().swiped(ana.id, "alina@seed.test", true)));
+        assertTrue(Program.idleUntil(() -> Program.server().swiped(ana.id, "alina@seed.test", true)));
         assertFalse(Program.server().swiped(ana.id, "alina@seed.test", false));
         assertEquals("Brisa,25", top(main));
         for (int i = 0; i < 3; i++) {
             stack(main).swipeLeft();
             Program.idle();
         }
-        assertTrue(Program.await(() -> main.findViewById(ViewIds.frameLayout).isShown()));
+        assertTrue(Program.idleUntil(() -> main.findViewById(ViewIds.frameLayout).isShown()));
         assertFalse(stack(main).isShown());
     }
 
@@ -116,11 +116,11 @@ public class HomeTest {
         MainActivity main = start(ana);
         assertEquals(List.of("Bob"), names(main));
         stack(main).swipeRight();
-        assertTrue(Program.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertTrue(Program.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         assertTrue(Program.server().swiped(ana.id, bob.id, false));
         TextView reply = popup().findViewById(ViewIds.tv1);
         reply.performClick();
-        assertTrue(Program.await(() -> !Program.server().greetings.isEmpty()));
+        assertTrue(Program.idleUntil(() -> !Program.server().greetings.isEmpty()));
         assertEquals(bob.id, Program.server().greetings.get(0).get("to"));
         EMConversation chat = bobIm.chatManager().getConversation(ana.imUser);
         assertEquals(reply.getText().toString(), ((EMTextMessageBody) chat.getLastMessage().getBody()).getMessage());
@@ -134,7 +134,7 @@ public class HomeTest {
         }
         MainActivity main = start(ana);
         stack(main).swipeRight();
-        assertTrue(Program.await(() -> Program.server().swiped(ana.id, "carmen@seed.test", false)));
+        assertTrue(Program.idleUntil(() -> Program.server().swiped(ana.id, "carmen@seed.test", false)));
         Program.idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertEquals("Dalia,29", top(main));
@@ -156,7 +156,7 @@ public class HomeTest {
         ((RangeSliderWithNumber) filter.findViewById(ViewIds.prage_rangeSeekBar)).setRange(24, 28);
         assertEquals("24-28", ((TextView) filter.findViewById(ViewIds.pragenum)).getText().toString());
         filter.findViewById(ViewIds.thconfirm).performClick();
-        assertTrue(Program.await(() -> names(main).equals(List.of("Brisa", "Carmen"))));
+        assertTrue(Program.idleUntil(() -> names(main).equals(List.of("Brisa", "Carmen"))));
         assertEquals("Brisa,25", top(main));
     }
 

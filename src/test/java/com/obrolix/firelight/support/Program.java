@@ -110,12 +110,13 @@ public final class Program {
         }
     }
 
-    /** Runs the program (idle) until done holds, for at most 10 s: for a reply from the server that takes longer. */
-    public static boolean await(java.util.function.BooleanSupplier done) {
+    /** Runs the main looper until done holds (background work, e.g. uploads, gets its turn) or 10 s pass. */
+    public static boolean idleUntil(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
+        idle();
         return done.getAsBoolean();
     }
 
