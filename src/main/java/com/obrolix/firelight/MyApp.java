@@ -3,7 +3,10 @@ package com.obrolix.firelight;
 import android.app.Application;
 import android.content.Context;
 
-/** The application class: keeps its instance for the code that needs a context. */
+import app.ResourceGroup.im.chat.Factory;
+import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
+
+/** The application class: keeps its instance for the code that needs a context and sets up the IM client and the tracking of open activities. */
 public class MyApp extends Application {
 
     public static MyApp instance;
@@ -15,6 +18,8 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Factory.Companion.InviteDialog(this);
+        registerActivityLifecycleCallbacks(GlobalDiscoveryProvideIsland.newTracker());
     }
 
     public static final class Accessor {

@@ -17,6 +17,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.obrolix.firelight.mvp.bean.SinecureB;
 import com.obrolix.firelight.mvp.bean.TLoveEntity;
 import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
 import com.obrolix.firelight.weight.RangeSliderWithNumber;
@@ -84,6 +85,14 @@ public class HomeTest {
         assertEquals(List.of("Alina", "Brisa", "Carmen", "Dalia"), names(main));
         assertEquals("Alina,23", top(main));
         assertTrue(stack(main).isShown());
+    }
+
+    @Test
+    public void aTapOnACardOpensThatUsersProfile() {
+        MainActivity main = start(Program.newAccount("Ana"));
+        stack(main).getSelectedView().performClick();
+        AllPersonalDetailActivity profile = Program.next(main);
+        assertEquals("alina@seed.test", profile.getIntent().getStringExtra(""));
     }
 
     @Test

@@ -47,6 +47,7 @@ public final class HomeFragment extends BaseFragment implements HomeView, Adapte
         SwipeFlingView frame = (SwipeFlingView) findView(ViewIds.frame);
         frame.setAdapter(adapter);
         frame.setOnSwipeListener(new SwipeEndListener(frame, this));
+        frame.setOnItemClickListener(new ItemClickListener(frame, this));
         findView(ViewIds.tv_replay).setOnClickListener(new SwipeClickListener(0, this));
         findView(ViewIds.tivmore).setOnClickListener(v -> showFilter());
     }
