@@ -20,6 +20,9 @@ import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
+import com.obrolix.firelight.ui.activity.TorPubAudActivity;
+import com.obrolix.firelight.ui.activity.TorPubPhtActivity;
+import com.obrolix.firelight.ui.activity.TorPubVidActivity;
 import com.obrolix.firelight.weight.RangeSliderWithNumber;
 import com.vidlib.vidshrink.cardview.SwipeFlingView;
 
@@ -181,5 +184,20 @@ public class HomeTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         assertTrue(((LinearLayout) types.getChildAt(0)).getChildAt(1).isShown());
         assertFalse(((LinearLayout) types.getChildAt(1)).getChildAt(1).isShown());
+    }
+
+    @Test
+    public void thePublishMenuOpensEachPostScreen() {
+        MainActivity main = start(Program.newAccount("Ana"));
+        View menuBackground = main.findViewById(ViewIds.pubview_bg);
+        int[] options = {ViewIds.pub_pht, ViewIds.pub_vid, ViewIds.pub_au};
+        Class<?>[] screens = {TorPubPhtActivity.class, TorPubVidActivity.class, TorPubAudActivity.class};
+        for (int i = 0; i < options.length; i++) {
+            main.findViewById(ViewIds.pub).performClick();
+            assertTrue(menuBackground.isShown());
+            main.findViewById(options[i]).performClick();
+            assertEquals(screens[i].getName(), opened(main));
+            assertFalse(menuBackground.isShown());
+        }
     }
 }

@@ -65,6 +65,7 @@ public class MainActivity extends BaseActivity {
             bar.addView(tab);
         }
         selectTab(TAB_HOME);
+        ((com.obrolix.firelight.weight.FTPublishView) findViewById(ViewIds.pubview)).setOnPubClickListener(new MainActivity$8(this));
     }
 
     public void selectTab(int index) {
