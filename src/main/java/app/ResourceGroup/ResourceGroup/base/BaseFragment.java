@@ -42,9 +42,21 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onAttach() {
     }
 
+    /** The view onCreateView made, and the arguments last set (names some fragments read them under). */
+    public View rootView;
+
+    public Bundle argumentBundle;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        argumentBundle = args;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override

@@ -69,4 +69,17 @@ public final class KeyProvider {
     public final String diKey() {
         return "di";
     }
+
+    /** The user bean's (UserL) fields a save sends: the user's id, nickname and age. */
+    public final String userField() {
+        return "suggestive";
+    }
+
+    public final String nickField() {
+        return "merry";
+    }
+
+    public final String ageField() {
+        return "puppy";
+    }
 }

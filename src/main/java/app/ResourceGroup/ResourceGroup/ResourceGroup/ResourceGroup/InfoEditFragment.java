@@ -16,6 +16,9 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import android.view.LayoutInflater;
+import app.ResourceGroup.ResourceGroup.app.BannerClickListener.FlowViewAdapter;
+
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
@@ -294,9 +297,72 @@ public final class InfoEditFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
+        }
+    }
+
+    // The option chips of a choice page
+    public static final class AdapterImpl extends FlowViewAdapter<String> {
+        public final InfoEditFragment fragment;
+
+        public AdapterImpl(InfoEditFragment fragment, ArrayList<String> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public View getView(int position) {
+            View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.item_flow, null);
+            ((TextView) view.findViewById(R.id.tvitem)).setText(getItem(position));
+            return view;
+        }
+    }
+
+    // A chip click makes its option the page's choice
+    public static final class ItemClickListener implements AutoFlowLayout.OnItemClickListener {
+        public final InfoEditFragment fragment;
+
+        public ItemClickListener(InfoEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(int position, View view) {
+            fragment.choice = fragment.options.get(position);
+        }
+    }
+
+    // 0 next: keeps the page's value (none counts as skipped); 1 back a page; 2 skip
+    public static final class StepClickListener implements View.OnClickListener {
+        public final int action;
+        public final InfoEditFragment fragment;
+
+        public StepClickListener(int action, InfoEditFragment fragment) {
+            this.action = action;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InfoEditActivity host = fragment.hostActivity;
+            if (host == null) {
+                return;
+            }
+            if (action == 1) {
+                host.goToPage(fragment.index);
+                return;
+            }
+            String value = fragment.textInput
+                    ? ((EditText) fragment.findCachedViewById(ViewIds.et_content)).getText().toString().trim()
+                    : fragment.choice;
+            boolean skipped = action == 2 || value == null || value.length() == 0;
+            if (!skipped) {
+                host.putInfo(fragment.flag, value);
+            }
+            host.removeInfo(fragment.index, fragment.flag, skipped);
         }
     }
 }

@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.LinkedList;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.FinalPageFragment;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.PageFragment;
-import app.ResourceGroup.ResourceGroup.fragments.BasePageFragment;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ChatProvider;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoEditFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,15 +25,15 @@ public final class GalleryImageAdapter extends FragmentPagerAdapter {
 
    @Override
    public Fragment getItem(int position) {
-      BasePageFragment fragment;
+      Fragment fragment;
       if (position < this.pageValues.size()) {
-         fragment = PageFragment.Companion.newInstance(
+         fragment = InfoEditFragment.Companion.newInstance(
             this.pageValues.get(position).intValue(),
             position,
             this.pageValues.size()
          );
       } else {
-         fragment = FinalPageFragment.Companion.newInstance(0, position, this.pageValues.size());
+         fragment = ChatProvider.Companion.newInstance(0, position, this.pageValues.size());
       }
 
       return fragment;

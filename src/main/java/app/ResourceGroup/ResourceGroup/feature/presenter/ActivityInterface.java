@@ -31,8 +31,10 @@ import net.request.RequestBodyFactory;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import app.main.core.mvp.presenter.UserDataPresenter;
+import app.main.core.data.KeyProvider;
 
-public final class ActivityInterface extends BasePresenter<BaseView> implements ResultConsumer {
+public final class ActivityInterface extends UserDataPresenter implements ResultConsumer {
 
     public void signIn() {
         Sinecure sinecure;
@@ -75,7 +77,7 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
     }
 
     public void submitEffect(HashMap<String, String> params) {
-        params.put(ReflexPackageNameHelper.getStrKey8(""), ConfigOptions.INSTANCE.getPushId());
+        params.put(KeyProvider.INSTANCE.userField(), ConfigOptions.INSTANCE.getUserId());
         String json = new JsonMapper().toJson(params);
         UserL effect = new JsonMapper().fromJson(json, UserL.class);
 
@@ -168,5 +170,15 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
 
             }
         });
+    }
+
+    @Override
+    public void uploadHeadPic(String userId, String path) {
+        uploadPic(userId, path);
+    }
+
+    @Override
+    public void activity(HashMap<String, String> info) {
+        submitEffect(info);
     }
 }

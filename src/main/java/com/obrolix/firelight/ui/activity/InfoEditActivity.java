@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import com.common.lib.utils.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import app.core.ui.adapter.pager.GalleryImageAdapter;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.pager.GalleryImageAdapter;
 import app.core.common.base.BaseActivity;
 import app.core.ui.data.Factory;
 import app.core.ui.effect.EffectPresenter;
@@ -41,7 +41,7 @@ public final class InfoEditActivity
     }
 
     public final void putInfo(int i, String value) {
-        String key = getPageKey(i);
+        String key = Factory.launcher.pageKey(i);
         try {
             value = Uri.encode(value);
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public final class InfoEditActivity
     public final void removeInfo(int page, int pageId, boolean contentRemoved) {
         if (contentRemoved) {
             infoRemoved = true;
-            editedInfo.remove(getPageKey(pageId));
+            editedInfo.remove(Factory.launcher.pageKey(pageId));
         }
 
         ViewPager viewPager = (CustomViewPager) findCachedView(ViewIds.viewpager);
@@ -230,5 +230,18 @@ public final class InfoEditActivity
             InfoEditActivity.pageIds.addAll(ids);
             context.startActivity(new Intent(context, InfoEditActivity.class));
         }
+    }
+
+    // The names the profile menu and the save page reach these under
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final void start(Context context, LinkedList<Integer> ids) {
+            launcher.start(context, ids);
+        }
+    }
+
+    public final boolean isChanged() {
+        return isInfoRemoved();
     }
 }

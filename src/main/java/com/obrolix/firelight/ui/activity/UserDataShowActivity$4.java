@@ -3,7 +3,7 @@ package com.obrolix.firelight.ui.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.common.core.data.ActivityInterface;
+import app.ResourceGroup.ResourceGroup.feature.presenter.ActivityInterface;
 
 public final class UserDataShowActivity$4
 extends Lambda

@@ -31,15 +31,15 @@ import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
 import com.obrolix.firelight.common.UserStore;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
-import app.main.core.media.OnPickCompleteListener;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import app.main.core.media.picker.PickerUiPresenter;
 import app.main.core.mvp.presenter.UserDataPresenter;
 import app.main.core.mvp.view.UserDataView;
 import app.main.core.stats.EventReporter;
-import app.picker.lib.builder.PickerBuilder;
-import app.picker.lib.data.MediaItem;
-import app.picker.lib.data.MediaType;
-import app.picker.lib.data.config.PickerConfig;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 
 public final class UserDataShowActivity extends BaseActivity implements UserDataView {
 
@@ -318,19 +318,19 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
 
     public final void openMediaPicker() {
         PickerUiPresenter uiPresenter = new PickerUiPresenter();
-        PickerBuilder presenter = new PickerBuilder(uiPresenter);
-        presenter.setMimeTypes(MediaType.images());
-        presenter.filterMimeTypes(MediaType.GIF, MediaType.MP4, MediaType.AVI);
+        MultiPickerBuilder presenter = new MultiPickerBuilder(uiPresenter);
+        presenter.setMimeTypes(MimeType.ofImage());
+        presenter.filterMimeTypes(MimeType.GIF, MimeType.MP4, MimeType.AVI);
         presenter.config.showCamera = false;
         presenter.setCropRatio(1, 1);
         presenter.config.cropMargin = 50;
-        presenter.setSinglePick();
-        PickerConfig targetInfo = presenter.config;
+        presenter.setMaxCount(1);
+        BaseSelectConfig targetInfo = presenter.config;
         targetInfo.cropMode = 2;
         targetInfo.cropBackgroundColor = 0;
-        presenter.pick(this, new OnPickCompleteListener() {
+        presenter.pick(this, new OnImagePickCompleteListener() {
             @Override
-            public void onPickComplete(ArrayList<MediaItem> arrayList) {
+            public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
                 if (arrayList != null) {
                     UserDataShowActivity.this.showLoading();
                     UserDataPresenter userInfoManager = UserDataShowActivity.access$getUserInfoManager(UserDataShowActivity.this);
@@ -413,5 +413,31 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
         View findViewById = findViewById(i);
         _$_findViewCache.put(i, findViewById);
         return findViewById;
+    }
+
+    // The names the click handler and the presenter call these under
+    public final void selectLabel(int i) {
+        openInfoEdit(i);
+    }
+
+    public final void configUserInfoManager() {
+        showLoading();
+    }
+
+    public static final UserDataPresenter userInfoManagerOf(UserDataShowActivity activity) {
+        return activity.getUserInfoManager();
+    }
+
+    public static final void resetActivityValues(UserDataShowActivity activity) {
+        activity.openMediaPicker();
+    }
+
+    public static final void handleAgeClick(UserDataShowActivity activity) {
+        activity.showAgePopup();
+    }
+
+    @Override
+    public void onPicUploaded(boolean z, String str) {
+        updateHeadPic(z, str);
     }
 }

@@ -18,14 +18,14 @@ import core.app.ui.VerifyView;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
-import core.app.ui.media.MediaResultCallback;
-import core.app.ui.media.engine.PickerImageEngine;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
+import app.main.core.media.picker.PickerUiPresenter;
 import core.app.ui.mvp.presenter.VerifyPresenter;
 import core.app.ui.user.UserManager;
-import core.picker.lib.builder.MediaPickerBuilder;
-import core.picker.lib.model.MediaItem;
-import core.picker.lib.model.MediaTypes;
-import core.picker.lib.model.config.PickerConfig;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 import app.app.ResourceGroup.DensityUtils;
 import com.common.lib.utils.AccountApi;
 
@@ -153,20 +153,20 @@ public final class VerifyActivity extends BaseActivity implements VerifyView {
 
     // Lets the user pick an image; the first result becomes the avatar path.
     public void clearUserList() {
-        PickerImageEngine engine = new PickerImageEngine();
-        MediaPickerBuilder builder = new MediaPickerBuilder(engine);
-        builder.setMimeType(MediaTypes.ofImage());
-        builder.excludeTypes(MediaTypes.GIF, MediaTypes.MP4, MediaTypes.AVI);
-        builder.config.cameraEnabled = false;
-        builder.setAspectRatio(1, 1);
-        builder.config.quality = 50;
-        builder.enableCrop();
-        PickerConfig config = builder.config;
+        PickerUiPresenter engine = new PickerUiPresenter();
+        MultiPickerBuilder builder = new MultiPickerBuilder(engine);
+        builder.setMimeTypes(MimeType.ofImage());
+        builder.filterMimeTypes(MimeType.GIF, MimeType.MP4, MimeType.AVI);
+        builder.config.showCamera = false;
+        builder.setCropRatio(1, 1);
+        builder.config.compressQuality = 50;
+        builder.config.enableCrop = true;
+        BaseSelectConfig config = builder.config;
         config.selectionMode = 2;
         config.minCount = 0;
-        builder.forResult(this, new MediaResultCallback() {
+        builder.pick(this, new OnImagePickCompleteListener() {
             @Override
-            public void onResult(ArrayList<MediaItem> list) {
+            public void onImagePickComplete(ArrayList<ImageItem> list) {
                 if (list != null && list.size() > 0) {
                     VerifyActivity activity = VerifyActivity.this;
                     String path = list.get(0).path;

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import shared.view.loop.ActivityCallable;
+import android.view.animation.Animation;
 
 public final class AgePopup extends BasePopupWindow{
 
@@ -60,7 +60,7 @@ public final class AgePopup extends BasePopupWindow{
             ages.add("" + age);
         }
 
-        loopView.setListener(new ActivityCallable() {});
+        loopView.setListener(AgePopup.this::setSelectedIndex);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
 
@@ -120,5 +120,22 @@ public final class AgePopup extends BasePopupWindow{
     //如果要设置默认选择项
     public final void setSelectedIndex(int index) {
         selectedIndex = index;
+    }
+
+    // The names the age fields call the popup's own members under
+    public final void setEnterAnimation(Animation animation) {
+        setShowAnimation(animation);
+    }
+
+    public final void setExitAnimation(Animation animation) {
+        setDismissAnimation(animation);
+    }
+
+    public final void show() {
+        showPopupWindow();
+    }
+
+    public final void setOnAgeSelectedListener(OnAgeSelectedListener listener) {
+        setAgeListener(listener);
     }
 }

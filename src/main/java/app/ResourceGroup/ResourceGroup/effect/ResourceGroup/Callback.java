@@ -1,0 +1,5 @@
+package app.ResourceGroup.ResourceGroup.effect.ResourceGroup;
+
+/** Marks a presenter that answers its screen with the results of its calls. */
+public interface Callback {
+}
