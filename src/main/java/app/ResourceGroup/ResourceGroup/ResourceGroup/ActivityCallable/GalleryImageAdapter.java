@@ -63,7 +63,7 @@ public final class GalleryImageAdapter extends ResourceAdapter {
         }
     }
 
-    public final class Factory extends RecyclerView.ViewHolder {
+    public final class Factory extends RecyclerView.ViewHolder implements ConnectionInfo {
         public final ImageView image;
         public final ImageView checkIcon;
         public final ViewGroup group;
@@ -93,5 +93,9 @@ public final class GalleryImageAdapter extends ResourceAdapter {
         public final ImageView getImage() {
             return this.image;
         }
+    }
+
+    /** A photo's view holder, as a click reports it. */
+    public interface ConnectionInfo {
     }
 }

@@ -88,4 +88,17 @@ public final class LocationProvider extends ViewIds {
             return this.imageView;
         }
     }
+
+    /** The listener told of a click, and the selection mode that shows the check marks. */
+    public OnItemClickListener listener;
+
+    public boolean editMode;
+
+    public final boolean isEditMode() {
+        return editMode;
+    }
+
+    public final int getPosition(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
 }

@@ -6,6 +6,7 @@ import app.global.ResourceGroup.Entity.ConnectionInfoBean;
 import app.net.ResourceGroup.core.ConnectionInfoListener;
 import com.obrolix.firelight.mvp.bean.VdoTmpBean;
 import kotlin.jvm.internal.Ref;
+import app.ResourceGroup.ResourceGroup.mvp.AccountApi.AccountApi;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$UpVdo$1$3", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class GalleryUpVdoCoroutine$3$3 extends SuspendLambda implements Function3 {
+public final class GalleryUpVdoCoroutine$3$3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable cause;
     public int label;

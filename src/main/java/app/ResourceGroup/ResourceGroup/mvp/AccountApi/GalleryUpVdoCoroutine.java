@@ -13,9 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import app.ResourceGroup.ResourceGroup.presenter.ImageLoader.DoneFlag;
 
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$UpVdo$1", f = "GalleryPresenter.kt", l = 329, m = "invokeSuspend")
-public final class GalleryUpVdoCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryUpVdoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedScope;
     public Object savedStream;
     public int label;
@@ -73,11 +74,18 @@ public final class GalleryUpVdoCoroutine extends SuspendLambda implements Functi
         videos = list;
         index = i;
         resultRef = holder;
+        this$0 = api;
+        targetId = i;
     }
+
+    // The presenter, the album page type the videos go to, and whether the upload flow has completed
+    public final AccountApi this$0;
+    public final int targetId;
+    public final DoneFlag val$done = new DoneFlag();
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((GalleryUpVdoCoroutine) create(o, (Continuation) o1))
+        return ((GalleryUpVdoCoroutine) (Object) create(o, (Continuation) o1))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,9 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.ResourceGroup.ResourceGroup.presenter.ImageLoader.CompressAndUpPicContinuation;
 
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$compressAndUpPic$1$4", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CompressUploadContinuation2 extends SuspendLambda implements Function3 {
+public final class CompressUploadContinuation2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public int label;
     public FlowCollector collector;

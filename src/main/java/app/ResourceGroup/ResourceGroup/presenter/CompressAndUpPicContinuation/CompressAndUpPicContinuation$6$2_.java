@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CompressAndUpPicContinuation$6$2_ extends SuspendLambda implements Function2 {
+public final class CompressAndUpPicContinuation$6$2_ extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public File file;
    // $FF: synthetic field
@@ -38,7 +38,7 @@ public final class CompressAndUpPicContinuation$6$2_ extends SuspendLambda imple
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CompressAndUpPicContinuation$6$2_)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CompressAndUpPicContinuation$6$2_)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  * 压缩和上传图片
  */
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$compressAndUpPic$1", f = "GalleryPresenter.kt", l = {334}, m = "invokeSuspend")
-public final class CompressAndUpPicContinuation extends SuspendLambda implements Function2 {
+public final class CompressAndUpPicContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedScope;
     public Object savedFlow;
     public int label;
@@ -36,16 +36,21 @@ public final class CompressAndUpPicContinuation extends SuspendLambda implements
 
     public final Ref.ObjectRef val$ref;
 
+    // The context the compression step reads, and whether the upload flow has completed
+    public final Context capturedContext;
+    public final DoneFlag val$uploadDone = new DoneFlag();
+
     public CompressAndUpPicContinuation(ImageLoader imageLoader,
                                         List list,
                                         Context context, int index, Ref.ObjectRef ref, Continuation completion) {
+        super(2, completion);
+        this.capturedContext = context;
         this.this$0 = imageLoader;
         this.val$pictures = list;
         this.val$context = context;
         this.val$index = index;
         this.val$ref = ref;
 
-        super(2, completion);
     }
 
     @Override

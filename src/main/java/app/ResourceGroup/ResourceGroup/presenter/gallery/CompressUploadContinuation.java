@@ -12,13 +12,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.ResourceGroup.ResourceGroup.presenter.ImageLoader.CompressAndUpPicContinuation;
 
 /**
  * Suspend lambda of compressAndUpPic that receives the flow collector and the thrown error.
  */
 @SuppressWarnings({"unchecked", "unused", "rawtypes", "FieldCanBeLocal"})
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$compressAndUpPic$1$5", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CompressUploadContinuation extends SuspendLambda implements Function3 {
+public final class CompressUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public int label;
     public FlowCollector collector;
@@ -41,7 +42,7 @@ public final class CompressUploadContinuation extends SuspendLambda implements F
 
                 // Unless the captured flag is set, hide loading on the gallery screen
                 CompressAndUpPicContinuation k1 = outer;
-                if (!k1.capturedFlag.flag) {
+                if (!k1.val$uploadDone.value) {
                     BaseView view = k1.this$0.getHostContext;
                     if (view == null) {
                         return Unit.INSTANCE;
@@ -60,7 +61,7 @@ public final class CompressUploadContinuation extends SuspendLambda implements F
 
     @SuppressWarnings("UnusedAssignment")
     public CompressUploadContinuation(CompressAndUpPicContinuation c1, Continuation c2) {
-        outer = c1;
         super(3, c2);
+        outer = c1;
     }
 }

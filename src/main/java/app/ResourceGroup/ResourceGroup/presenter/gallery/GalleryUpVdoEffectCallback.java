@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.ResourceGroup.ResourceGroup.mvp.AccountApi.GalleryUpVdoCoroutine;
 
 /**
  * Flow of effects that forwards the upstream flow through a {@link VdoUploadCollector}.
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class GalleryUpVdoEffectCallback implements Flow<EffectBean> {
     public final Flow value;
     public final GalleryUpVdoCoroutine coroutine;
+    public final GalleryUpVdoCoroutine upVdoTask;
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
@@ -26,5 +28,6 @@ public final class GalleryUpVdoEffectCallback implements Flow<EffectBean> {
     public GalleryUpVdoEffectCallback(Flow upstream, GalleryUpVdoCoroutine coroutine) {
         this.value = upstream;
         this.coroutine = coroutine;
+        this.upVdoTask = coroutine;
     }
 }

@@ -12,12 +12,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.ResourceGroup.ResourceGroup.mvp.AccountApi.GalleryUpVdoCoroutine;
 
 /**
  * Completion handler of the upload flow: marks the upload as done and stops the loading animation.
  */
 @DebugMetadata(c = "com.obrolix.firelight.mvp.presenter.GalleryPresenter$UpVdo$1$2", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class GalleryUpVdoSuspendLambda extends SuspendLambda implements Function3 {
+public final class GalleryUpVdoSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public int label;
     public FlowCollector collector;
@@ -42,7 +43,7 @@ public final class GalleryUpVdoSuspendLambda extends SuspendLambda implements Fu
         }
         ResultKt.throwOnFailure(obj);
         GalleryUpVdoCoroutine galleryUpVdoCoroutine = this$1;
-        galleryUpVdoCoroutine.val$done.deflationThreshold = true;
+        galleryUpVdoCoroutine.val$done.value = true;
         BaseView view;
         BaseView currentView = view = galleryUpVdoCoroutine.this$0.view;
         if ((PresenterView) view != null) {
