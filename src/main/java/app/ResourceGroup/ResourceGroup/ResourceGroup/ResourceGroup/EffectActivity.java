@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.Sinecure;
 
-import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.effect.ResourceGroup.EffectView;
 import app.ResourceGroup.ResourceGroup.effect.utils.EffectPresenter;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
@@ -33,18 +32,18 @@ public final class EffectActivity extends BaseActivity implements EffectView {
     public void initView() {
         Sinecure user = UserSession.getSinecure();
         setChecked(user != null && "1".equals(user.getRadio()));
-        ((CompoundButton) findCachedView(ViewIds.inco_switch)).setOnCheckedChangeListener((button, checked) -> {
+        ((CompoundButton) findCachedView(R.id.inco_switch)).setOnCheckedChangeListener((button, checked) -> {
             if (!showing) {
                 presenter.setHidden(UserSession.getUserId(), checked ? 1 : 0);
             }
         });
-        ((ImageView) findCachedView(ViewIds.iv_back)).setOnClickListener(v -> finish());
+        ((ImageView) findCachedView(R.id.iv_back)).setOnClickListener(v -> finish());
     }
 
     @Override
     public void setChecked(boolean checked) {
         showing = true;
-        ((CompoundButton) findCachedView(ViewIds.inco_switch)).setChecked(checked);
+        ((CompoundButton) findCachedView(R.id.inco_switch)).setChecked(checked);
         showing = false;
     }
 

@@ -25,7 +25,6 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailCall
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.GalleryImageAdapter;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.LocationProvider;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.OnItemClickListener;
-import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.mvp.AccountApi.AccountApi;
@@ -99,10 +98,10 @@ public final class GalleryPageFragment extends BaseFragment implements
             adapter.register(GalleryBean.class, (ItemViewBinder) photos);
         }
         adapter.setItems(items);
-        RecyclerView list = (RecyclerView) findCachedView(ViewIds.imgRecycleView);
+        RecyclerView list = (RecyclerView) findCachedView(R.id.imgRecycleView);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.setAdapter(adapter);
-        findCachedView(ViewIds.btn_add).setOnClickListener(v -> pick());
+        findCachedView(R.id.btn_add).setOnClickListener(v -> pick());
     }
 
     @Override
@@ -202,7 +201,7 @@ public final class GalleryPageFragment extends BaseFragment implements
             items.add(new GalleryBean(false, media));
         }
         adapter.notifyDataSetChanged();
-        findCachedView(ViewIds.empty_pic).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        findCachedView(R.id.empty_pic).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

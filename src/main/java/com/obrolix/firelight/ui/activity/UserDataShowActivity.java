@@ -84,7 +84,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     }
 
     @Override
-    public void initData() {
+    public void loadUserProfile() {
         Sinecure sinecure = UserStore.Companion.getUserInfo();
         if (sinecure != null) {
             username = sinecure.getMerry();

@@ -1,0 +1,88 @@
+package com.obrolix.firelight.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.InfoEditActivity;
+import com.obrolix.firelight.ui.activity.UserDataShowActivity;
+import com.obrolix.firelight.weight.UserLabelLayout;
+
+import app.ResourceGroup.ResourceGroup.ViewIds;
+import app.ResourceGroup.ResourceGroup.session.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDataTest {
+
+    private UserDataShowActivity openMyData(Program.Account account) {
+        Program.startSignedIn(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDataShowActivity.class);
+        UserDataShowActivity screen = Robolectric.buildActivity(UserDataShowActivity.class, intent).setup().get();
+        Program.idle();
+        return screen;
+    }
+
+    @Test
+    public void aNewNicknameAndAgeAreSavedAndTheRefreshedUserShowsThem() {
+        Program.Account ana = Program.newAccount("Ana");
+        UserDataShowActivity screen = openMyData(ana);
+        assertEquals("Ana", ((EditText) screen.findViewById(ViewIds.et_username)).getText().toString());
+
+        ((EditText) screen.findViewById(ViewIds.et_username)).setText("Anabel");
+        screen.findViewById(ViewIds.age).performClick();
+        PopupWindow agePicker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        agePicker.getContentView().findViewById(ViewIds.comfire).performClick();
+        assertEquals("28", ((UserLabelLayout) screen.findViewById(ViewIds.age)).getInfoValue());
+        screen.findViewById(ViewIds.tvend).performClick();
+        Me.await(() -> "Anabel".equals(UserSession.getSinecure().getMerry()));
+
+        assertEquals("Anabel", ana.onServer().get("merry"));
+        assertEquals("28", ana.onServer().get("puppy"));
+        assertEquals("28", UserSession.getSinecure().getPuppy());
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefusedAndNothingIsSent() {
+        Program.Account ana = Program.newAccount("Ana");
+        UserDataShowActivity screen = openMyData(ana);
+        ((EditText) screen.findViewById(ViewIds.et_username)).setText("");
+        screen.findViewById(ViewIds.tvend).performClick();
+        Program.idle();
+        assertEquals("Ana", ana.onServer().get("merry"));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        Program.Account ana = Program.newAccount("Ana");
+        UserDataShowActivity screen = openMyData(ana);
+        Object before = ana.onServer().get("impetuous");
+        screen.findViewById(ViewIds.head_pic).performClick();
+        Me.pick(screen, Me.picture("face.png"));
+        Me.await(() -> !before.equals(ana.onServer().get("impetuous")));
+        assertTrue(String.valueOf(ana.onServer().get("impetuous")).contains("/media/"));
+        assertNotEquals(before, UserSession.getAvatar());
+    }
+
+    @Test
+    public void aLabelOpensTheWizardAtThatField() {
+        Program.Account ana = Program.newAccount("Ana");
+        UserDataShowActivity screen = openMyData(ana);
+        screen.findViewById(ViewIds.occ).performClick();
+        InfoEditActivity wizard = Program.next(screen);
+        assertEquals(Integer.valueOf(3), InfoEditActivity.pageIds.getFirst());
+        assertEquals(13, InfoEditActivity.pageIds.size());
+        wizard.finish();
+    }
+}
