@@ -79,6 +79,7 @@ public class MyDataTest {
     public void aLabelOpensTheWizardAtThatField() {
         Program.Account ana = Program.newAccount("Ana");
         UserDataShowActivity screen = openMyData(ana);
+        InfoEditActivity.pageIds.clear();
         screen.findViewById(ViewIds.occ).performClick();
         InfoEditActivity wizard = Program.next(screen);
         assertEquals(Integer.valueOf(3), InfoEditActivity.pageIds.getFirst());
