@@ -54,7 +54,10 @@ final class Me {
     /** Answers the content picker the activity opened with this file. */
     static void pick(Activity activity, File file) {
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        if (asked == null || !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+        while (asked != null && !Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        if (asked == null) {
             throw new AssertionError("no picker opened");
         }
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -1,7 +1,6 @@
 package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +55,7 @@ public class VerifyAndPrivacyTest {
         screen.findViewById(ViewIds.ok).performClick();
         Program.idle();
         assertEquals("0", ana.onServer().get("camel"));
-        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertTrue(!screen.isVerified());
     }
 
     @Test
