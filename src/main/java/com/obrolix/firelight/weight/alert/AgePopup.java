@@ -15,6 +15,7 @@ import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import android.view.animation.Animation;
+import com.weigan.loopview.OnItemSelectedListener;
 
 public final class AgePopup extends BasePopupWindow{
 
@@ -60,7 +61,7 @@ public final class AgePopup extends BasePopupWindow{
             ages.add("" + age);
         }
 
-        loopView.setListener(AgePopup.this::setSelectedIndex);
+        loopView.setListener(index -> setSelectedIndex(index));
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
 

@@ -16,6 +16,13 @@ public class AutoFlowLayout extends ViewGroup {
         void onItemClick(int position, View view);
     }
 
+    /** Gives the views of an AutoFlowLayout. */
+    public interface Adapter {
+        int getCount();
+
+        View getView(int position);
+    }
+
     private boolean multiChecked;
     private OnItemClickListener listener;
 
@@ -33,6 +40,14 @@ public class AutoFlowLayout extends ViewGroup {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
+    }
+
+    /** Plain items (no click handling). */
+    public void setAdapter(Adapter adapter) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(i));
+        }
     }
 
     public void setAdapter(FlowViewAdapter<?> adapter) {

@@ -6,8 +6,9 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager whose swiping can be turned off, so that only the code moves it between pages. */
+/** A ViewPager whose pages can be kept from being swiped (setCanScroll(false)); code still turns them. */
 public class CustomViewPager extends ViewPager {
+
     private boolean canScroll = true;
 
     public CustomViewPager(Context context) {
