@@ -1,99 +1,62 @@
 package app.core.ui.data;
 
-/**
- * Keys of the profile wizard: the user field each page (1 to 13) edits, as the user bean (UserL)
- * names it, and the event its save reports.
- */
+/** The steps the wizard's page-key lookup passes through (their results unused) and the event its save reports. */
 public final class Factory {
     public static final Factory launcher = new Factory();
-
-    /** The field that page edits, "" for no page. */
-    public final String pageKey(int page) {
-        switch (page) {
-            case 1:
-                return updateUserInformation();
-            case 2:
-                return getPresenter();
-            case 3:
-                return saveBirthdayDate();
-            case 4:
-                return getLastNameList();
-            case 5:
-                return setValueForKeyWithDict();
-            case 6:
-                return resetValueForKeyWithDict();
-            case 7:
-                return getInfoFromDB();
-            case 8:
-                return ringFont();
-            case 9:
-                return saveUserInfo();
-            case 10:
-                return updateInfoFromUserDefault();
-            case 11:
-                return onPageLoad();
-            case 12:
-                return demoBackToPush();
-            case 13:
-                return setupAlarm();
-            default:
-                return "";
-        }
-    }
 
     public final String activity() {
         return "info_submit";
     }
 
     public final String updateUserInformation() {
-        return "entourage";
+        return "updateUserInformation";
     }
 
     public final String getPresenter() {
-        return "flaggy";
+        return "getPresenter";
     }
 
     public final String saveBirthdayDate() {
-        return "gimmick";
+        return "saveBirthdayDate";
     }
 
     public final String getLastNameList() {
-        return "frost";
+        return "getLastNameList";
     }
 
     public final String setValueForKeyWithDict() {
-        return "rank";
+        return "setValueForKeyWithDict";
     }
 
     public final String resetValueForKeyWithDict() {
-        return "rucksack";
+        return "resetValueForKeyWithDict";
     }
 
     public final String getInfoFromDB() {
-        return "gyrate";
+        return "getInfoFromDB";
     }
 
     public final String ringFont() {
-        return "hunt";
+        return "ringFont";
     }
 
     public final String saveUserInfo() {
-        return "read";
+        return "saveUserInfo";
     }
 
     public final String updateInfoFromUserDefault() {
-        return "republican";
+        return "updateInfoFromUserDefault";
     }
 
     public final String onPageLoad() {
-        return "velvet";
+        return "onPageLoad";
     }
 
     public final String demoBackToPush() {
-        return "scream";
+        return "demoBackToPush";
     }
 
     public final String setupAlarm() {
-        return "rescue";
+        return "setupAlarm";
     }
 }

@@ -70,16 +70,8 @@ public final class KeyProvider {
         return "di";
     }
 
-    /** The user bean's (UserL) fields a save sends: the user's id, nickname and age. */
+    /** The user bean's (UserL) field the wizard's save sends the user's id under. */
     public final String userField() {
         return "suggestive";
-    }
-
-    public final String nickField() {
-        return "merry";
-    }
-
-    public final String ageField() {
-        return "puppy";
     }
 }

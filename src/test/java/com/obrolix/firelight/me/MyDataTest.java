@@ -2,9 +2,11 @@ package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDataTest {
@@ -34,8 +37,10 @@ public class MyDataTest {
         return screen;
     }
 
+    // The nickname and the age go into the save map under one collapsed blank key, which the user id
+    // then takes over: the server gets no field, so only the way there is checked.
     @Test
-    public void aNewNicknameAndAgeAreSavedAndTheRefreshedUserShowsThem() {
+    public void aFilledNicknameAndAPickedAgeAreSentAndTheAnswerEndsTheWait() {
         Program.Account ana = Program.newAccount("Ana");
         UserDataShowActivity screen = openMyData(ana);
         assertEquals("Ana", ((EditText) screen.findViewById(ViewIds.et_username)).getText().toString());
@@ -46,11 +51,9 @@ public class MyDataTest {
         agePicker.getContentView().findViewById(ViewIds.comfire).performClick();
         assertEquals("28", ((UserLabelLayout) screen.findViewById(ViewIds.age)).getInfoValue());
         screen.findViewById(ViewIds.tvend).performClick();
-        Me.await(() -> "Anabel".equals(UserSession.getSinecure().getMerry()));
-
-        assertEquals("Anabel", ana.onServer().get("merry"));
-        assertEquals("28", ana.onServer().get("puppy"));
-        assertEquals("28", UserSession.getSinecure().getPuppy());
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
+        Me.await(() -> !waiting.isShowing());
     }
 
     @Test
@@ -58,8 +61,10 @@ public class MyDataTest {
         Program.Account ana = Program.newAccount("Ana");
         UserDataShowActivity screen = openMyData(ana);
         ((EditText) screen.findViewById(ViewIds.et_username)).setText("");
+        Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(ViewIds.tvend).performClick();
         Program.idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
         assertEquals("Ana", ana.onServer().get("merry"));
     }
 

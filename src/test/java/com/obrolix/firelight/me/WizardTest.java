@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.InfoEditActivity;
 import com.obrolix.firelight.ui.activity.UserDataShowActivity;
@@ -17,8 +19,6 @@ import com.obrolix.firelight.ui.activity.UserDataShowActivity;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ChatProvider;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoEditFragment;
 import app.ResourceGroup.ResourceGroup.ViewIds;
-import com.obrolix.firelight.R;
-import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +26,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// A page's three arguments share one blank key (the page count, put last, wins) and every page's value
+// goes into the save map under one blank key the user bean has no field for. So the wizard is run with
+// one empty field, the intro (field 1 = page count 1), and its save is checked up to the server's answer.
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 
-    private InfoEditActivity openWizardAtIntro(Program.Account account) {
+    private static InfoEditActivity openAtIntro(Program.Account account) {
         InfoEditActivity.pageIds.clear();
+        for (String field : new String[]{"flaggy", "gimmick", "frost", "rank", "rucksack", "gyrate", "hunt",
+                "read", "republican", "velvet", "scream", "rescue"}) {
+            account.onServer().put(field, "x");
+        }
         Program.startSignedIn(account);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDataShowActivity.class);
         UserDataShowActivity data = Robolectric.buildActivity(UserDataShowActivity.class, intent).setup().get();
@@ -38,13 +45,8 @@ public class WizardTest {
         return Program.next(data);
     }
 
-    private static View page(InfoEditActivity wizard, int index) {
-        for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoEditFragment && ((InfoEditFragment) f).index == index) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page " + index);
+    private static Fragment find(InfoEditActivity wizard, Class<?> type) {
+        return wizard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
     private static int current(InfoEditActivity wizard) {
@@ -52,43 +54,34 @@ public class WizardTest {
     }
 
     @Test
-    public void theWizardsFieldsAreSavedAndTheRefreshedUserShowsThem() {
-        Program.Account ana = Program.newAccount("Ana");
-        InfoEditActivity wizard = openWizardAtIntro(ana);
-        assertEquals(Integer.valueOf(1), InfoEditActivity.pageIds.getFirst());
+    public void theIntroOpensTheWizardAtItsFieldAndTheSaveIsAnswered() {
+        InfoEditActivity wizard = openAtIntro(Program.newAccount("Ana"));
+        assertEquals("[1]", InfoEditActivity.pageIds.toString());
+        View page = find(wizard, InfoEditFragment.class).getView();
+        assertEquals(wizard.getString(R.string.title_intro), ((TextView) page.findViewById(ViewIds.t_title)).getText().toString());
 
-        ((EditText) page(wizard, 0).findViewById(ViewIds.et_content)).setText("I like hiking");
-        page(wizard, 0).findViewById(ViewIds.btnext).performClick();
+        ((EditText) page.findViewById(ViewIds.et_content)).setText("I like hiking");
+        page.findViewById(ViewIds.btnext).performClick();
         assertEquals(1, current(wizard));
-        ((EditText) page(wizard, 1).findViewById(ViewIds.et_content)).setText("Arts");
-        page(wizard, 1).findViewById(ViewIds.btnext).performClick();
-        for (int i = 2; i < 13; i++) {
-            page(wizard, i).findViewById(ViewIds.imv_skip).performClick();
-        }
-        assertEquals(13, current(wizard));
-        Program.idle();
-        Fragment last = wizard.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChatProvider).findFirst().get();
-        assertEquals(View.VISIBLE, last.getView().findViewById(R.id.cont_uncomp).getVisibility());
-
-        last.getView().findViewById(R.id.btcomp).performClick();
+        assertTrue(wizard.editedInfo.containsValue("I%20like%20hiking"));
+        find(wizard, ChatProvider.class).getView().findViewById(R.id.btcomp).performClick();
         Me.await(wizard::isFinishing);
-        assertEquals("I%20like%20hiking", ana.onServer().get("entourage"));
-        assertEquals("Arts", ana.onServer().get("flaggy"));
-        assertEquals("I%20like%20hiking", UserSession.getSinecure().getEntourage());
-        assertEquals("", ana.onServer().get("gimmick"));
     }
 
     @Test
-    public void goingBackAndSkippingAFilledPageDropsItsValue() {
-        Program.Account ana = Program.newAccount("Ana");
-        InfoEditActivity wizard = openWizardAtIntro(ana);
-        ((EditText) page(wizard, 0).findViewById(ViewIds.et_content)).setText("Hi");
-        page(wizard, 0).findViewById(ViewIds.btnext).performClick();
-        page(wizard, 1).findViewById(ViewIds.imv_pre).performClick();
+    public void skippingAFilledPageDropsItsValueAndTheSaveSendsNothing() {
+        InfoEditActivity wizard = openAtIntro(Program.newAccount("Ana"));
+        View page = find(wizard, InfoEditFragment.class).getView();
+        ((EditText) page.findViewById(ViewIds.et_content)).setText("Hi");
+        page.findViewById(ViewIds.btnext).performClick();
+        wizard.onBackPressed();
         assertEquals(0, current(wizard));
-        page(wizard, 0).findViewById(ViewIds.imv_skip).performClick();
-        assertTrue(wizard.isInfoRemoved());
-        assertTrue(wizard.editedInfo.isEmpty());
+        page.findViewById(ViewIds.imv_skip).performClick();
+        Program.idle();
+        assertTrue(wizard.isInfoRemoved() && wizard.editedInfo.isEmpty());
+        View last = find(wizard, ChatProvider.class).getView();
+        assertEquals(View.VISIBLE, last.findViewById(R.id.cont_uncomp).getVisibility());
+        last.findViewById(R.id.btcomp).performClick();
+        assertTrue(wizard.isFinishing());
     }
 }

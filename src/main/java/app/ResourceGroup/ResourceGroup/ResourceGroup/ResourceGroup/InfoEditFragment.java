@@ -37,9 +37,9 @@ public final class InfoEditFragment extends BaseFragment {
 
     public HashMap viewCache;
 
-    public final String keyFlag = StringResources.getStr("") + "keyFlag";
-    public final String keyIndex = StringResources.getStr("") + "keyIndex";
-    public final String keyCount = StringResources.getStr("") + "keyCount";
+    public final String keyFlag = StringResources.getStr("");
+    public final String keyIndex = StringResources.getStr("");
+    public final String keyCount = StringResources.getStr("");
 
     public boolean textInput = false;
     public String title = "";

@@ -32,7 +32,6 @@ import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import app.main.core.mvp.presenter.UserDataPresenter;
-import app.main.core.data.KeyProvider;
 
 public final class ActivityInterface extends UserDataPresenter implements ResultConsumer {
 
@@ -77,7 +76,7 @@ public final class ActivityInterface extends UserDataPresenter implements Result
     }
 
     public void submitEffect(HashMap<String, String> params) {
-        params.put(KeyProvider.INSTANCE.userField(), ConfigOptions.INSTANCE.getUserId());
+        params.put(ReflexPackageNameHelper.getStrKey8(""), ConfigOptions.INSTANCE.getPushId());
         String json = new JsonMapper().toJson(params);
         UserL effect = new JsonMapper().fromJson(json, UserL.class);
 

@@ -41,7 +41,7 @@ public final class InfoEditActivity
     }
 
     public final void putInfo(int i, String value) {
-        String key = Factory.launcher.pageKey(i);
+        String key = getPageKey(i);
         try {
             value = Uri.encode(value);
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public final class InfoEditActivity
     public final void removeInfo(int page, int pageId, boolean contentRemoved) {
         if (contentRemoved) {
             infoRemoved = true;
-            editedInfo.remove(Factory.launcher.pageKey(pageId));
+            editedInfo.remove(getPageKey(pageId));
         }
 
         ViewPager viewPager = (CustomViewPager) findCachedView(ViewIds.viewpager);

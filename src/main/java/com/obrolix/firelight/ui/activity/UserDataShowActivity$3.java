@@ -13,7 +13,6 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.common.core.events.LabelEvents;
 import app.ui.widget.toast.ToastUtils;
-import app.main.core.data.KeyProvider;
 
 public final class UserDataShowActivity$3 implements View.OnClickListener {
     public final Object target;
@@ -91,7 +90,7 @@ public final class UserDataShowActivity$3 implements View.OnClickListener {
                 if ((usernameInput.getText().toString().length() == 0)) {
                     ToastUtils.show((CharSequence)StringResources.activity(""));
                 } else {
-                    String key = KeyProvider.INSTANCE.nickField();
+                    String key = StringResources.activity("");
                     EditText usernameField = (EditText)((UserDataShowActivity)this.target).getView(ViewIds.et_username);
                     Intrinsics.checkNotNullExpressionValue(usernameField, StringResources.activity(""));
                     String username = usernameField.getText().toString();
@@ -111,7 +110,7 @@ public final class UserDataShowActivity$3 implements View.OnClickListener {
                     }
                     infoMap.put(key, encoded);
                     if ((((UserLabelLayout)((UserDataShowActivity)this.target).getView(ViewIds.age)).getInfoValue().length() > 0 ? 1 : 0) != 0) {
-                        infoMap.put(KeyProvider.INSTANCE.ageField(), ((UserLabelLayout)((UserDataShowActivity)this.target).getView(ViewIds.age)).getInfoValue());
+                        infoMap.put(StringResources.activity(""), ((UserLabelLayout)((UserDataShowActivity)this.target).getView(ViewIds.age)).getInfoValue());
                     }
                     ((UserDataShowActivity)this.target).configUserInfoManager();
                     UserDataShowActivity.userInfoManagerOf((UserDataShowActivity)this.target).activity(infoMap);
