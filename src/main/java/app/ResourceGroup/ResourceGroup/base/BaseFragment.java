@@ -26,7 +26,7 @@ import app.core.common.base.BaseActivity;
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
  */
-public abstract class BaseFragment extends Fragment implements BaseView {
+public abstract class BaseFragment extends app.ResourceGroup.ResourceGroup.fragments.BasePageFragment implements BaseView {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 

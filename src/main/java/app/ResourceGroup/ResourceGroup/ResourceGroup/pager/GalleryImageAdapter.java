@@ -6,6 +6,7 @@ import java.util.LinkedList;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ChatProvider;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoEditFragment;
+import app.ResourceGroup.ResourceGroup.fragments.BasePageFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +26,7 @@ public final class GalleryImageAdapter extends FragmentPagerAdapter {
 
    @Override
    public Fragment getItem(int position) {
-      Fragment fragment;
+      BasePageFragment fragment;
       if (position < this.pageValues.size()) {
          fragment = InfoEditFragment.Companion.newInstance(
             this.pageValues.get(position).intValue(),

@@ -9,7 +9,7 @@ import com.ypx.imagepicker.presenter.IPickerPresenter;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
 /** The app's part of the image picker: shows a picked image with the app's image loader. */
-public final class PickerUiPresenter implements IPickerPresenter {
+public class PickerUiPresenter implements IPickerPresenter {
     @Override
     public void displayImage(View view, ImageItem item, int size, boolean fullSize) {
         ImageLoader.load(item.path, (ImageView) view, 0);

@@ -36,9 +36,9 @@ public class MainActivity extends BaseActivity {
     protected Fragment[] createTabs() {
         Fragment[] tabs = new Fragment[TAB_TITLES.length];
         // home
-        tabs[TAB_HOME] = new Fragment();
+        tabs[TAB_HOME] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.HomeFragment();
         // likes
-        tabs[TAB_LIKES] = new Fragment();
+        tabs[TAB_LIKES] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.LocationProvider();
         // posts
         tabs[TAB_POSTS] = new app.core.ui.tale.fragment.TaleTabFragment();
         // messages
@@ -65,6 +65,7 @@ public class MainActivity extends BaseActivity {
             bar.addView(tab);
         }
         selectTab(TAB_HOME);
+        ((com.obrolix.firelight.weight.FTPublishView) findViewById(ViewIds.pubview)).setOnPubClickListener(new MainActivity$8(this));
     }
 
     public void selectTab(int index) {

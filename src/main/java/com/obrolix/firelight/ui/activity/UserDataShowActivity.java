@@ -31,15 +31,15 @@ import app.core.common.base.BaseActivity;
 import app.main.core.data.KeyProvider;
 import com.obrolix.firelight.common.UserStore;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
-import com.ypx.imagepicker.data.OnImagePickCompleteListener;
+import app.main.core.media.OnPickCompleteListener;
 import app.main.core.media.picker.PickerUiPresenter;
 import app.main.core.mvp.presenter.UserDataPresenter;
 import app.main.core.mvp.view.UserDataView;
 import app.main.core.stats.EventReporter;
-import com.ypx.imagepicker.builder.MultiPickerBuilder;
-import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.MimeType;
-import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import app.picker.lib.builder.PickerBuilder;
+import app.picker.lib.data.MediaItem;
+import app.picker.lib.data.MediaType;
+import app.picker.lib.data.config.PickerConfig;
 
 public final class UserDataShowActivity extends BaseActivity implements UserDataView {
 
@@ -318,19 +318,19 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
 
     public final void openMediaPicker() {
         PickerUiPresenter uiPresenter = new PickerUiPresenter();
-        MultiPickerBuilder presenter = new MultiPickerBuilder(uiPresenter);
-        presenter.setMimeTypes(MimeType.ofImage());
-        presenter.filterMimeTypes(MimeType.GIF, MimeType.MP4, MimeType.AVI);
+        PickerBuilder presenter = new PickerBuilder(uiPresenter);
+        presenter.setMimeTypes(MediaType.images());
+        presenter.filterMimeTypes(MediaType.GIF, MediaType.MP4, MediaType.AVI);
         presenter.config.showCamera = false;
         presenter.setCropRatio(1, 1);
         presenter.config.cropMargin = 50;
-        presenter.setMaxCount(1);
-        BaseSelectConfig targetInfo = presenter.config;
+        presenter.setSinglePick();
+        PickerConfig targetInfo = presenter.config;
         targetInfo.cropMode = 2;
         targetInfo.cropBackgroundColor = 0;
-        presenter.pick(this, new OnImagePickCompleteListener() {
+        presenter.pick(this, new OnPickCompleteListener() {
             @Override
-            public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
+            public void onPickComplete(ArrayList<MediaItem> arrayList) {
                 if (arrayList != null) {
                     UserDataShowActivity.this.showLoading();
                     UserDataPresenter userInfoManager = UserDataShowActivity.access$getUserInfoManager(UserDataShowActivity.this);
