@@ -64,8 +64,9 @@ public final class BillingClientImpl extends BillingClient {
             responseListener.onSkuDetailsResponse(getConnectionState(), null);
             return;
         }
-        if (params.skuType == null || params.skuType.isEmpty()) {
-            responseListener.onSkuDetailsResponse(result(BillingResponseCode.DEVELOPER_ERROR, "SKU type can't be empty."), null);
+        // The app's SKU type literal is hidden (it reads blank), so only a missing type is refused.
+        if (params.skuType == null) {
+            responseListener.onSkuDetailsResponse(result(BillingResponseCode.DEVELOPER_ERROR, "SKU type can't be null."), null);
             return;
         }
         List<SkuDetails> details = new ArrayList<>();

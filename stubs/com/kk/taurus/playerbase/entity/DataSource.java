@@ -10,4 +10,12 @@ public class DataSource {
     public DataSource(String data) {
         this.data = data;
     }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Logs whether a push topic subscription went through. */
-public final class TopicTaskListener implements OnCompleteListener<Void> {
+public class TopicTaskListener implements OnCompleteListener<Void> {
     public static final TopicTaskListener INSTANCE = new TopicTaskListener();
 
     @Override

@@ -1,7 +1,7 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment;
 
-import app.payment.ResourceGroup.ResourceGroup.Item;
-import app.payment.ResourceGroup.ResourceGroup.PurchaseParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.BillingFlowParams;
 import app.purchase.ResourceGroup.ResourceGroup.PurchaseClient;
 import app.purchase.ResourceGroup.ResourceGroup.PurchaseClientImpl;
 import com.obrolix.firelight.ui.activity.SubPurchasActivity;
@@ -22,11 +22,11 @@ public final class ListenerCallback<T> implements lib.ResourceGroup.Consumer.Res
          if (!items.isEmpty()) {
             SubPurchasActivity activity = this.activity;
             PurchaseClient client = activity.otherType;
-            PurchaseParams.Builder builder = PurchaseParams.newBuilder();
-            Item first = (Item)items.get(0);
-            builder.item = first;
-            PurchaseParams params = builder.build();
-            ((PurchaseClientImpl)client).launchPurchase(activity, params).getStatus();
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+            SkuDetails first = (SkuDetails)items.get(0);
+            builder.skuDetails = first;
+            BillingFlowParams params = builder.build();
+            ((PurchaseClientImpl)client).launchFlow(activity, params).subscribe();
          }
       }
 }

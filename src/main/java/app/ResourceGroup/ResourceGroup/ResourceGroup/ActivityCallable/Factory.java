@@ -14,7 +14,7 @@ import com.obrolix.firelight.mvp.bean.JBSinecure;
 /**
  * Binds {@link JBSinecure} entries to the coin list item layout.
  */
-public final class Factory extends ViewIds {
+public final class Factory extends SinecureBinder {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
@@ -37,7 +37,7 @@ public final class Factory extends ViewIds {
         return new EmojiClickListener(view);
     }
 
-    public final class EmojiClickListener extends RecyclerView.ViewHolder {
+    public final class EmojiClickListener extends SinecureBinder.ConnectionInfo {
         public final TextView getStrKey74;
         public final TextView getStrKey75;
         public final TextView getStrKey76;

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.client.ResourceGroup.ResourceGroup.ViewModel;
 import app.client.ResourceGroup.ResourceGroup.ViewModelImpl;
-import app.purchase.ResourceGroup.ResourceGroup.EffectPresenter;
-import app.purchase.ResourceGroup.ResourceGroup.FlowParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.BillingFlowParams;
 import io.reactivex.functions.Consumer;
 
 public final class PurchaseController<T> implements Consumer {
@@ -24,10 +24,10 @@ public final class PurchaseController<T> implements Consumer {
             PurchasingActivity purchasingActivity = this.activity;
             ViewModel viewModel = purchasingActivity.viewModel;
             // Launch the flow for the first received item
-            FlowParams.Builder builder = FlowParams.newBuilder();
-            builder.item = (EffectPresenter) list.get(0);
-            FlowParams params = builder.build();
-            ((ViewModelImpl) viewModel).launch(purchasingActivity, params).getCode();
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+            builder.skuDetails = (SkuDetails) list.get(0);
+            BillingFlowParams params = builder.build();
+            ((ViewModelImpl) viewModel).launchFlow(purchasingActivity, params).subscribe();
         }
     }
 }

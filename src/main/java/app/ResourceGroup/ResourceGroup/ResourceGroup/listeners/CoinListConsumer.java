@@ -4,8 +4,8 @@ import com.obrolix.firelight.ui.activity.CoinActivity;
 
 import java.util.List;
 
-import app.purchase.ResourceGroup.ResourceGroup.PurchaseFlowParams;
-import app.purchase.ResourceGroup.ResourceGroup.StoreItem;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.SkuDetails;
 import app.store.ResourceGroup.ResourceGroup.StoreClient;
 import app.store.ResourceGroup.ResourceGroup.StoreClientImpl;
 import io.reactivex.functions.Consumer;
@@ -23,10 +23,10 @@ public final class CoinListConsumer<T>
         }
         CoinActivity coinActivity = this.activity;
         StoreClient client = coinActivity.connection;
-        PurchaseFlowParams.ParamsBuilder builder = PurchaseFlowParams.createBuilder();
-        builder.item = (StoreItem) list.get(0);
-        PurchaseFlowParams params = builder.buildParams();
-        ((StoreClientImpl) client).launchPurchaseFlow(coinActivity, params).getCode();
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+        builder.skuDetails = (SkuDetails) list.get(0);
+        BillingFlowParams params = builder.build();
+        ((StoreClientImpl) client).launchFlow(coinActivity, params).subscribe();
     }
 
     public CoinListConsumer(CoinActivity coinActivity) {

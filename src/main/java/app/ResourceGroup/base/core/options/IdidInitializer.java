@@ -1,8 +1,8 @@
 package app.ResourceGroup.base.core.options;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
-import app.billing.ResourceGroup.base.EffectPresenter;
-import app.billing.ResourceGroup.base.RequestParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.BillingFlowParams;
 import app.purchase.ResourceGroup.base.BillingConnector;
 import app.purchase.ResourceGroup.base.ConfigOptions;
 import com.obrolix.firelight.ui.activity.StartPurchasActivity;
@@ -17,7 +17,7 @@ public final class IdidInitializer<T> implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        List<EffectPresenter> list = (List) obj;
+        List<SkuDetails> list = (List) obj;
         Intrinsics.checkNotNull(
                 list,
                 StringDecoder.decode("")
@@ -32,9 +32,9 @@ public final class IdidInitializer<T> implements ResultCallback {
                 // not reached: throwUninitializedProperty always throws
                 throw null;
             }
-            RequestParams.ConnectionInfo connectionInfo = RequestParams.newConnectionInfo();
-            connectionInfo.app = list.get(0);
-            RequestParams requestParams = connectionInfo.build();
+            BillingFlowParams.Builder connectionInfo = BillingFlowParams.newBuilder();
+            connectionInfo.skuDetails = list.get(0);
+            BillingFlowParams requestParams = connectionInfo.build();
 
             Intrinsics.checkNotNull(
                     requestParams,
@@ -43,7 +43,7 @@ public final class IdidInitializer<T> implements ResultCallback {
             ((BillingConnector) purchaseHelper).launchFlow(
                     activity,
                     requestParams
-            ).getResult();
+            ).subscribe();
         }
     }
 

@@ -26,21 +26,21 @@ import app.core.common.base.BaseActivity;
 import core.feature.billing.mvp.presenter.CoinPresenter;
 import core.feature.billing.mvp.view.CoinView;
 import core.feature.billing.ui.adapter.CoinAdapter;
-import core.feature.billing.ui.binder.HostContext;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.Factory;
 import core.feature.billing.ui.binder.RumorSource;
 import core.feature.billing.ui.rx.AcknowledgeErrorConsumer;
 import core.feature.billing.ui.rx.EmptyAction;
-import core.feature.billing.ui.rx.SkuDetailsConsumer;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.listeners.CoinListConsumer;
 import core.feature.billing.ui.rx.SkuErrorConsumer;
 import core.logging.util.LogUtil;
-import core.reactive.billing.client.AcknowledgeFunction;
-import core.reactive.billing.client.PurchaseUpdate;
+import com.gen.rxbilling.client.AcknowledgeFunction;
+import com.gen.rxbilling.client.PurchasesUpdate;
 import core.reactive.billing.client.ReactiveBilling;
 import core.reactive.billing.client.ReactiveBillingImpl;
 import core.reactive.billing.factory.BillingClientFactory;
-import core.store.billing.api.AcknowledgeParams;
-import core.store.billing.api.PurchaseRecord;
-import core.store.billing.api.SkuQueryParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.drakeet.multitype.MultiTypeAdapter;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -70,7 +70,7 @@ public final class CoinActivity
 
     @Override
     public void initViews() {
-        HostContext binder = new HostContext();
+        Factory binder = new Factory();
         typeAdapter.register(JBSinecure.class,
                 binder);
         RecyclerView view = (RecyclerView) _$_findCachedViewById(ViewIds.coinRecycleView);
@@ -85,13 +85,13 @@ public final class CoinActivity
                 String id = activity.microeconomicsIds.get(activity.getCurrentPosition());
                 CompositeDisposable disposables = activity.eventSubject;
                 ReactiveBilling billing = activity.connection;
-                SkuQueryParams.Builder builder = SkuQueryParams.newBuilder();
-                builder.setSkuList(CommonUtils.listOf(new String[]{id}));
+                SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+                builder.setSkusList(CommonUtils.listOf(new String[]{id}));
                 builder.type = StringResources.get("");
-                SkuQueryParams params = builder.build();
+                SkuDetailsParams params = builder.build();
                 disposables.add(((ReactiveBillingImpl) billing)
                         .querySkuDetails(params)
-                        .subscribe(new SkuDetailsConsumer(activity),
+                        .subscribe(new CoinListConsumer(activity),
                         SkuErrorConsumer.INSTANCE));
             }
         });
@@ -139,7 +139,7 @@ public final class CoinActivity
                 .subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                PurchaseUpdate update = (PurchaseUpdate) o;
+                PurchasesUpdate update = (PurchasesUpdate) o;
                 int code = update.getCode();
                 if (code != 0) {
                     if (code != 1) {
@@ -150,7 +150,7 @@ public final class CoinActivity
                     }
                 } else {
                     CommonUtils.showToast((CharSequence) StringResources.get(""));
-                    for (PurchaseRecord purchase : update.getPurchases()) {
+                    for (Purchase purchase : update.getPurchases()) {
                         // Acknowledge purchased items that are not acknowledged yet
                         if (purchase.getPurchaseState()
                                 == 1
@@ -159,9 +159,9 @@ public final class CoinActivity
                             String token = purchase.getPurchaseToken();
                             CompositeDisposable activityDisposables = activity.eventSubject;
                             ReactiveBilling activityBilling = activity.connection;
-                            AcknowledgeParams params = new AcknowledgeParams(null);
+                            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                             params.purchaseToken = token;
-                            params.payload = null;
+                            params.developerPayload = null;
                             ReactiveBillingImpl billingImpl = (ReactiveBillingImpl) activityBilling;
                             Completable completable = billingImpl.connectionFlowable.flatMapSingle(new AcknowledgeFunction(billingImpl,
                                     params))

@@ -7,9 +7,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.core.core.MessageSender;
+import com.android.billingclient.api.SkuDetailsParams;
 import app.core.core.core.model.ErrorHandlerCallback;
-import app.core.core.core.model.PurchaseController;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.PurchaseController;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.common.ResourceGroup.util.CommonUtils;
@@ -81,12 +81,12 @@ public final class PurchasingActivity$4 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException(StringResources.activity(""));
                     throw null;
                 }
-                final MessageSender.ActivityResult instance = MessageSender.instance();
-                instance.instance(CommonUtils.instance(new String[]{str}));
-                instance.instance = StringResources.activity("");
-                final MessageSender activityResult = instance.instance();
+                final SkuDetailsParams.Builder instance = SkuDetailsParams.newBuilder();
+                instance.setSkusList(CommonUtils.instance(new String[]{str}));
+                instance.type = StringResources.activity("");
+                final SkuDetailsParams activityResult = instance.build();
                 Intrinsics.checkNotNullExpressionValue(activityResult, StringResources.activity(""));
-                disposables.add(((ConfigOptionsImpl) viewModel).instance(activityResult).instance(new PurchaseController(activity2), ErrorHandlerCallback.instance));
+                disposables.add(((ConfigOptionsImpl) viewModel).querySkuDetails(activityResult).subscribe(new PurchaseController(activity2), ErrorHandlerCallback.instance));
                 return;
             }
             default:

@@ -7,9 +7,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.skus.core.common.MessageSender;
+import com.android.billingclient.api.SkuDetailsParams;
 import app.core.common.base.handlers.ActivityInitializer;
-import app.core.common.base.handlers.SkuDetailsConsumer;
+import app.ResourceGroup.base.core.options.IdidInitializer;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ui.core.util.UiUtils;
@@ -47,12 +47,12 @@ public final class StartPurchasActivity$4 implements View.OnClickListener {
                                 throw null;
                             }
                             // Build the query for the selected product and keep its subscription
-                            MessageSender.ActivityResult activityResult = MessageSender.getInstance();
-                            activityResult.send(UiUtils.instance(new String[]{s}));
-                            activityResult.title = StringResources.activity("");
-                            MessageSender messageSender2 = activityResult.build();
+                            SkuDetailsParams.Builder activityResult = SkuDetailsParams.newBuilder();
+                            activityResult.setSkusList(UiUtils.instance(new String[]{s}));
+                            activityResult.type = StringResources.activity("");
+                            SkuDetailsParams messageSender2 = activityResult.build();
                             Intrinsics.checkNotNullExpressionValue(messageSender2, StringResources.activity(""));
-                            connectionInfo.add(((BillingRepositoryImpl) purchaseHelper).create(messageSender2).then(new SkuDetailsConsumer(activity), ActivityInitializer.INSTANCE));
+                            connectionInfo.add(((BillingRepositoryImpl) purchaseHelper).querySkuDetails(messageSender2).subscribe(new IdidInitializer(activity), ActivityInitializer.INSTANCE));
                         } else {
                             UiUtils.size((CharSequence) StringResources.activity(""));
                         }

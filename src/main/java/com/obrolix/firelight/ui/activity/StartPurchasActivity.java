@@ -46,11 +46,11 @@ import core.app.common.util.Tracker;
 import core.billing.client.factory.ClientFactory;
 import core.billing.client.rx.Billing;
 import core.billing.client.rx.BillingImpl;
-import core.billing.client.rx.PurchasesUpdate;
+import com.gen.rxbilling.client.PurchasesUpdate;
 import app.app.ResourceGroup.DisplayUtils;
 import core.res.compat.content.theme.colors.ColorResolver;
-import core.store.api.model.AcknowledgeParams;
-import core.store.api.model.StorePurchase;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.Purchase;
 import core.store.rx.hooks.StreamHooks;
 import core.ui.kit.helper.UiHelper;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
@@ -159,6 +159,7 @@ public final class StartPurchasActivity extends BaseActivity {
         ((BaseVideoView) findCachedView(R.id.videoView)).setVolume(0.0f, 0.0f);
         ((BaseVideoView) findCachedView(R.id.videoView)).setAspectRatio(AspectRatio.AspectRatio_MATCH_PARENT);
         ((BaseVideoView) findCachedView(R.id.videoView)).start();
+        PlayerEventListener.playing = (BaseVideoView) findCachedView(R.id.videoView);
 
         ((RelativeLayout) findCachedView(R.id.purch1)).setOnClickListener(new StartPurchasActivity$4(0, this));
         ((RelativeLayout) findCachedView(R.id.purch2)).setOnClickListener(new StartPurchasActivity$4(1, this));
@@ -448,11 +449,11 @@ public final class StartPurchasActivity extends BaseActivity {
                 @Override
                 public void accept(Object o) {
                     PurchasesUpdate update = (PurchasesUpdate) o;
-                    int responseCode = update.getResponseCode();
+                    int responseCode = update.getCode();
                     if (responseCode != 0) {
                         if (responseCode != 1) {
-                            UiHelper.showToast((CharSequence) String.valueOf(update.getResponseCode()));
-                            EventLogger.log(String.valueOf(update.getResponseCode()));
+                            UiHelper.showToast((CharSequence) String.valueOf(update.getCode()));
+                            EventLogger.log(String.valueOf(update.getCode()));
                         } else {
                             UiHelper.showToast((CharSequence) StringResources.get(""));
                         }
@@ -461,16 +462,16 @@ public final class StartPurchasActivity extends BaseActivity {
                         Tracker.INSTANCE.logEvent(StartPurchasActivity.this, StringResources.get(""));
                         Tracker.INSTANCE.logPurchase((Context) StartPurchasActivity.this);
                         Tracker.INSTANCE.logSubscription(StartPurchasActivity.this);
-                        for (StorePurchase purchase : update.getPurchases()) {
+                        for (Purchase purchase : update.getPurchases()) {
                             // Purchases in state 1 that are not yet acknowledged get acknowledged first.
                             if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                                 StartPurchasActivity activity = StartPurchasActivity.this;
                                 String purchaseToken = purchase.getPurchaseToken();
                                 CompositeDisposable ackBag = activity.lifecycleHook;
                                 Billing ackBilling = activity.purchaseHelper;
-                                AcknowledgeParams.Builder builder = AcknowledgeParams.newBuilder();
+                                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
                                 builder.purchaseToken = purchaseToken;
-                                AcknowledgeParams params = builder.build();
+                                AcknowledgePurchaseParams params = builder.build();
                                 ackBag.add(((BillingImpl) ackBilling)
                                     .acknowledge(params)
                                     .subscribe(AckCompleteAction.INSTANCE, AckErrorConsumer.INSTANCE));
@@ -520,7 +521,7 @@ public final class StartPurchasActivity extends BaseActivity {
     }
 
     // Sends the purchase to the server; on failure the purchase data is saved.
-    public final void bindSinecureInfo(PurSinecure product, StorePurchase purchase, String usObject) {
+    public final void bindSinecureInfo(PurSinecure product, Purchase purchase, String usObject) {
         PurchaseApi purchaseApi = PurchaseApi.INSTANCE;
         String platform = StringResources.get("");
         String channel = StringResources.get("");

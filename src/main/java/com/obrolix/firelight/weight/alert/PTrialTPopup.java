@@ -9,7 +9,7 @@ import com.obrolix.firelight.ui.activity.SubPurchasActivity;
 
 import razerdp.basepopup.BaseLazyPopupWindow;
 
-import app.common.common.common.host.PurTriSinecure;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.listeners.TrialPurchaseHost;
 
 public final class PTrialTPopup extends BaseLazyPopupWindow {
 
@@ -57,7 +57,7 @@ public final class PTrialTPopup extends BaseLazyPopupWindow {
             public void onClick(View it) {
                 dismiss();
                 if (purchaseHost != null) {
-                    SubPurchasActivity.redirectToMain(((PurTriSinecure) PTrialTPopup.this.purchaseHost).activity);
+                    SubPurchasActivity.redirectToMain(((TrialPurchaseHost) PTrialTPopup.this.purchaseHost).activity);
                 }
             }
         });
@@ -67,7 +67,7 @@ public final class PTrialTPopup extends BaseLazyPopupWindow {
             public void onClick(View it) {
                 dismiss();
                 if (purchaseHost != null) {
-                    SubPurchasActivity activity = ((PurTriSinecure) PTrialTPopup.this.purchaseHost).activity;
+                    SubPurchasActivity activity = ((TrialPurchaseHost) PTrialTPopup.this.purchaseHost).activity;
                     if (!activity.toneList.isEmpty()) {
                         String subscriptionPlanId = (String) activity.toneList.get(0);
 
