@@ -155,6 +155,21 @@ public class PayTest {
         assertEquals(PurchasingActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theFirstOfferSellsTheChosenPlanVerifiedByTheServerAndOpensTheMainScreen() {
+        me = Program.newAccount("Ana");
+        Program.saveLogin(me);
+        StartPurchasActivity offer = Program.next(Program.start());
+        offer.findViewById(R.id.purch3).performClick();
+        TestPurchases.payNext();
+        buy(offer.findViewById(R.id.bt_purch));
+        assertEquals("vip_3month", TestPurchases.all().get(0).getSku());
+        assertTrue(TestPurchases.all().get(0).isAcknowledged());
+        assertEquals(Backend.SET, me.onServer().get("aberrant"));
+        assertTrue(UserSession.isVip());
+        assertEquals(MainActivity.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private SubPurchasActivity retention() {
         me = Program.newAccount("Ana");
         Program.saveLogin(me);
