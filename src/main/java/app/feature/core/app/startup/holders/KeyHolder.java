@@ -1,5 +1,6 @@
 package app.feature.core.app.startup.holders;
 
+import app.flags.config.internal.core.common.Provider;
 import app.feature.core.app.app.scheduling.Scheduler;
 
 public final class KeyHolder implements Provider {

@@ -1,6 +1,6 @@
 package app.ui.connection.settings.tools.util;
 
-import core.Context;
+import android.content.Context;
 import core.Session;
 
 public final class LocationProvider {

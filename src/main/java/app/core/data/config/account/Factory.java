@@ -1,0 +1,4 @@
+package app.core.data.config.account;
+
+public class Factory {
+}

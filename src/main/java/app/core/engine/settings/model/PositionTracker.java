@@ -1,0 +1,9 @@
+package app.core.engine.settings.model;
+
+public final class PositionTracker {
+    public long position;
+
+    public PositionTracker(long position) {
+        this.position = position;
+    }
+}

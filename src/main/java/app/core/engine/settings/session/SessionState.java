@@ -1,0 +1,5 @@
+package app.core.engine.settings.session;
+
+public final class SessionState {
+    public int counter;
+}

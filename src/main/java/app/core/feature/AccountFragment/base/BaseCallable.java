@@ -1,0 +1,4 @@
+package app.core.feature.AccountFragment.base;
+
+public interface BaseCallable<A, B, C> {
+}

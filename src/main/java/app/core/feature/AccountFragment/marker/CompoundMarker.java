@@ -1,0 +1,5 @@
+package app.core.feature.AccountFragment.marker;
+
+public abstract class CompoundMarker {
+    public abstract void release();
+}

@@ -1,0 +1,4 @@
+package app.core.feature.AccountFragment.marker;
+
+public interface StringResources {
+}

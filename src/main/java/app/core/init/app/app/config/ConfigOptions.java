@@ -1,0 +1,4 @@
+package app.core.init.app.app.config;
+
+public class ConfigOptions {
+}

@@ -1,0 +1,4 @@
+package app.feature.core.app.startup.holders;
+
+public final class ImageConfig implements Payload {
+}

@@ -1,0 +1,4 @@
+package app.ui.connection.settings.tools.parsing;
+
+public interface Listener {
+}
