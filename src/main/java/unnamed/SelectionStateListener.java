@@ -7,7 +7,7 @@ import com.obrolix.firelight.R;
 
 import app.common.view.core.base.util.ColorProvider;
 import app.ResourceGroup.ResourceGroup.StringCodec;
-import support.lang.LangSupport;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 在多个互斥状态（如选中/未选中）之间切换，同步更新视图样式
@@ -33,7 +33,7 @@ public final class SelectionStateListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (mode == 0) {
-            ((LangSupport.ModeHolder) owner).mode = StringCodec.decode("XQ==");
+            ((Ref.ObjectRef) owner).element = StringCodec.decode("XQ==");
             // Either view may be null, and a null view is skipped. A non-null view that is not a
             // TextView throws ClassCastException.
             TextView selectedBackground = (TextView) selectedView;
@@ -45,7 +45,7 @@ public final class SelectionStateListener implements View.OnClickListener {
             TextView unselectedText = (TextView) unselectedView;
             if (unselectedText != null) unselectedText.setTextColor(ColorProvider.getColor(R.color.message_content));
         } else if (mode == 1) {
-            ((LangSupport.ModeHolder) owner).mode = StringCodec.decode("XA==");
+            ((Ref.ObjectRef) owner).element = StringCodec.decode("XA==");
             TextView selectedBackground = (TextView) selectedView;
             if (selectedBackground != null) selectedBackground.setBackgroundResource(R.mipmap.tor_gen_se);
             TextView selectedText = (TextView) selectedView;

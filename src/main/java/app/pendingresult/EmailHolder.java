@@ -1,0 +1,5 @@
+package app.pendingresult;
+
+public final class EmailHolder {
+    public StatusListener statusListener;
+}

@@ -1,0 +1,5 @@
+package app.pendingresult;
+
+/** A listener registered on a connection. */
+public final class MaxUserPropertiesTask {
+}

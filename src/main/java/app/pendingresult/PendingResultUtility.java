@@ -1,0 +1,6 @@
+package app.pendingresult;
+
+public final class PendingResultUtility {
+    public interface ConnectionCallbacks {
+    }
+}

@@ -1,0 +1,5 @@
+package app.pendingresult;
+
+/** The key of one API. */
+public final class ResultKey<O> {
+}

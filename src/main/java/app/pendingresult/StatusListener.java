@@ -1,0 +1,4 @@
+package app.pendingresult;
+
+public interface StatusListener {
+}

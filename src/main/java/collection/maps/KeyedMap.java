@@ -1,0 +1,6 @@
+package collection.maps;
+
+import java.util.HashMap;
+
+public class KeyedMap<K, V> extends HashMap<K, V> {
+}
