@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import sdk.client.internal.base.common.Api;
-import sdk.client.internal.base.common.Status;
+import com.google.android.gms.common.api.Status;
 
 public final class AccountFragment {
     public interface StatusHandler extends StatusListener {

@@ -1,12 +1,12 @@
 package app.pendingresult;
 
-import sdk.client.internal.base.Results;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** A task that completes with a value. */
 public abstract class ActivityResumedTask<T> extends LoveSinecurePresenter {
-    public final Results.Completion<T> pendingValue;
+    public final TaskCompletionSource<T> pendingValue;
 
-    public ActivityResumedTask(int type, Results.Completion<T> pendingValue) {
+    public ActivityResumedTask(int type, TaskCompletionSource<T> pendingValue) {
         super(type);
         this.pendingValue = pendingValue;
     }

@@ -7,5 +7,5 @@ public final class ChatProvider {
     /**
      * No constructor sets either field, so both start as null.
      */
-    public sdk.client.internal.base.Results.Completion<Boolean> enabled;
+    public com.google.android.gms.tasks.TaskCompletionSource<Boolean> enabled;
 }

@@ -12,7 +12,7 @@ public final class RumorSource implements Runnable {
         // The listener must be an AccountFragment.StatusHandler, or the cast below throws
         // ClassCastException.
         StatusListener listener = this.holder.statusListener;
-        sdk.client.internal.base.common.Status status = new sdk.client.internal.base.common.Status(4, null, null);
+        com.google.android.gms.common.api.Status status = new com.google.android.gms.common.api.Status(4, null, null);
         ((AccountFragment.StatusHandler) listener).onStatus(status);
     }
 }

@@ -4,7 +4,7 @@ public final class SettingsRemoveTask extends ActivityResumedTask<Boolean> {
 
     public final ViewIds<?> key;
 
-    public SettingsRemoveTask(ViewIds<?> key, sdk.client.internal.base.Results.Completion<Boolean> enabledValue) {
+    public SettingsRemoveTask(ViewIds<?> key, com.google.android.gms.tasks.TaskCompletionSource<Boolean> enabledValue) {
         // Passes 4 as the task code, with the completion that receives the Boolean result.
         super(4, enabledValue);
         this.key = key;
