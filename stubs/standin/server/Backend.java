@@ -325,9 +325,17 @@ public final class Backend {
         return "";
     }
 
-    /** Hide, delete and reactivate send the same body: each call turns the account's hidden state over. */
+    /**
+     * Hide, delete and reactivate send the same body: each call turns the account's hidden state over;
+     * only the deletion steps send the reasons picked (artistic): then the account is deleted.
+     */
     synchronized Object hideAccount(JsonObject b) throws Fail {
         Map<String, Object> u = user(b, "suggestive");
+        if (!s(b, "artistic").isEmpty()) {
+            users.remove(id(u));
+            tokens.values().removeIf(id(u)::equals);
+            return "";
+        }
         u.put("scamper", SET.equals(u.get("scamper")) ? UNSET : SET);
         return (String) u.get("scamper");
     }

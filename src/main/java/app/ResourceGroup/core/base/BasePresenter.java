@@ -13,9 +13,15 @@ public abstract class BasePresenter<V> implements app.ResourceGroup.ResourceGrou
 
     public V view;
 
+    /** The attached view under the names some presenters read it by (their screen, for binding calls to its life). */
+    public V activity;
+    public V baseView;
+
     @Override
     public void attachView(V view) {
         this.view = view;
+        this.activity = view;
+        this.baseView = view;
     }
 
     @Override

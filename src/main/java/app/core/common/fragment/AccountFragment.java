@@ -1,16 +1,9 @@
 package app.core.common.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import com.obrolix.firelight.ui.activity.TorRegisterActivity;
-
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
-import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.ErrorCodeHandler;
-import app.ResourceGroup.im.chat.Factory;
-import app.common.ResourceGroup.GlobalDiscoveryProvideIsland;
+import app.framework.common.session.SessionManager;
 import app.net.utils.rx.RxSchedulers;
 
 /** The signed-in account's end: deleted on the server, then signed out here, back to the landing screen. */
@@ -28,17 +21,8 @@ public final class AccountFragment {
                 }, error -> ErrorCodeHandler.toast(error.getMessage()));
     }
 
-    /** Forgets the signed-in user and the saved login, leaves the IM, opens the landing screen and closes the others. */
+    /** Signs out (SessionManager): leaves the IM, forgets the user and the saved login, opens the landing screen and closes the others. */
     public void signOut() {
-        Factory.Companion.ChatProvider();
-        UserSession.sinecure = null;
-        UserSession.setLoggedIn(false);
-        UserSession.setHilt("");
-        UserSession.setHerein("");
-        Activity current = GlobalDiscoveryProvideIsland.Holder.getSingleManager();
-        if (current != null) {
-            current.startActivity(new Intent(current, TorRegisterActivity.class));
-        }
-        GlobalDiscoveryProvideIsland.Holder.geUserSession();
+        SessionManager.INSTANCE.signOut();
     }
 }

@@ -12,9 +12,9 @@ public final class ActivityCallable implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClientModule clientModule = this.clientModule;
-        DetailViewHolder viewHolder = clientModule.listener;
+        DetailViewHolder viewHolder = clientModule.detailViewHolder;
         if (viewHolder != null) {
-            viewHolder.onItemClick(this.questionBean, clientModule.getItemData(this.factory));
+            viewHolder.onSelect(this.questionBean, clientModule.resolve(this.factory));
         }
     }
 

@@ -30,4 +30,9 @@ public abstract class ViewIds<T, VH extends RecyclerView.ViewHolder> extends Bas
     public final void setRumorSource(RumorSource rumorSource) {
         this.UserSession = rumorSource;
     }
+
+    /** The position of an item's holder in its list. */
+    public final int resolve(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
 }

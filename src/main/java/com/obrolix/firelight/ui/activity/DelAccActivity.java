@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.DelQuestionBean;
 
-import framework.adapter.impl.ItemAdapter;
+import app.listing.ResourceGroup.ListingAdapter;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import framework.core.common.extra.ExtraKeys;
-import framework.core.common.list.binder.ClientModule;
-import framework.core.common.list.binder.DelQuestionBinder;
-import framework.core.common.list.binder.DetailViewHolder;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.ClientModule;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
 import app.core.common.base.BaseActivity;
 import app.util.text.ResourceGroup.StringBuilders;
 
@@ -41,7 +40,7 @@ public final class DelAccActivity extends BaseActivity {
     /**
      * 列表适配器
      */
-    public ItemAdapter adapter = new ItemAdapter(null,0,null,7);
+    public ListingAdapter adapter = new ListingAdapter(null,0,null,7);
     /**
      * 选中问题的索引文字
      */
@@ -84,19 +83,19 @@ public final class DelAccActivity extends BaseActivity {
             questions.add(new DelQuestionBean(question, false));
         }
         // 注册数据和 Item 的绑定
-        ClientModule viewBinder = new DelQuestionBinder();
+        ClientModule viewBinder = new ClientModule();
         adapter.register(DelQuestionBean.class, viewBinder);
-        adapter.setData(questions);
+        adapter.setItems(questions);
         RecyclerView recyclerView = (RecyclerView) getView(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) getView(ViewIds.recyclerView);
         recyclerView2.setAdapter(adapter);
-        viewBinder.setListener((new DetailViewHolder() {
+        viewBinder.setDetailViewHolder((new DetailViewHolder() {
             /**
              * item 的点击监听，切换该 item 的选中状态
              */
             @Override
-            public void activity(Object v, int position) {
+            public void onSelect(Object v, int position) {
                 DelQuestionBean it = (DelQuestionBean)v;
                 it.setSelected(!it.isSelected());
                 if (it.isSelected()) {

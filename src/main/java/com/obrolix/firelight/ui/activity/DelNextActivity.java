@@ -17,7 +17,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;
 import app.core.common.net.request.ActivityCallable;
-import app.core.common.rx.observer.DeactivateObserver;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.EffectPresenter;
 import app.data.remote.api.AccountApi;
 import app.data.remote.session.AppSession;
 
@@ -29,12 +29,12 @@ public final class DelNextActivity
 
   public static final void onDeactivateAccount(DelNextActivity delNextActivity) {
 
-    delNextActivity.cacheKey();
+    delNextActivity.showLoading();
 
     AccountApi.deactivate(
             ActivityCallable.delegate.create(
                     StringResources.activity(""), StringResources.activity(""), "", ""), delNextActivity)
-        .subscribe(new DeactivateObserver(delNextActivity));
+        .subscribe(new EffectPresenter(delNextActivity));
   }
 
   public static final void onProceed(DelNextActivity delNextActivity) {
@@ -122,7 +122,7 @@ public final class DelNextActivity
         new DeletePopup(
             this, StringResources.activity(""),
             StringResources.activity(""));
-    deletePopup.setGravity(17).show();
+    deletePopup.setPopupGravity(17).showPopupWindow();
     deletePopup.setConfirmListener(
         new DeletePopup.ConfirmListener() {
 

@@ -23,7 +23,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.ui.provider.config.ConfigSettings;
-import core.app.base.mvp.presenter.ListView;
+import app.ResourceGroup.main.feature.presenter.ListView;
 import core.app.base.mvp.view.PasswordView;
 
 /**
@@ -112,7 +112,7 @@ public final class UpPwdActivity extends BaseActivity implements PasswordView {
                 final String confirmPassword = editNewPwdAgain.getText().toString();
                 if (checkPasswords(newPassword, confirmPassword)) {
                     showLoading();
-                    getPresenter().getStrKey8(confirmPassword);
+                    getPresenter().updatePassword(confirmPassword);
                 }
             }
         });

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.ui.activity.DelOverActivity;
-import com.obrolix.firelight.ui.activity.DelOverActivity$3;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -61,7 +60,7 @@ public final class CheckPwdPopup extends BasePopupWindow{
 
                         if (TextUtils.equals(pwd, editPwd)) {
                             if(verifiedListener != null) {
-                                DelOverActivity.submit(((DelOverActivity$3) verifiedListener).this$0);
+                                verifiedListener.onSuccess();
                             }
                             dismiss();
                         } else {
@@ -92,6 +91,9 @@ public final class CheckPwdPopup extends BasePopupWindow{
         this.verifiedListener = verifiedListener;
     }
     public interface OnPasswordVerifiedListener {
+        void onSuccess();
+
+        void onFail();
     };
 
 
