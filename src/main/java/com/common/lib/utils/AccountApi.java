@@ -43,6 +43,11 @@ public final class AccountApi {
         return LifecycleBinder.bind(source, owner);
     }
 
+    /** A call bound to the life of a screen, still a call. */
+    public static <T> support.call.EffectPresenter<T> instance(support.call.EffectPresenter<T> call, Object owner) {
+        return new support.call.EffectPresenter<>(LifecycleBinder.bind(call, owner));
+    }
+
     public static <T> Observable<T> bindToActivity(Observable<T> source, Object owner) {
         return LifecycleBinder.bind(source, owner);
     }

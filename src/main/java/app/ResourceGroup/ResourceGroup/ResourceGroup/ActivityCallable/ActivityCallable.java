@@ -12,9 +12,9 @@ public final class ActivityCallable implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClientModule clientModule = this.clientModule;
-        DetailViewHolder viewHolder = clientModule.detailViewHolder;
+        DetailViewHolder viewHolder = clientModule.listener;
         if (viewHolder != null) {
-            viewHolder.onSelect(this.questionBean, clientModule.resolve(this.factory));
+            viewHolder.onItemClick(this.questionBean, clientModule.getItemData(this.factory));
         }
     }
 

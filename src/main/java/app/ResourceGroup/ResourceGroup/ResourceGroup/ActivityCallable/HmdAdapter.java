@@ -51,7 +51,7 @@ public final class HmdAdapter extends ViewIds {
             name = merry;
         }
         nameView.setText(name);
-        holder.removeView.setOnClickListener(new ToastUtil(this, sinecure, holder));
+        holder.removeView.setOnClickListener(new RemoveClickListener(this, sinecure, holder));
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.obrolix.firelight.mvp.bean.HSinecure;
  */
 public final class ToastUtil implements View.OnClickListener {
 
-    public final HmdAdapter.Factory helper;
-    public final HmdAdapter activity;
+    public final DialogActivity.DialogHelper helper;
+    public final DialogActivity activity;
     public final HSinecure sinecure;
 
-    public ToastUtil(HmdAdapter dialogActivity, HSinecure hSinecure, HmdAdapter.Factory dialogHelper) {
+    public ToastUtil(DialogActivity dialogActivity, HSinecure hSinecure, DialogActivity.DialogHelper dialogHelper) {
         this.activity = dialogActivity;
         this.sinecure = hSinecure;
         this.helper = dialogHelper;
@@ -24,7 +24,7 @@ public final class ToastUtil implements View.OnClickListener {
         RumorSource rumorSource = this.activity.UserSession;
         // The listener is optional; with none set the click is ignored.
         if (rumorSource != null) {
-            rumorSource.handle(this.sinecure, this.activity.resolve(this.helper));
+            rumorSource.onItemClick(this.sinecure, this.activity.resolve(this.helper));
         }
     }
 }

@@ -35,4 +35,15 @@ public abstract class ViewIds<T, VH extends RecyclerView.ViewHolder> extends Bas
     public final int resolve(RecyclerView.ViewHolder holder) {
         return holder.getAdapterPosition();
     }
+
+    /** The item click listener of the reasons list (ActivityCallable reads it). */
+    public DetailViewHolder listener;
+
+    public final void setListener(DetailViewHolder listener) {
+        this.listener = listener;
+    }
+
+    public final int getItemData(RecyclerView.ViewHolder holder) {
+        return resolve(holder);
+    }
 }

@@ -102,4 +102,9 @@ public final class ListView extends BasePresenter<UpPwdView> implements UpPwdPre
             }
         });
     }
+
+    /** The password change under the name the screen calls it by. */
+    public void getStrKey8(String password) {
+        updatePassword(password);
+    }
 }

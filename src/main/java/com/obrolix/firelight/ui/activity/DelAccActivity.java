@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.DelQuestionBean;
 
-import app.listing.ResourceGroup.ListingAdapter;
+import framework.adapter.impl.ItemAdapter;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import framework.core.common.extra.ExtraKeys;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.ClientModule;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.DetailViewHolder;
+import framework.core.common.list.binder.ClientModule;
+import framework.core.common.list.binder.DelQuestionBinder;
+import framework.core.common.list.binder.DetailViewHolder;
 import app.core.common.base.BaseActivity;
 import app.util.text.ResourceGroup.StringBuilders;
 
@@ -40,7 +41,7 @@ public final class DelAccActivity extends BaseActivity {
     /**
      * 列表适配器
      */
-    public ListingAdapter adapter = new ListingAdapter(null,0,null,7);
+    public ItemAdapter adapter = new ItemAdapter(null,0,null,7);
     /**
      * 选中问题的索引文字
      */
@@ -83,19 +84,19 @@ public final class DelAccActivity extends BaseActivity {
             questions.add(new DelQuestionBean(question, false));
         }
         // 注册数据和 Item 的绑定
-        ClientModule viewBinder = new ClientModule();
+        ClientModule viewBinder = new DelQuestionBinder();
         adapter.register(DelQuestionBean.class, viewBinder);
-        adapter.setItems(questions);
+        adapter.setData(questions);
         RecyclerView recyclerView = (RecyclerView) getView(ViewIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) getView(ViewIds.recyclerView);
         recyclerView2.setAdapter(adapter);
-        viewBinder.setDetailViewHolder((new DetailViewHolder() {
+        viewBinder.setListener((new DetailViewHolder() {
             /**
              * item 的点击监听，切换该 item 的选中状态
              */
             @Override
-            public void onSelect(Object v, int position) {
+            public void activity(Object v, int position) {
                 DelQuestionBean it = (DelQuestionBean)v;
                 it.setSelected(!it.isSelected());
                 if (it.isSelected()) {

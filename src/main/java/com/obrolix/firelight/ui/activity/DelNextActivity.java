@@ -17,7 +17,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;
 import app.core.common.net.request.ActivityCallable;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.EffectPresenter;
+import app.core.common.rx.observer.DeactivateObserver;
 import app.data.remote.api.AccountApi;
 import app.data.remote.session.AppSession;
 
@@ -29,12 +29,12 @@ public final class DelNextActivity
 
   public static final void onDeactivateAccount(DelNextActivity delNextActivity) {
 
-    delNextActivity.showLoading();
+    delNextActivity.cacheKey();
 
     AccountApi.deactivate(
             ActivityCallable.delegate.create(
                     StringResources.activity(""), StringResources.activity(""), "", ""), delNextActivity)
-        .subscribe(new EffectPresenter(delNextActivity));
+        .subscribe(new DeactivateObserver(delNextActivity));
   }
 
   public static final void onProceed(DelNextActivity delNextActivity) {
@@ -122,7 +122,7 @@ public final class DelNextActivity
         new DeletePopup(
             this, StringResources.activity(""),
             StringResources.activity(""));
-    deletePopup.setPopupGravity(17).showPopupWindow();
+    deletePopup.setGravity(17).show();
     deletePopup.setConfirmListener(
         new DeletePopup.ConfirmListener() {
 
@@ -148,5 +148,10 @@ public final class DelNextActivity
       this.viewCache.put(i, view);
     }
     return view;
+  }
+
+  /** Shows the loading while the hide request runs (EffectPresenter hides it). */
+  public void cacheKey() {
+    showLoading();
   }
 }

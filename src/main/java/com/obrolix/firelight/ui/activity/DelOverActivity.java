@@ -37,7 +37,7 @@ public final class DelOverActivity extends BaseActivity {
       EditText content = (EditText) activity.getCachedView(ViewIds.et_content);
       String input = content.getText().toString();
       AccountApi.instance(api.buildRequest(firstArg, secondArg, extra, StringsKt.trim(input).toString()), activity)
-              .subscribe(new EmailHolder(activity));
+              .enqueue(new EmailHolder(activity));
    }
 
    public static final void showCheckPopup(DelOverActivity activity) {
@@ -46,8 +46,8 @@ public final class DelOverActivity extends BaseActivity {
 
    public final void showPasswordPopup() {
       CheckPwdPopup popup = new CheckPwdPopup(this);
-      popup.setPopupGravity(17).showPopupWindow();
-      popup.setVerifiedListener(new CheckPwdPopup.OnPasswordVerifiedListener() {
+      popup.setPopupGravity(17).show();
+      popup.setOnPasswordVerifiedListener(new CheckPwdPopup.OnPasswordVerifiedListener() {
          public void onSuccess() {
             DelOverActivity.submit(DelOverActivity.this);
          }

@@ -14,11 +14,11 @@ import java.util.HashMap;
 
 import data.body.LoadingPresenter;
 
-import io.reactivex.Observable;
+import support.call.EffectPresenter;
 
 import kotlin.text.StringsKt;
 
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.RumorSource;
+import app.core.common.net.observer.FeedbackObserver;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
@@ -47,9 +47,9 @@ public final class FkjyActivity extends BaseActivity {
                EditText contentInput = (EditText)kjyActivity.getCachedView(ViewIds.et_content);
                String content = contentInput.getText().toString();
                String trimmedContent = StringsKt.trim(content).toString();
-               final Observable effectPresenter = RequestScheduler.schedule(ApiClient.INSTANCE.getService()
+               final EffectPresenter effectPresenter = RequestScheduler.schedule(ApiClient.INSTANCE.getService()
                        .submitFeedback(LoadingPresenter.create(new FkjyB(trimmedContent, null, null, null, null, 30, null))));
-               AccountApi.instance(effectPresenter, kjyActivity).subscribe(new RumorSource(kjyActivity));
+               AccountApi.instance(effectPresenter, kjyActivity).instance(new FeedbackObserver(kjyActivity));
             }
          }
       });

@@ -20,7 +20,7 @@ import app.core.common.base.BaseActivity;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.framework.common.mvp.contract.SettingsView;
 import app.framework.common.mvp.presenter.LocationProvider;
-import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.HideAccountCallback;
+import app.framework.common.net.callback.HideAccountCallback;
 import app.framework.common.session.SessionManager;
 import app.util.ext.common.CommonExt;
 
@@ -142,9 +142,9 @@ public final class TfOptActivity extends BaseActivity implements SettingsView {
 
     public final void showLogoutDialog() {
         DeletePopup newPopview = new DeletePopup(this, StringResources.activity(""), StringResources.activity(""));
-        newPopview.setPopupGravity(17).showPopupWindow();
+        newPopview.setGravity(17).show();
 
-        newPopview.setConfirmListener(new DeletePopup.ConfirmListener() {
+        newPopview.setConfirmListener(new DeletePopup.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 SessionManager.INSTANCE.signOut();

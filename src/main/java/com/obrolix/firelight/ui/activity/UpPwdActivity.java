@@ -112,7 +112,7 @@ public final class UpPwdActivity extends BaseActivity implements PasswordView {
                 final String confirmPassword = editNewPwdAgain.getText().toString();
                 if (checkPasswords(newPassword, confirmPassword)) {
                     showLoading();
-                    getPresenter().updatePassword(confirmPassword);
+                    getPresenter().getStrKey8(confirmPassword);
                 }
             }
         });

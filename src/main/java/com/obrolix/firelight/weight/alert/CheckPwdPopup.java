@@ -96,5 +96,17 @@ public final class CheckPwdPopup extends BasePopupWindow{
         void onFail();
     };
 
+    @Override
+    public CheckPwdPopup setPopupGravity(int gravity) {
+        super.setPopupGravity(gravity);
+        return this;
+    }
 
+    public void show() {
+        showPopupWindow();
+    }
+
+    public void setOnPasswordVerifiedListener(OnPasswordVerifiedListener verifiedListener) {
+        setVerifiedListener(verifiedListener);
+    }
 }

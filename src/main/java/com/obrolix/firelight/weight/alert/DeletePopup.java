@@ -85,4 +85,18 @@ public final class DeletePopup extends BaseLazyPopupWindow {
            
            return view;
     }
+
+    /** Sets the gravity and returns the popup (then show() opens it). */
+    public final DeletePopup setGravity(int gravity) {
+        setPopupGravity(gravity);
+        return this;
+    }
+
+    public final void show() {
+        showPopupWindow();
+    }
+
+    /** The confirm listener under the name the settings screen implements. */
+    public interface OnConfirmListener extends ConfirmListener {
+    }
 }
