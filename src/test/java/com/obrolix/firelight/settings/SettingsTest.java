@@ -21,6 +21,7 @@ import com.obrolix.firelight.mvp.bean.TBlockEntity;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.DelAccActivity;
 import com.obrolix.firelight.ui.activity.HideAccountActivity;
+import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.TfOptActivity;
 import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 
@@ -173,6 +174,18 @@ public class SettingsTest {
         assertFalse(logsIn(me.login, me.password));
         assertNull(UserSession.getSinecure());
         assertTrue(Program.next(over) instanceof TorRegisterActivity);
+    }
+
+    @Test
+    public void theSecondDeletionStepHidesTheAccountInsteadOrKeepsIt() {
+        DelAccActivity reasons = open(settings(), ViewIds.flt_del);
+        rows(reasons).getChildAt(0).findViewById(R.id.root).performClick();
+        Activity next = open(reasons, ViewIds.next);
+        assertTrue(open(next, ViewIds.next) instanceof MainActivity);
+        next.findViewById(ViewIds.next_deactivateaccount).performClick();
+        Program.idle();
+        assertEquals(Backend.SET, me.onServer().get("scamper"));
+        assertTrue(Program.next(next) instanceof HideAccountActivity);
     }
 
     @Test
