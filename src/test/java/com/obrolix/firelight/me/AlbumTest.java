@@ -2,7 +2,6 @@ package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,23 +14,17 @@ import java.io.File;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.base.base.base.base.GalleryPageFragment;
-import app.core.common.config.IntentKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 
     /** The album as the profile menu opens it: 0 public, -1 private. */
     private static GalleryActivity openAlbum(Program.Account account, int position) {
-        Program.startSignedIn(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)
-                .putExtra(IntentKeys.Companion.getPositionKey(), position);
-        GalleryActivity album = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        GalleryActivity album = Me.fromMeTab(account, position == 0 ? R.id.me_public : R.id.me_private);
         Program.idle();
         return album;
     }

@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.MainActivity;
+
+import app.ResourceGroup.ResourceGroup.ViewIds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +23,15 @@ import org.robolectric.shadows.ShadowActivity;
 /** Helpers of the "me" tests: waiting for the server's answers, and answering the picker. */
 final class Me {
     private Me() {
+    }
+
+    /** Signs the account in, opens the main screen's "me" tab and taps the menu row; returns the screen it opens. */
+    static <T extends Activity> T fromMeTab(Program.Account account, int row) {
+        MainActivity main = Program.startSignedIn(account);
+        ((ViewGroup) main.findViewById(ViewIds.bottomBarContainer)).getChildAt(MainActivity.TAB_ME).performClick();
+        Program.idle();
+        main.getTab(MainActivity.TAB_ME).getView().findViewById(row).performClick();
+        return Program.next(main);
     }
 
     /** Runs the program until the condition holds (background replies included). */

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.InfoEditActivity;
 import com.obrolix.firelight.ui.activity.UserDataShowActivity;
@@ -21,7 +21,6 @@ import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,9 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyDataTest {
 
     private UserDataShowActivity openMyData(Program.Account account) {
-        Program.startSignedIn(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDataShowActivity.class);
-        UserDataShowActivity screen = Robolectric.buildActivity(UserDataShowActivity.class, intent).setup().get();
+        UserDataShowActivity screen = Me.fromMeTab(account, R.id.me_data);
         Program.idle();
         return screen;
     }

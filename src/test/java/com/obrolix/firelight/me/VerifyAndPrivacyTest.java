@@ -25,9 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class VerifyAndPrivacyTest {
 
     private static VerifyActivity openVerify(Program.Account account) {
-        Program.startSignedIn(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class);
-        return Robolectric.buildActivity(VerifyActivity.class, intent).setup().get();
+        return Me.fromMeTab(account, R.id.me_verify);
     }
 
     @Test

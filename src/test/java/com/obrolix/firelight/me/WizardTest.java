@@ -3,7 +3,6 @@ package com.obrolix.firelight.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.InfoEditActivity;
-import com.obrolix.firelight.ui.activity.UserDataShowActivity;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ChatProvider;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoEditFragment;
@@ -22,9 +20,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // A page's three arguments share one blank key (the page count, put last, wins) and every page's value
 // goes into the save map under one blank key the user bean has no field for. So the wizard is run with
@@ -32,17 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 
-    private static InfoEditActivity openAtIntro(Program.Account account) {
+    private static InfoEditActivity openFromMeTab(Program.Account account) {
         InfoEditActivity.pageIds.clear();
         for (String field : new String[]{"flaggy", "gimmick", "frost", "rank", "rucksack", "gyrate", "hunt",
                 "read", "republican", "velvet", "scream", "rescue"}) {
             account.onServer().put(field, "x");
         }
-        Program.startSignedIn(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDataShowActivity.class);
-        UserDataShowActivity data = Robolectric.buildActivity(UserDataShowActivity.class, intent).setup().get();
-        data.findViewById(ViewIds.et_intro).performClick();
-        return Program.next(data);
+        return Me.fromMeTab(account, R.id.me_complete);
     }
 
     private static Fragment find(InfoEditActivity wizard, Class<?> type) {
@@ -54,8 +46,8 @@ public class WizardTest {
     }
 
     @Test
-    public void theIntroOpensTheWizardAtItsFieldAndTheSaveIsAnswered() {
-        InfoEditActivity wizard = openAtIntro(Program.newAccount("Ana"));
+    public void theMenuOpensTheWizardAtTheEmptyFieldAndItsSaveIsAnswered() {
+        InfoEditActivity wizard = openFromMeTab(Program.newAccount("Ana"));
         assertEquals("[1]", InfoEditActivity.pageIds.toString());
         View page = find(wizard, InfoEditFragment.class).getView();
         assertEquals(wizard.getString(R.string.title_intro), ((TextView) page.findViewById(ViewIds.t_title)).getText().toString());
@@ -70,7 +62,7 @@ public class WizardTest {
 
     @Test
     public void skippingAFilledPageDropsItsValueAndTheSaveSendsNothing() {
-        InfoEditActivity wizard = openAtIntro(Program.newAccount("Ana"));
+        InfoEditActivity wizard = openFromMeTab(Program.newAccount("Ana"));
         View page = find(wizard, InfoEditFragment.class).getView();
         ((EditText) page.findViewById(ViewIds.et_content)).setText("Hi");
         page.findViewById(ViewIds.btnext).performClick();
