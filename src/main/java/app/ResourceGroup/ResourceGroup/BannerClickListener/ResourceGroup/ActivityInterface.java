@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.BannerClickListener.ResourceGroup;
+
+public interface ActivityInterface extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}

@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.contract.ResourceGroup;
+
+public interface ContractView extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}

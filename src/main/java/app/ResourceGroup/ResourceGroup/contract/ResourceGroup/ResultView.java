@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.contract.ResourceGroup;
+
+public interface ResultView extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}

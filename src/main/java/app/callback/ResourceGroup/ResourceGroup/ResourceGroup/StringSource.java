@@ -1,0 +1,4 @@
+package app.callback.ResourceGroup.ResourceGroup.ResourceGroup;
+
+public interface StringSource {
+}
