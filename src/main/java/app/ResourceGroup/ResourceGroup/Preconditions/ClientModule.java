@@ -2,9 +2,9 @@ package app.ResourceGroup.ResourceGroup.Preconditions;
 
 public final class ClientModule implements Runnable {
 
-    public final ErrorLogger.presenter.AccountFragment.ActivityTask task;
+    public final kotlin.jvm.functions.Function0 task;
 
-    public ClientModule(ErrorLogger.presenter.AccountFragment.ActivityTask function) {
+    public ClientModule(kotlin.jvm.functions.Function0 function) {
         this.task = function;
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.AccountApi.ActivityCallable;
 
 public final class ClientModule extends AdapterWrapper {
     public View findView;
@@ -49,6 +50,14 @@ public final class ClientModule extends AdapterWrapper {
 
     public final boolean hasFooter() {
         return this.footerView != null;
+    }
+    @Override
+    public boolean findView() {
+        return hasHeader();
+    }
+    @Override
+    public boolean isFooter() {
+        return hasFooter();
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.ypx.imagepicker.views.base.PreviewControllerView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.MessageSender;
+import kotlin.TypeCastException;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.picker.base.model.MediaItem;
-import app.picker.base.model.config.SelectionConfig;
-import app.picker.base.presenter.PickerPresenter;
-import app.picker.base.ui.UiConfig;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.views.PickerUiConfig;
 
 public final class NoBottomBar extends PreviewControllerView {
 
@@ -36,7 +36,7 @@ public final class NoBottomBar extends PreviewControllerView {
         if (this.getContext() instanceof Activity) {
             Context context = this.getContext();
             if (context == null) {
-                throw new MessageSender(StringResources.activity(""));
+                throw new TypeCastException(StringResources.activity(""));
             } else {
                 Activity aty = (Activity) context;
                 aty.finish();
@@ -46,7 +46,7 @@ public final class NoBottomBar extends PreviewControllerView {
 
     @Override
     public void onPageSelected(int position,
-                               MediaItem imageInfo,
+                               ImageItem imageInfo,
                                int total) {
         String message = StringResources.activity("");
         if (imageInfo == null) {
@@ -70,10 +70,10 @@ public final class NoBottomBar extends PreviewControllerView {
     }
 
     @Override
-    public void initData(SelectionConfig selectConfig,
-                         PickerPresenter presenter,
-                         UiConfig uiConfig,
-                         ArrayList<MediaItem> selectedList) {
+    public void initData(BaseSelectConfig selectConfig,
+                         IPickerPresenter presenter,
+                         PickerUiConfig uiConfig,
+                         ArrayList<ImageItem> selectedList) {
         String message = StringResources.activity("");
         if (selectConfig == null) {
             Intrinsics.checkNotNullParameter(selectConfig, message);

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.picker.base.model.AccountFragment;
-import app.picker.base.model.MediaItem;
-import app.picker.base.model.config.SelectionConfig;
+import com.ypx.imagepicker.bean.ImageSet;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 
 public final class NotitleBar extends PickerControllerView {
 
@@ -48,7 +48,7 @@ public final class NotitleBar extends PickerControllerView {
     }
 
     @Override
-    public void onImageSetSelected(AccountFragment imageSet) {
+    public void onImageSetSelected(ImageSet imageSet) {
         String message = StringResources.activity("");
         if (imageSet == null) {
             Intrinsics.checkNotNullParameter(imageSet, message);
@@ -57,7 +57,7 @@ public final class NotitleBar extends PickerControllerView {
     }
 
     @Override
-    public void refreshCompleteViewState(ArrayList<MediaItem> selectedList, SelectionConfig selectConfig) {
+    public void refreshCompleteViewState(ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig) {
         String message = StringResources.activity("");
         if (selectedList == null) {
             Intrinsics.checkNotNullParameter(selectedList, message);

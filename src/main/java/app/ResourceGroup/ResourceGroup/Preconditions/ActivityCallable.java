@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.Preconditions;
+
+public interface ActivityCallable {
+}

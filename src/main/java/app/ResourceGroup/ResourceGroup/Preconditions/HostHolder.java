@@ -1,0 +1,5 @@
+package app.ResourceGroup.ResourceGroup.Preconditions;
+
+public interface HostHolder<T> {
+    void setHost(T host);
+}

@@ -1,0 +1,7 @@
+package app.ResourceGroup.ResourceGroup.holder.ResourceGroup;
+
+public interface Listener {
+    void onFinish();
+
+    void onNotify();
+}
