@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.loading.ResourceGroup;
+
+public interface LoadingPresenterContract extends app.ResourceGroup.ResourceGroup.base.BasePresenter<LoadingPresenterModel> {
+}

@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.loading.ResourceGroup;
+
+public interface LoadingPresenterModel extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}

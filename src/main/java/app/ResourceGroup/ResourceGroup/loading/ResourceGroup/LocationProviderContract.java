@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.loading.ResourceGroup;
+
+public interface LocationProviderContract extends app.ResourceGroup.ResourceGroup.base.BasePresenter<LocationProviderModel> {
+}

@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.loading.ResourceGroup;
+
+public interface LocationProviderModel extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}
