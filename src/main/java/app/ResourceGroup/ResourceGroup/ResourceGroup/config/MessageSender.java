@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import app.ResourceGroup.ResourceGroup.config.Settings;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.media.media.ResourceGroup.Factory;
-import app.ui.ResourceGroup.config.Views;
+import app.util.view.ext.Views;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.Consumption;
 import com.obrolix.firelight.mvp.bean.Sinecure;

@@ -1,0 +1,4 @@
+package com.obrolix.firelight.app.ResourceGroup.ResourceGroup.base;
+
+public class ListenerHolder<L> {
+}

@@ -1,0 +1,4 @@
+package com.obrolix.firelight.app.ResourceGroup.ResourceGroup.callback.ResourceGroup;
+
+public interface Job {
+}
