@@ -3,12 +3,12 @@ package app.ResourceGroup.ResourceGroup.dialogs;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import ui.common.Dialogs.DialogBase;
+import android.app.Dialog;
 
 public final class GalleryImageAdapter implements DialogInterface.OnKeyListener {
-    public final DialogBase dialog;
+    public final Dialog dialog;
 
-    public GalleryImageAdapter(DialogBase dialog) {
+    public GalleryImageAdapter(Dialog dialog) {
         this.dialog = dialog;
     }
 

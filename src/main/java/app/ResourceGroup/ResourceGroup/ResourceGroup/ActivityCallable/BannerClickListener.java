@@ -7,7 +7,7 @@ import com.obrolix.firelight.mvp.bean.TYLEntity;
 public final class BannerClickListener implements View.OnClickListener {
     public final MessageSender messageSender;
     public final TYLEntity entity;
-    public final MessageSender.ActivityResult activityResult;
+    public final MessageSender.Factory activityResult;
 
     @Override
     public final void onClick(View view) {
@@ -18,7 +18,7 @@ public final class BannerClickListener implements View.OnClickListener {
         }
     }
 
-    public BannerClickListener(MessageSender messageSender, TYLEntity tYLEntity, MessageSender.ActivityResult ConnectionInfo) {
+    public BannerClickListener(MessageSender messageSender, TYLEntity tYLEntity, MessageSender.Factory ConnectionInfo) {
         this.messageSender = messageSender;
         this.entity = tYLEntity;
         this.activityResult = ConnectionInfo;

@@ -12,9 +12,9 @@ public final class ChatProvider implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Preconditions preconditions = this.binder;
-        OnEntityClickListener listener = preconditions.onItemClickListener;
+        DetailViewHolder listener = preconditions.listener;
         if (listener != null) {
-            listener.onItemClick(this.entity, preconditions.getPosition(this.holder));
+            listener.onItemClick(this.entity, preconditions.getItemData(this.holder));
         }
     }
 

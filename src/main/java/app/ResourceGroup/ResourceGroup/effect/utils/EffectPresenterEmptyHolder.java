@@ -1,6 +1,5 @@
 package app.ResourceGroup.ResourceGroup.effect.utils;
 
-import app.ResourceGroup.ResourceGroup.effect.adapter.EffectAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,7 @@ public final class EffectPresenterEmptyHolder extends Lambda
 
 	@Override
 	public Object invoke() {
-		return new EffectAdapter();
+		return new EffectPresenter();
 	}
 
 	public EffectPresenterEmptyHolder() {

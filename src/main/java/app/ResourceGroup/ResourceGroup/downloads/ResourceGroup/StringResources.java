@@ -1,0 +1,4 @@
+package app.ResourceGroup.ResourceGroup.downloads.ResourceGroup;
+
+public interface StringResources extends app.ResourceGroup.ResourceGroup.base.BaseView {
+}
