@@ -26,7 +26,7 @@ import app.core.common.base.BaseActivity;
  * _$_clearFindViewByIdCache). Hooks do nothing unless
  * a fragment overrides them.
  */
-public abstract class BaseFragment extends Fragment implements BaseView {
+public abstract class BaseFragment extends app.ResourceGroup.ResourceGroup.fragments.BasePageFragment implements BaseView {
 
     private final HashMap<Integer, View> cachedViews = new HashMap<>();
 
@@ -48,8 +48,15 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        argumentBundle = args;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override

@@ -69,4 +69,9 @@ public final class KeyProvider {
     public final String diKey() {
         return "di";
     }
+
+    /** The user bean's (UserL) field the wizard's save sends the user's id under. */
+    public final String userField() {
+        return "suggestive";
+    }
 }

@@ -31,8 +31,9 @@ import net.request.RequestBodyFactory;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import app.main.core.mvp.presenter.UserDataPresenter;
 
-public final class ActivityInterface extends BasePresenter<BaseView> implements ResultConsumer {
+public final class ActivityInterface extends UserDataPresenter implements ResultConsumer {
 
     public void signIn() {
         Sinecure sinecure;
@@ -168,5 +169,15 @@ public final class ActivityInterface extends BasePresenter<BaseView> implements 
 
             }
         });
+    }
+
+    @Override
+    public void uploadHeadPic(String userId, String path) {
+        uploadPic(userId, path);
+    }
+
+    @Override
+    public void activity(HashMap<String, String> info) {
+        submitEffect(info);
     }
 }

@@ -149,4 +149,9 @@ public final class DelNextActivity
     }
     return view;
   }
+
+  /** Shows the loading while the hide request runs (EffectPresenter hides it). */
+  public void cacheKey() {
+    showLoading();
+  }
 }

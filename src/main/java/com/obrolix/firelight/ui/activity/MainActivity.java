@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
         // messages
         tabs[TAB_MESSAGES] = new app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoViewCtx();
         // me
-        tabs[TAB_ME] = new Fragment();
+        tabs[TAB_ME] = new app.core.common.ui.profile.ProfileFragment();
         return tabs;
     }
 

@@ -84,7 +84,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
     }
 
     @Override
-    public void initData() {
+    public void loadUserProfile() {
         Sinecure sinecure = UserStore.Companion.getUserInfo();
         if (sinecure != null) {
             username = sinecure.getMerry();
@@ -413,5 +413,31 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
         View findViewById = findViewById(i);
         _$_findViewCache.put(i, findViewById);
         return findViewById;
+    }
+
+    // The names the click handler and the presenter call these under
+    public final void selectLabel(int i) {
+        openInfoEdit(i);
+    }
+
+    public final void configUserInfoManager() {
+        showLoading();
+    }
+
+    public static final UserDataPresenter userInfoManagerOf(UserDataShowActivity activity) {
+        return activity.getUserInfoManager();
+    }
+
+    public static final void resetActivityValues(UserDataShowActivity activity) {
+        activity.openMediaPicker();
+    }
+
+    public static final void handleAgeClick(UserDataShowActivity activity) {
+        activity.showAgePopup();
+    }
+
+    @Override
+    public void onPicUploaded(boolean z, String str) {
+        updateHeadPic(z, str);
     }
 }

@@ -14,6 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ResourceGroup.ResourceGroup.StringResources;
+import android.view.animation.Animation;
 import com.weigan.loopview.OnItemSelectedListener;
 
 public final class AgePopup extends BasePopupWindow{
@@ -120,5 +121,22 @@ public final class AgePopup extends BasePopupWindow{
     //如果要设置默认选择项
     public final void setSelectedIndex(int index) {
         selectedIndex = index;
+    }
+
+    // The names the age fields call the popup's own members under
+    public final void setEnterAnimation(Animation animation) {
+        setShowAnimation(animation);
+    }
+
+    public final void setExitAnimation(Animation animation) {
+        setDismissAnimation(animation);
+    }
+
+    public final void show() {
+        showPopupWindow();
+    }
+
+    public final void setOnAgeSelectedListener(OnAgeSelectedListener listener) {
+        setAgeListener(listener);
     }
 }

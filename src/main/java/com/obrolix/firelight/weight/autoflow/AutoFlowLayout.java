@@ -5,14 +5,26 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A layout that places its children in rows, wrapping to a new row when one is full; an adapter gives the children. */
+import app.ResourceGroup.ResourceGroup.app.BannerClickListener.FlowViewAdapter;
+
+/**
+ * Lays its items out in rows, wrapping to a new row when one is full. A click checks the item (in
+ * single mode it unchecks the others; in multi mode it toggles) and tells the listener.
+ */
 public class AutoFlowLayout extends ViewGroup {
+    public interface OnItemClickListener {
+        void onItemClick(int position, View view);
+    }
+
     /** Gives the views of an AutoFlowLayout. */
     public interface Adapter {
         int getCount();
 
         View getView(int position);
     }
+
+    private boolean multiChecked;
+    private OnItemClickListener listener;
 
     public AutoFlowLayout(Context context) {
         super(context);
@@ -22,6 +34,15 @@ public class AutoFlowLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    public void setMultiChecked(boolean multiChecked) {
+        this.multiChecked = multiChecked;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /** Plain items (no click handling). */
     public void setAdapter(Adapter adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -29,41 +50,65 @@ public class AutoFlowLayout extends ViewGroup {
         }
     }
 
+    public void setAdapter(FlowViewAdapter<?> adapter) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            final View item = adapter.getView(i);
+            item.setOnClickListener(v -> {
+                if (!multiChecked) {
+                    for (int j = 0; j < getChildCount(); j++) {
+                        getChildAt(j).setSelected(false);
+                    }
+                }
+                item.setSelected(multiChecked ? !item.isSelected() : true);
+                if (listener != null) {
+                    listener.onItemClick(position, item);
+                }
+            });
+            addView(item);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int max = MeasureSpec.getSize(widthMeasureSpec);
-        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int x = 0, y = 0, rowHeight = 0, width = 0;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int limit = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : width;
+        int x = getPaddingLeft();
+        int y = getPaddingTop();
+        int rowHeight = 0;
+        int widest = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (bounded && x > 0 && x + w > max) {
-                x = 0;
+            if (x + child.getMeasuredWidth() > limit - getPaddingRight() && x > getPaddingLeft()) {
+                x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
             }
-            x += w;
-            width = Math.max(width, x);
-            rowHeight = Math.max(rowHeight, h);
+            x += child.getMeasuredWidth();
+            widest = Math.max(widest, x);
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(y + rowHeight, heightMeasureSpec));
+        int w = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? width : widest + getPaddingRight();
+        setMeasuredDimension(w, resolveSize(y + rowHeight + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int max = r - l, x = 0, y = 0, rowHeight = 0;
+        int x = getPaddingLeft();
+        int y = getPaddingTop();
+        int rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > 0 && x + w > max) {
-                x = 0;
+            if (x + child.getMeasuredWidth() > r - l - getPaddingRight() && x > getPaddingLeft()) {
+                x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
             }
-            child.layout(x, y, x + w, y + h);
-            x += w;
-            rowHeight = Math.max(rowHeight, h);
+            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            x += child.getMeasuredWidth();
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
     }
 }
