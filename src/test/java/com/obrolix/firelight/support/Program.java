@@ -70,6 +70,7 @@ public final class Program {
         BackendServer.start();
         if (seen != RuntimeEnvironment.getApplication()) {
             seen = RuntimeEnvironment.getApplication();
+            rxPending = new AtomicInteger();
             countRxTasks();
             BackendServer.reset();
             ImServer.reset();
@@ -133,7 +134,7 @@ public final class Program {
         long end = System.currentTimeMillis() + 10_000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.runToEndOfTasks();
-            quiet = main.isIdle() && RX_PENDING.get() == 0 ? quiet + 1 : 0;
+            quiet = main.isIdle() && rxPending.get() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -159,21 +160,23 @@ public final class Program {
         return done.getAsBoolean();
     }
 
-    private static final AtomicInteger RX_PENDING = new AtomicInteger();
+    /** RxJava tasks scheduled and not yet run in this test (a task an earlier test left behind counts there). */
+    private static volatile AtomicInteger rxPending = new AtomicInteger();
 
     private static void countRxTasks() {
         if (RxJavaPlugins.getScheduleHandler() != null) {
             return;
         }
         RxJavaPlugins.setScheduleHandler(task -> {
-            RX_PENDING.incrementAndGet();
+            AtomicInteger pending = rxPending;
+            pending.incrementAndGet();
             AtomicBoolean done = new AtomicBoolean();
             return () -> {
                 try {
                     task.run();
                 } finally {
                     if (done.compareAndSet(false, true)) {
-                        RX_PENDING.decrementAndGet();
+                        pending.decrementAndGet();
                     }
                 }
             };
