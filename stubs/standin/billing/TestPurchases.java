@@ -1,4 +1,4 @@
-// Stand-in plumbing, test side: arms the billing stand-in's next purchase flow to succeed and keeps the purchases it made.
+// Stand-in plumbing: the billing stand-in's purchases, and the store that decides a purchase flow (unpaid; only test code puts another).
 package standin.billing;
 
 import com.android.billingclient.api.Purchase;
@@ -10,11 +10,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TestPurchases {
-    private static final AtomicBoolean PAY_NEXT = new AtomicBoolean();
+    /** Whether a purchase flow of the SKU is paid. */
+    public interface Store {
+        boolean pays(String sku);
+    }
+
+    /** The store the stand-in asks: unpaid. Only test code puts a paying one here. */
+    public static volatile Store store = sku -> false;
     private static final AtomicInteger COUNTER = new AtomicInteger();
     private static final Map<String, JSONObject> BY_TOKEN = new LinkedHashMap<>();
     private static final Map<String, String> TYPES = new LinkedHashMap<>();
@@ -22,14 +27,9 @@ public final class TestPurchases {
     private TestPurchases() {
     }
 
-    // Test code only: the next purchase flow answers OK with a purchase of the SKU asked.
-    public static void payNext() {
-        PAY_NEXT.set(true);
-    }
-
     // Test code only: unpaid again, and no purchases kept.
     public static synchronized void reset() {
-        PAY_NEXT.set(false);
+        store = sku -> false;
         BY_TOKEN.clear();
         TYPES.clear();
     }
@@ -37,11 +37,6 @@ public final class TestPurchases {
     // Every purchase the stand-in made, in order, as it stands now (acknowledged or not).
     public static synchronized List<Purchase> all() {
         return owned(null);
-    }
-
-    // Stand-in side: takes the armed switch, if any.
-    public static boolean takePaid() {
-        return PAY_NEXT.getAndSet(false);
     }
 
     // Stand-in side: a new purchased, unacknowledged purchase of the SKU.

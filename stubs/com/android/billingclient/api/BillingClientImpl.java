@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's client: answers in process; a purchase flow ends unpaid (USER_CANCELED) unless test code armed standin.billing.TestPurchases.
+// Stand-in for Play Billing's client: answers in process; a purchase flow ends unpaid (USER_CANCELED) unless test code put a paying store in standin.billing.TestPurchases.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -87,7 +87,7 @@ public final class BillingClientImpl extends BillingClient {
         if (details == null) {
             return result(BillingResponseCode.DEVELOPER_ERROR, "SkuDetails must be set.");
         }
-        final Purchase purchase = TestPurchases.takePaid() ? TestPurchases.record(context.getPackageName(), details.getSku(), details.getType()) : null;
+        final Purchase purchase = TestPurchases.store.pays(details.getSku()) ? TestPurchases.record(context.getPackageName(), details.getSku(), details.getType()) : null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -58,6 +58,12 @@ public class PayTest {
         TestPurchases.reset();
     }
 
+    /** Puts a store that pays the next purchase flow (this test code's own) in the billing stand-in. */
+    private static void payNext() {
+        java.util.concurrent.atomic.AtomicBoolean armed = new java.util.concurrent.atomic.AtomicBoolean(true);
+        TestPurchases.store = sku -> armed.getAndSet(false);
+    }
+
     /** Clicks buy; the purchase the stand-in made (when the test set it paid) is confirmed to the server as Play would. */
     private static void buy(View button) {
         int before = TestPurchases.all().size();
@@ -118,7 +124,7 @@ public class PayTest {
         assertEquals("$89.99", text(paywall, R.id.purch2_pew_money));
         assertEquals("month", text(paywall, R.id.purch3_date_unit));
 
-        TestPurchases.payNext();
+        payNext();
         buy(paywall.findViewById(R.id.bt_purch));
 
         assertEquals("vip_12month", TestPurchases.all().get(0).getSku());
@@ -142,7 +148,7 @@ public class PayTest {
         assertFalse(UserSession.isVip());
         assertFalse(paywall.isFinishing());
 
-        TestPurchases.payNext();
+        payNext();
         paywall.findViewById(R.id.bt_purch).performClick();
         Program.idle();
         assertEquals(Backend.UNSET, me.onServer().get("aberrant"));
@@ -161,7 +167,7 @@ public class PayTest {
         Program.saveLogin(me);
         StartPurchasActivity offer = Program.next(Program.start());
         offer.findViewById(R.id.purch3).performClick();
-        TestPurchases.payNext();
+        payNext();
         buy(offer.findViewById(R.id.bt_purch));
         assertEquals("vip_3month", TestPurchases.all().get(0).getSku());
         assertTrue(TestPurchases.all().get(0).isAcknowledged());
@@ -184,7 +190,7 @@ public class PayTest {
         assertEquals("3", text(sub, R.id.purch2_date_count));
         assertEquals("day", text(sub, R.id.purch2_date_unit));
 
-        TestPurchases.payNext();
+        payNext();
         buy(sub.findViewById(R.id.bt_purch));
         assertEquals("vip_trial", TestPurchases.all().get(0).getSku());
         assertEquals(Backend.SET, me.onServer().get("aberrant"));
@@ -204,7 +210,7 @@ public class PayTest {
 
         sub.onBackPressed();
         Program.idle();
-        TestPurchases.payNext();
+        payNext();
         buy(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.comfire));
         assertEquals("vip_trial", TestPurchases.all().get(0).getSku());
         assertEquals(Backend.SET, me.onServer().get("aberrant"));
@@ -221,7 +227,7 @@ public class PayTest {
         assertEquals(4, ((RecyclerView) coins.findViewById(R.id.coinRecycleView)).getAdapter().getItemCount());
         assertEquals("10", text(coins, R.id.coin_coin));
 
-        TestPurchases.payNext();
+        payNext();
         buy(row(coins, R.id.coinRecycleView, 1).findViewById(R.id.item_coin_price));
         assertEquals("coins_300", TestPurchases.all().get(0).getSku());
         assertEquals("310", me.onServer().get("torque"));
