@@ -1,4 +1,4 @@
-// Stand-in for BasePopup's BasePopupWindow (the 2.x API the app is written to; no served version has it): a full-screen PopupWindow with a dim mask, the content placed by gravity; a tap on the mask dismisses. The dismiss animation is not waited for.
+// Stand-in for BasePopup's BasePopupWindow (the 2.x API the app is written to; no served version has it): a full-screen PopupWindow with a dim mask, the content placed by gravity; a tap on the mask dismisses. The dismiss animation is not played.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -21,7 +21,6 @@ public abstract class BasePopupWindow {
     private PopupWindow window;
     private int popupGravity = Gravity.CENTER;
     private Animation showAnimation;
-    private Animation dismissAnimation;
     private EditText autoShowEditText;
     private boolean autoShowInputMethod;
 
@@ -56,9 +55,6 @@ public abstract class BasePopupWindow {
         contentView = onCreateContentView();
         if (showAnimation == null) {
             showAnimation = onCreateShowAnimation();
-        }
-        if (dismissAnimation == null) {
-            dismissAnimation = onCreateDismissAnimation();
         }
         onViewCreated(contentView);
     }
@@ -102,7 +98,6 @@ public abstract class BasePopupWindow {
     }
 
     public BasePopupWindow setDismissAnimation(Animation animation) {
-        this.dismissAnimation = animation;
         return this;
     }
 

@@ -9,15 +9,10 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
 
 import standin.billing.TestPurchases;
 
 public final class BillingClientImpl extends BillingClient {
-    public boolean acknowledgeSupported = true;
-    public boolean supportsSkuPackageName = true;
     private final Context context;
     private final PurchasesUpdatedListener listener;
     private boolean ready;
@@ -38,13 +33,6 @@ public final class BillingClientImpl extends BillingClient {
 
     public BillingResult getConnectionState() {
         return ready ? result(BillingResponseCode.OK, "") : result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
-    }
-
-    // Runs the task on the calling thread; the stand-in has no service to wait on, so the timeout never fires.
-    public <T> Future<T> executeAsync(Callable<T> task, long timeoutMillis, Runnable onTimeout) {
-        FutureTask<T> future = new FutureTask<>(task);
-        future.run();
-        return future;
     }
 
     @Override

@@ -57,7 +57,6 @@ public class SpringView extends ViewGroup {
     private View headerView;
     private View footerView;
     private OnFreshListener listener;
-    private Type type = Type.FOLLOW;
     private int state = IDLE;
     private float downY;
     private float dragY;
@@ -168,7 +167,7 @@ public class SpringView extends ViewGroup {
     }
 
     private Type typeOf(DragHander handler) {
-        return handler.getType() != null ? handler.getType() : type;
+        return handler.getType() != null ? handler.getType() : Type.FOLLOW;
     }
 
     @Override

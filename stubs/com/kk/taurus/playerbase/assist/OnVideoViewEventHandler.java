@@ -3,6 +3,8 @@ package com.kk.taurus.playerbase.assist;
 
 import android.os.Bundle;
 
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 
 public class OnVideoViewEventHandler {
@@ -22,7 +24,7 @@ public class OnVideoViewEventHandler {
                 view.resume();
                 break;
             case REQUEST_SEEK:
-                view.seekTo(bundle == null ? 0 : bundle.getInt("int_arg1"));
+                view.seekTo(bundle == null ? 0 : bundle.getInt(OnPlayerEventListener.INT_ARG1));
                 break;
             case REQUEST_STOP:
                 view.stop();
