@@ -1,11 +1,7 @@
 package app.ResourceGroup.ResourceGroup.chat;
 
-import com.hyphenate.EMCallBack;
+import app.ResourceGroup.ResourceGroup.base.BaseCallBack;
 
-/** A chat (IM) call's callback that takes no progress reports. */
-public abstract class ChatCallback implements EMCallBack {
-
-    @Override
-    public void onProgress(int progress, String status) {
-    }
+/** A chat (IM) call's callback that takes no progress reports (BaseCallBack, under the name these callers use). */
+public abstract class ChatCallback extends BaseCallBack {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-/** The device's location: the last known fix of any provider, or 0,0 when there is none (or no permission). */
+/** The device's location: the newest last known fix of its providers, or 0,0 when there is none (or no permission). */
 public final class LocationProvider {
 
     public static final LocationProvider instance = new LocationProvider();
@@ -13,11 +13,15 @@ public final class LocationProvider {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager != null) {
             try {
+                Location best = null;
                 for (String provider : manager.getProviders(true)) {
-                    Location location = manager.getLastKnownLocation(provider);
-                    if (location != null) {
-                        return location;
+                    Location last = manager.getLastKnownLocation(provider);
+                    if (last != null && (best == null || last.getTime() > best.getTime())) {
+                        best = last;
                     }
+                }
+                if (best != null) {
+                    return best;
                 }
             } catch (SecurityException e) {
                 // No location permission: no fix.

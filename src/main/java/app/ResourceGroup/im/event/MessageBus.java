@@ -9,6 +9,7 @@ import app.ResourceGroup.ResourceGroup.events.ClientModule;
 /** The app's event bus (events.AccountFragment) for these callers: an event (key, two numbers, a value) goes on the main thread to those registered for its key. */
 public final class MessageBus {
     public static final MessageBus INSTANCE = new MessageBus();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface Receiver extends ClientModule {
     }
@@ -25,6 +26,6 @@ public final class MessageBus {
     }
 
     public void post(String key, int arg1, int arg2, Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> AccountFragment.apiService.post(key, arg1, arg2, value));
+        MAIN.post(() -> AccountFragment.apiService.post(key, arg1, arg2, value));
     }
 }

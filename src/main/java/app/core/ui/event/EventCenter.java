@@ -8,7 +8,6 @@ public final class EventCenter {
 
     public void register(OnEventListener listener, String[] keys) {
         for (String key : keys) {
-            MessageBus.INSTANCE.unregister(listener, key);
             MessageBus.INSTANCE.register(listener, key);
         }
     }

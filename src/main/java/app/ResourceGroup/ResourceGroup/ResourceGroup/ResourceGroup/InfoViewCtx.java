@@ -18,6 +18,7 @@ import java.util.List;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.dialogs.ResourceGroup.InfoUpdater;
 import app.ResourceGroup.ResourceGroup.dialogs.messenger.CertDataProxy;
+import app.ResourceGroup.im.chat.MessageListenerAdapter;
 import ui.core.core.core.chat.ChatMessageAdapter;
 
 /** The messages tab: the conversations, newest first, reloaded when shown, pulled or a message arrives. */
@@ -26,14 +27,10 @@ public final class InfoViewCtx extends BaseFragment implements InfoUpdater {
     public final ChatMessageAdapter adapter = new ChatMessageAdapter();
     public final CertDataProxy presenter = new CertDataProxy();
 
-    private final EMMessageListener messageListener = new EMMessageListener() {
+    private final EMMessageListener messageListener = new MessageListenerAdapter() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
             presenter.getStrKey8();
-        }
-
-        @Override
-        public void onCmdMessageReceived(List<EMMessage> messages) {
         }
     };
 

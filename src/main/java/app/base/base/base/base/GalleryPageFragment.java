@@ -1,6 +1,5 @@
 package app.base.base.base.base;
 
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.view.View;
 
@@ -146,7 +145,7 @@ public final class GalleryPageFragment extends BaseFragment implements
         if (isVideo()) {
             List<ConnectionInfoBean> list = new ArrayList<>();
             for (ImageItem item : picked) {
-                list.add(new ConnectionInfoBean(item.path, duration(item.path)));
+                list.add(new ConnectionInfoBean(item.path, item.duration));
             }
             presenter.compressAndUpVdo(list, requireContext(), type);
         } else {
@@ -155,23 +154,6 @@ public final class GalleryPageFragment extends BaseFragment implements
                 list.add(new ConnectionInfo(item.path));
             }
             presenter.compressAndUpPic(list, requireContext(), type);
-        }
-    }
-
-    private static long duration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return ms == null ? 0 : Long.parseLong(ms);
-        } catch (Exception e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                // nothing to release
-            }
         }
     }
 

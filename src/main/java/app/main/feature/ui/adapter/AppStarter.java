@@ -119,7 +119,7 @@ public abstract class AppStarter<T, VH extends AppStarter.TaleViewHolder> extend
                 .subscribe(new SinecureCallback(state, tale, count));
     }
 
-    static String decoded(String text) {
+    public static String decoded(String text) {
         try {
             return URLDecoder.decode(text, "UTF-8");
         } catch (Exception e) {

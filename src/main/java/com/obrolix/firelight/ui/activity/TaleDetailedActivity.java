@@ -1,5 +1,7 @@
 package com.obrolix.firelight.ui.activity;
 
+import static app.main.feature.ui.adapter.AppStarter.decoded;
+
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import com.obrolix.firelight.mvp.bean.TaleDetailUpdateBean;
 import com.obrolix.firelight.mvp.bean.TaleDetailedSinecure;
 import com.obrolix.firelight.weight.alert.DeletePopup;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,14 +245,6 @@ public class TaleDetailedActivity extends BaseActivity implements ItemSelectClic
         if (player != null) {
             player.release();
             player = null;
-        }
-    }
-
-    private static String decoded(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (Exception e) {
-            return text;
         }
     }
 

@@ -13,8 +13,7 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.Sinecure1;
 
-import java.net.URLDecoder;
-
+import app.main.feature.ui.adapter.AppStarter;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.adapter.OnItemClickListener;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 
@@ -67,12 +66,7 @@ public abstract class BaseTaleBinder<T extends Sinecure1, VH extends BaseTaleBin
     @Override
     public void onBindViewHolder(VH holder, T item) {
         ImageLoader.load(ImageLoader.getUrl(item.getImpetuous()), holder.avatar, 50, R.mipmap.tor_load_ic);
-        String name = item.getMerry();
-        try {
-            name = URLDecoder.decode(name, "UTF-8");
-        } catch (Exception ignored) {
-        }
-        holder.name.setText(name);
+        holder.name.setText(AppStarter.decoded(item.getMerry()));
         holder.time.setText(item.getPretext());
         holder.content.setText(item.getAspect());
         holder.content.setVisibility(item.getAspect().isEmpty() ? View.GONE : View.VISIBLE);

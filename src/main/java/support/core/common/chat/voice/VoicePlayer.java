@@ -24,14 +24,10 @@ public class VoicePlayer {
         this.context = context.getApplicationContext();
     }
 
+    /** The one player the sent and the received voice views share. */
     public static final class Creator {
-        private VoicePlayer shared;
-
         public VoicePlayer create(Context context) {
-            if (shared == null) {
-                shared = new VoicePlayer(context);
-            }
-            return shared;
+            return core.util.res.audio.voice.Factory.HOLDER.getInstance(context);
         }
     }
 
