@@ -72,7 +72,6 @@ public class ChatTest {
         // the app's message listener (im/chat/Factory) asks for the activity service under a blanked name
         shadowOf(RuntimeEnvironment.getApplication()).setSystemService("",
                 RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
-        app.ResourceGroup.ResourceGroup.db.AccountFragment.holder.clear();
         ana = Program.newAccount("Ana");
         ben = Program.newAccount("Ben");
         ana.onServer().put("puppy", "25");

@@ -33,7 +33,6 @@ import java.util.concurrent.locks.LockSupport;
 import app.ResourceGroup.ResourceGroup.BuildConfig;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +51,6 @@ import standin.server.PlayLedger;
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private Program.Account me;
-
-    @Before
-    public void unpaid() {
-        TestPurchases.reset();
-    }
 
     /** Puts a store that pays the next purchase flow (this test code's own) in the billing stand-in. */
     private static void payNext() {
@@ -142,7 +136,8 @@ public class PayTest {
     public void unpaidNothingIsUnlockedAndAPurchaseTheServerDoesNotVerifyIsKeptPending() {
         PurchasingActivity paywall = paywall();
         paywall.findViewById(R.id.purch3).performClick();
-        buy(paywall.findViewById(R.id.bt_purch));
+        paywall.findViewById(R.id.bt_purch).performClick();
+        Program.idle();
         assertTrue(TestPurchases.all().isEmpty());
         assertEquals(paywall.getString(R.string.pay_cancelled), ShadowToast.getTextOfLatestToast());
         assertFalse(UserSession.isVip());

@@ -64,7 +64,8 @@ public final class Program {
 
     /**
      * The backend stand-in, started; on a new test first reset, with the IM stand-in (whose client the
-     * application then sets up again, as at its start) and the signed-in user.
+     * application then sets up again, as at its start), the billing stand-in's store
+     * and the signed-in user.
      */
     public static Backend server() {
         BackendServer.start();
@@ -74,6 +75,7 @@ public final class Program {
             countRxTasks();
             BackendServer.reset();
             ImServer.reset();
+            standin.billing.TestPurchases.reset();
             app.ResourceGroup.im.chat.Factory.Companion.InviteDialog(seen);
             UserSession.sinecure = null;
             app.ResourceGroup.ResourceGroup.LocalData.Store.instance.clear();
