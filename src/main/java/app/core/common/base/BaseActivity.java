@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
+import app.EffectPresenter.ResourceGroup.app.app.util.KeyboardUtils;
 import app.ResourceGroup.ResourceGroup.base.BaseView;
 
 import java.util.HashMap;
@@ -139,8 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public void hideKeyboard() {
         View focus = getCurrentFocus();
         if (focus != null) {
-            ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            KeyboardUtils.hideKeyboard(focus);
         }
     }
 
