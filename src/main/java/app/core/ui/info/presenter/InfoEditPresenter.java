@@ -2,11 +2,11 @@ package app.core.ui.info.presenter;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.SignBean;
-import com.obrolix.firelight.mvp.bean.TokenRefreshInfo;
 import com.obrolix.firelight.mvp.bean.UserL;
 
 import java.util.HashMap;
 
+import app.ResourceGroup.ResourceGroup.remote.account.AccountApi;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.ToastUtil;
@@ -43,8 +43,7 @@ public final class InfoEditPresenter extends BasePresenter<BannerClickListener> 
     }
 
     private void refreshUser() {
-        LifecycleBinder.bind(ObservableHelper.apply(ApiClient.INSTANCE.getService()
-                .refreshSign(RequestBodyFactory.create(new TokenRefreshInfo(UserSession.getToken())))), view)
+        LifecycleBinder.bind(new AccountApi().refreshToken(), view)
                 .subscribe(new Consumer<SignBean>() {
                     @Override
                     public void accept(SignBean bean) {

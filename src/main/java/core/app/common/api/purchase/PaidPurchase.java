@@ -9,12 +9,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.SignBean;
-import com.obrolix.firelight.mvp.bean.TokenRefreshInfo;
 
 import java.util.Objects;
 
+import app.ResourceGroup.ResourceGroup.remote.account.AccountApi;
 import app.ResourceGroup.ResourceGroup.StringResources;
-import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.common.ResourceGroup.util.CommonUtils;
 import app.core.common.base.BaseActivity;
@@ -23,11 +22,9 @@ import core.app.common.billing.callbacks.AckErrorConsumer;
 import core.app.common.messaging.TopicListener;
 import core.app.common.prefs.pending.PendingPurchaseStore;
 import core.app.common.util.Tracker;
-import core.store.rx.hooks.StreamHooks;
 import core.ui.kit.helper.UiHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import request.body.BodyFactory;
 
 /**
  * A purchase flow's answer on a subscription screen, as the first offer handles it: a paid purchase is
@@ -94,8 +91,7 @@ public abstract class PaidPurchase implements Consumer<PurchasesUpdate> {
     }
 
     private void refreshUser() {
-        UiHelper.attach(StreamHooks.wrap(ApiClient.INSTANCE.getService()
-                .refreshToken(BodyFactory.create(new TokenRefreshInfo(UserSession.getToken())))), screen)
+        UiHelper.attach(new AccountApi().refreshToken(), screen)
                 .subscribe((SignBean bean) -> {
                     if (Objects.equals(bean.getEnterprise(), StringResources.get(""))) {
                         UserSession.setSinecure(bean.getSinecure());

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.obrolix.firelight.mvp.bean.EffectBean;
 import com.obrolix.firelight.mvp.bean.SignBean;
-import com.obrolix.firelight.mvp.bean.TokenRefreshInfo;
 import com.obrolix.firelight.mvp.bean.UpLoadPic;
 
 import java.io.File;
 
+import app.ResourceGroup.ResourceGroup.remote.account.AccountApi;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 import app.ResourceGroup.ResourceGroup.util.JsonUtil;
@@ -18,7 +18,6 @@ import app.core.rx.ResourceGroup.ObservableHelper;
 import app.lifecycle.rx.bind.LifecycleBinder;
 import core.app.ui.VerifyView;
 import io.reactivex.functions.Consumer;
-import net.request.RequestBodyFactory;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -46,8 +45,7 @@ public final class VerifyPresenter extends BasePresenter<VerifyView> {
     }
 
     public final void refreshUserInfo() {
-        LifecycleBinder.bind(ObservableHelper.apply(ApiClient.INSTANCE.getService()
-                .refreshSign(RequestBodyFactory.create(new TokenRefreshInfo(UserSession.getToken())))), view)
+        LifecycleBinder.bind(new AccountApi().refreshToken(), view)
                 .subscribe(new Consumer<SignBean>() {
                     @Override
                     public void accept(SignBean bean) {
