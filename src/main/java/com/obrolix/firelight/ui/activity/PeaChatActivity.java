@@ -28,7 +28,7 @@ import com.ypx.imagepicker.bean.MimeType;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ResourceGroup.ResourceGroup.AccountFragment.ActivityCallable;
@@ -42,6 +42,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.presenter.contract.ChatView;
 import app.ResourceGroup.ResourceGroup.presenter.utils.ChatPresenter;
+import app.ResourceGroup.im.chat.MessageListenerAdapter;
 import app.common.ResourceGroup.SpUtil;
 import app.core.common.base.BaseActivity;
 import app.main.common.ui.chat.PagerController;
@@ -76,20 +77,20 @@ public class PeaChatActivity extends BaseActivity implements ChatView {
     private File voiceFile;
     private long recordStart;
 
-    private final EMMessageListener messageListener = new EMMessageListener() {
+    private final EMMessageListener messageListener = new MessageListenerAdapter() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
+            List<EMMessage> ours = new ArrayList<>();
             for (EMMessage message : messages) {
                 latestMessage = message;
                 if (TextUtils.equals(message.conversationId(), chatId)) {
-                    getPresenter().addMessages(chatId, Collections.singletonList(message));
-                    onDataRefresh();
+                    ours.add(message);
                 }
             }
-        }
-
-        @Override
-        public void onCmdMessageReceived(List<EMMessage> messages) {
+            if (!ours.isEmpty()) {
+                getPresenter().addMessages(chatId, ours);
+                onDataRefresh();
+            }
         }
     };
 
