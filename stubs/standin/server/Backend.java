@@ -234,21 +234,20 @@ public final class Backend {
                 "obfuscate", "", "plod", u.get("plod"), "suggestive", Integer.valueOf(id(u)), "trouble", "");
     }
 
+    /** Keeps each value from the field the app puts it in (EmailRegister's order in AccountApi.registerEmail). */
     synchronized Object emailRegister(JsonObject b) throws Fail {
-        String account = "";
-        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-            String v = s(b, e.getKey());
-            if (v.contains("@")) {
-                account = v;
-            }
-        }
-        if (account.isEmpty()) {
+        String account = s(b, "nickname");
+        if (!account.contains("@")) {
             throw new Fail("400", "e-mail missing");
         }
         if (find(account) != null) {
             throw new Fail("409", "account exists");
         }
-        return credentials(register(account, ""));
+        Map<String, Object> u = register(account, s(b, "verifyCode"));
+        u.put("herein", s(b, "deviceId"));
+        u.put("puppy", s(b, "inviteCode"));
+        u.put("flimsy", s(b, "platform"));
+        return credentials(u);
     }
 
     synchronized Object fbRegister(JsonObject b) throws Fail {
@@ -260,6 +259,7 @@ public final class Backend {
         if (u == null) {
             u = register("fb" + fb, s(b, "protein"));
             u.put("distinguish", fb);
+            u.put("flimsy", s(b, "flimsy"));
         }
         return credentials(u);
     }

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hyphenate.chat.EMClient;
 import com.obrolix.firelight.R;
+import com.obrolix.firelight.start.LoginTest;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.FwtkActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
@@ -31,6 +32,7 @@ import com.obrolix.firelight.ui.activity.TorRegisterStepActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLDecoder;
 import java.util.Map;
 
 import app.ResourceGroup.ResourceGroup.StringResources;
@@ -121,9 +123,13 @@ public class SignUpTest {
         assertNotNull(account);
         assertEquals(account.get("criminality"), EMClient.getInstance().getCurrentUser());
         assertTrue(String.valueOf(account.get("impetuous")).contains("/media/"));
+        assertEquals("Ana Lima 28 0", URLDecoder.decode(account.get("merry") + " " + account.get("puppy") + " " + account.get("flimsy"), "UTF-8"));
         TorHobbyActivity hobby = Program.next(steps);
         assertTrue(hobby.getIntent().getBooleanExtra(StringResources.activity(""), false));
         assertTrue(steps.isFinishing());
+
+        EMClient.getInstance().logout(true, null);
+        assertTrue(Program.next(LoginTest.logIn("ana@test.example", "secret1")) instanceof MainActivity);
     }
 
     @Test
@@ -162,10 +168,9 @@ public class SignUpTest {
         type(fb, ViewIds.register_fb_edit_name, "Caio");
         click(fb, ViewIds.register_fb_male);
         click(fb, ViewIds.register_fb_btn);
-        
 
         Map<String, Object> account = Program.server().find("fb4242");
-        assertNotNull(account);
+        assertEquals("Caio 1", account.get("merry") + " " + account.get("flimsy"));
         assertEquals(account.get("criminality"), EMClient.getInstance().getCurrentUser());
         TorHobbyActivity hobby = Program.next(fb);
         assertFalse(hobby.getIntent().getBooleanExtra(StringResources.activity(""), true));

@@ -14,6 +14,7 @@ import com.obrolix.firelight.ui.activity.HideAccountActivity;
 import com.obrolix.firelight.ui.activity.MainActivity;
 import com.obrolix.firelight.ui.activity.StartPurchasActivity;
 import com.obrolix.firelight.ui.activity.TorLoginActivity;
+import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
@@ -30,8 +31,12 @@ import standin.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    static Activity logIn(String account, String password) {
-        TorLoginActivity login = Robolectric.buildActivity(TorLoginActivity.class).setup().get();
+    /** Opens the login screen from the landing screen, as the program does, and logs in. */
+    public static Activity logIn(String account, String password) {
+        Program.server();
+        TorRegisterActivity landing = Robolectric.buildActivity(TorRegisterActivity.class).setup().get();
+        landing.findViewById(ViewIds.register_account_login).performClick();
+        TorLoginActivity login = Program.next(landing);
         ((TextView) login.findViewById(ViewIds.login_username)).setText(account);
         ((TextView) login.findViewById(ViewIds.login_password)).setText(password);
         login.findViewById(ViewIds.login_in).performClick();

@@ -1,6 +1,7 @@
 package app.core.base.module.impl;
 
 import android.location.Location;
+import android.widget.EditText;
 
 import com.facebook.AccessToken;
 import com.hyphenate.chat.EMClient;
@@ -13,6 +14,7 @@ import com.obrolix.firelight.ui.activity.TorRegisterFbActivity;
 import java.util.Locale;
 
 import app.ResourceGroup.ResourceGroup.StringDecoder;
+import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.contract.callback.RegisterFbPresenter$1;
 import app.ResourceGroup.ResourceGroup.mvp.model.RegisterModel;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
@@ -38,11 +40,14 @@ public final class PagerController extends BasePresenter<ActivityCallable> {
     /** Country code and country name. */
     public String currentUser = "";
     public String hobbyKey = "";
-    /** The Facebook user's name and id. */
+    /** The user's name (as the screen shows it) and Facebook id. */
     public String extraParam = "";
     public String phoneKey = "";
 
+    /** The sign-up requests; the name sent is the one the screen shows. */
     public final RegisterModel createRequest() {
+        extraParam = ((EditText) ((TorRegisterFbActivity) view).findCachedView(ViewIds.register_fb_edit_name))
+                .getText().toString();
         return model;
     }
 
