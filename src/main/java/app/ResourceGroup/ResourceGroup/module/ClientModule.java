@@ -1,18 +1,20 @@
 package app.ResourceGroup.ResourceGroup.module;
 
-/** Extras a profile sends to the user's post list. */
+import com.obrolix.firelight.common.Constants;
+
+/** Extras a profile sends to the user's post list: the keys MyTaleAtivity reads (Constants'). */
 public final class ClientModule {
     public static final ClientModule Companion = new ClientModule();
 
     public String getSuggestiveKey() {
-        return "suggestive";
+        return Constants.Companion.getCategoryKey();
     }
 
     public String getSourceKey() {
-        return "source";
+        return Constants.Companion.getTaleIdKey();
     }
 
     public String getFlimsyKey() {
-        return "flimsy";
+        return Constants.Companion.getTitleKey();
     }
 }

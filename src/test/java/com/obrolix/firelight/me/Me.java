@@ -25,13 +25,18 @@ final class Me {
     private Me() {
     }
 
-    /** Signs the account in, opens the main screen's "me" tab and taps the menu row; returns the screen it opens. */
-    static <T extends Activity> T fromMeTab(Program.Account account, int row) {
+    /** Signs the account in, opens the main screen's "me" tab and taps the menu row; returns the main screen. */
+    static MainActivity tapRow(Program.Account account, int row) {
         MainActivity main = Program.startSignedIn(account);
         ((ViewGroup) main.findViewById(ViewIds.bottomBarContainer)).getChildAt(MainActivity.TAB_ME).performClick();
         Program.idle();
         main.getTab(MainActivity.TAB_ME).getView().findViewById(row).performClick();
-        return Program.next(main);
+        return main;
+    }
+
+    /** The same; returns the screen the row opens. */
+    static <T extends Activity> T fromMeTab(Program.Account account, int row) {
+        return Program.next(tapRow(account, row));
     }
 
     /** Runs the program until the condition holds (background replies included). */

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.obrolix.firelight.R;
+import com.obrolix.firelight.common.Constants;
 import com.obrolix.firelight.support.Program;
+import com.obrolix.firelight.ui.activity.MyTaleAtivity;
 import com.obrolix.firelight.ui.activity.VerifyActivity;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.EffectActivity;
@@ -17,9 +19,7 @@ import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyAndPrivacyTest {
@@ -57,11 +57,16 @@ public class VerifyAndPrivacyTest {
     }
 
     @Test
-    public void thePrivacySwitchChangesTheServersFlag() {
+    public void theMyPostsRowOpensThePostListOfTheOwnPosts() {
+        Intent list = shadowOf(Me.tapRow(Program.newAccount("Ana"), R.id.me_tale)).getNextStartedActivity();
+        assertEquals(MyTaleAtivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("Xw==", list.getStringExtra(Constants.Companion.getTaleIdKey()));
+    }
+
+    @Test
+    public void thePrivacyRowsSwitchChangesTheServersFlag() {
         Program.Account ana = Program.newAccount("Ana");
-        Program.startSignedIn(ana);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EffectActivity.class);
-        EffectActivity screen = Robolectric.buildActivity(EffectActivity.class, intent).setup().get();
+        EffectActivity screen = Me.fromMeTab(ana, R.id.me_privacy);
         CompoundButton hidden = (CompoundButton) screen.findViewById(R.id.inco_switch);
         assertTrue(!hidden.isChecked());
 

@@ -27,6 +27,7 @@ import com.obrolix.firelight.mvp.bean.TYLEntity;
 import com.obrolix.firelight.mvp.bean.HSinecure;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
+import com.obrolix.firelight.ui.activity.MyTaleAtivity;
 import com.obrolix.firelight.ui.activity.PeaChatActivity;
 import com.obrolix.firelight.ui.activity.PurchasingActivity;
 import com.obrolix.firelight.ui.activity.TPersonZPActivity;
@@ -140,6 +141,11 @@ public class ProfileTest {
         assertEquals(TaleDetailedActivity.class.getName(), detail.getComponent().getClassName());
         profile.findViewById(ViewIds.ivsendmsg).performClick();
         assertEquals(PeaChatActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        profile.findViewById(ViewIds.tvdongtaimore).performClick();
+        Intent all = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MyTaleAtivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("10001 0", all.getStringExtra(com.obrolix.firelight.common.Constants.Companion.getCategoryKey()) + " "
+                + all.getStringExtra(com.obrolix.firelight.common.Constants.Companion.getTitleKey()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.core.common.ui.profile;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,12 +10,14 @@ import com.obrolix.firelight.mvp.bean.Sinecure;
 import java.net.URLDecoder;
 import java.util.LinkedList;
 
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.EffectActivity;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
-/** The "me" tab: the signed-in user's avatar and name, and the menu whose rows ItemClickListener opens. */
+/** The "me" tab: the signed-in user's avatar and name, and the menu whose rows ItemClickListener opens (the
+ * privacy row opens the hidden-profile switch). */
 public final class ProfileFragment extends BaseFragment {
     // Numbers of the profile fields that are still empty (as UserDataShowActivity counts them)
     public final LinkedList<Integer> editInfoList = new LinkedList<>();
@@ -31,6 +34,7 @@ public final class ProfileFragment extends BaseFragment {
         for (int i = 0; i < rows.length; i++) {
             findCachedView(rows[i]).setOnClickListener(new ItemClickListener(i, this));
         }
+        findCachedView(R.id.me_privacy).setOnClickListener(v -> startActivity(new Intent(getContext(), EffectActivity.class)));
     }
 
     @Override

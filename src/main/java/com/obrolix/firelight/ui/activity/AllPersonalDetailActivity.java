@@ -60,7 +60,7 @@ import common.app.core.ui.binder.TaleVideoBinder;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.listeners.Factory;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.Settings.SinecureListItemClickListener;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.config.GalleryImageAdapter;
-import common.app.core.ui.personal.GoToAllTale;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.Settings.OpenTaleClickListener;
 
 import common.app.core.ui.personal.Loader;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.lambda.ActivityCallable;
@@ -315,7 +315,7 @@ public final class AllPersonalDetailActivity extends BaseActivity implements Ban
         this.sinecures.addAll(userInfoBean.getSeparate());
         Collection taleList = this.sinecures;
         if (taleList != null && !taleList.isEmpty()) {
-          ((TextView) this.findView(ViewIds.tvdongtaimore)).setOnClickListener(new GoToAllTale(this, userInfoBean));
+          ((TextView) this.findView(ViewIds.tvdongtaimore)).setOnClickListener(new OpenTaleClickListener(this, userInfoBean));
           BaseTaleBinder<Sinecure1, TaleTextBinder.ViewHolder> textBinder = new TaleTextBinder(this, 5);
           BaseTaleBinder<Sinecure1, TaleImageBinder.ViewHolder> imageBinder = new TaleImageBinder(this, 5);
           BaseTaleBinder<Sinecure1, TaleVideoBinder.ViewHolder> videoBinder = new TaleVideoBinder(this, 5);
