@@ -2,6 +2,7 @@ package com.obrolix.firelight.likes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -124,7 +125,8 @@ public class LikesTest {
         ((MaxUserPropertiesTask.Factory) holder(main, 1, 0)).headPic.performClick();
         assertOpened(main, AllPersonalDetailActivity.class);
         ((CertDataProxy.Factory) holder(main, 0, 1)).ivChat.performClick();
-        assertOpened(main, PeaChatActivity.class);
+        PeaChatActivity chat = Robolectric.buildActivity(PeaChatActivity.class, assertOpened(main, PeaChatActivity.class)).setup().get();
+        assertTrue(chat.isFinishing());
         ((LikeAdapter.Factory) holder(main, 2, 0)).headPic.performClick();
         assertEquals(vic.imUser, extra(assertOpened(main, AllPersonalDetailActivity.class)));
     }

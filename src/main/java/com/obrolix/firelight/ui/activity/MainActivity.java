@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
         return R.layout.activity_main;
     }
 
-    /** The tabs' fragments: each tab's issue puts its fragment in its own line; a tab not joined yet stays empty. */
+    /** A new fragment for each tab, in the bar's order (home, likes, posts, messages, me). */
     protected Fragment[] createTabs() {
         Fragment[] tabs = new Fragment[TAB_TITLES.length];
         // home

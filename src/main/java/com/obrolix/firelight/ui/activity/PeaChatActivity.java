@@ -54,7 +54,8 @@ import unnamed.ChatActionClickListener;
 /**
  * One-to-one chat with the user whose IM id the intent gives (EXTRA_ID; name, avatar and app user id
  * beside it): text, quick phrases, emoji, images, voice notes and gifts. Every action but gifts
- * needs access to the chat (the presenter's hasAccess), else the paywall opens.
+ * needs access to the chat (the presenter's hasAccess), else the paywall opens. Without an IM id
+ * there is no one to chat with, and the screen closes.
  */
 public class PeaChatActivity extends BaseActivity implements ChatView {
     public static final String EXTRA_ID = "chatId";
@@ -153,6 +154,10 @@ public class PeaChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void initData() {
+        if (chatId == null) {
+            finish();
+            return;
+        }
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
         getPresenter().markRead(chatId);
         getPresenter().requestEffect(chatId);
