@@ -16,8 +16,10 @@ import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
-/** The "me" tab: the signed-in user's avatar and name, and the menu whose rows ItemClickListener opens (the
- * privacy row opens the hidden-profile switch). */
+/**
+ * The "me" tab: the signed-in user's avatar and name, and the menu whose rows ItemClickListener opens (the
+ * privacy row opens the hidden-profile switch).
+ */
 public final class ProfileFragment extends BaseFragment {
     // Numbers of the profile fields that are still empty (as UserDataShowActivity counts them)
     public final LinkedList<Integer> editInfoList = new LinkedList<>();

@@ -17,7 +17,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.core.common.base.BaseActivity;
 import app.core.common.extra.ExtraKeys;
 import app.core.common.net.request.ActivityCallable;
-import app.core.common.rx.observer.DeactivateObserver;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.EffectPresenter;
 import app.data.remote.api.AccountApi;
 import app.data.remote.session.AppSession;
 
@@ -34,7 +34,7 @@ public final class DelNextActivity
     AccountApi.deactivate(
             ActivityCallable.delegate.create(
                     StringResources.activity(""), StringResources.activity(""), "", ""), delNextActivity)
-        .subscribe(new DeactivateObserver(delNextActivity));
+        .subscribe(new EffectPresenter(delNextActivity));
   }
 
   public static final void onProceed(DelNextActivity delNextActivity) {

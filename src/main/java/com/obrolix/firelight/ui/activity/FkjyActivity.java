@@ -18,7 +18,7 @@ import support.call.EffectPresenter;
 
 import kotlin.text.StringsKt;
 
-import app.core.common.net.observer.FeedbackObserver;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.RumorSource;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
@@ -49,7 +49,7 @@ public final class FkjyActivity extends BaseActivity {
                String trimmedContent = StringsKt.trim(content).toString();
                final EffectPresenter effectPresenter = RequestScheduler.schedule(ApiClient.INSTANCE.getService()
                        .submitFeedback(LoadingPresenter.create(new FkjyB(trimmedContent, null, null, null, null, 30, null))));
-               AccountApi.instance(effectPresenter, kjyActivity).instance(new FeedbackObserver(kjyActivity));
+               AccountApi.instance(effectPresenter, kjyActivity).instance(new RumorSource(kjyActivity));
             }
          }
       });

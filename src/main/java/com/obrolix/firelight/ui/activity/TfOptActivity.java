@@ -20,7 +20,7 @@ import app.core.common.base.BaseActivity;
 import app.ResourceGroup.ResourceGroup.api.ApiClient;
 import app.framework.common.mvp.contract.SettingsView;
 import app.framework.common.mvp.presenter.LocationProvider;
-import app.framework.common.net.callback.HideAccountCallback;
+import app.ResourceGroup.ResourceGroup.ResourceGroup.ConfigOptions.HideAccountCallback;
 import app.framework.common.session.SessionManager;
 import app.util.ext.common.CommonExt;
 
