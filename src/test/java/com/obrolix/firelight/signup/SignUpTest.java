@@ -177,6 +177,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void facebookSignUpGoesOnWhenNoSwitchMatches() {
+        Program.server().setSwitch("timorous", "other");
+        TestFacebookLogin.setToken("fb-token", "4242");
+        TorRegisterActivity landing = landing();
+        click(landing, ViewIds.register_sign_fb);
+        TorRegisterFbActivity fb = Program.next(landing);
+        type(fb, ViewIds.register_fb_edit_name, "Caio");
+        click(fb, ViewIds.register_fb_btn);
+
+        TorHobbyActivity hobby = Program.next(fb);
+        assertTrue(hobby.getIntent().getBooleanExtra(StringResources.activity(""), false));
+    }
+
+    @Test
     public void everyWayInNeedsTheTermsTickedAndTheTermsOpen() {
         TestFacebookLogin.setToken("fb-token", "4242");
         TorRegisterActivity landing = landing();

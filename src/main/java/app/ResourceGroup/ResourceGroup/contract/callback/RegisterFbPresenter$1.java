@@ -34,10 +34,15 @@ public final class RegisterFbPresenter$1 implements Observer {
             this$0.runAction(new ContinueRegisterTask(this));
             return;
         }
+        boolean matched = false;
         for (KgSinecure sinecure : bean.getSinecure()) {
             if (StringDecoder.decode("").equals(sinecure.getTimorous())) {
+                matched = true;
                 this$0.runAction(new ChatCloseClickListener(sinecure, this));
             }
+        }
+        if (!matched) {
+            this$0.runAction(new ContinueRegisterTask(this));
         }
     }
 
