@@ -47,7 +47,7 @@ public final class AccountApi extends ImageLoader {
                     } else if (view != null) {
                         view.showGallery(bean.getSinecure());
                     }
-                }, error -> { });
+                }, error -> ToastUtil.INSTANCE.show(error.getMessage() != null ? error.getMessage() : error.toString()));
     }
 
     public final void delete(List<GalleryBean> items) {
