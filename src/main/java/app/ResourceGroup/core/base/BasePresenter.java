@@ -27,6 +27,8 @@ public abstract class BasePresenter<V> implements app.ResourceGroup.ResourceGrou
     @Override
     public void detachView() {
         this.view = null;
+        this.activity = null;
+        this.baseView = null;
     }
 
     /** Same as runOnView. */
