@@ -12,8 +12,8 @@ import app.core.data.net.client.ClientModule;
 public final class AccountApi {
 
     public static AccountApi getStrKey8(final ClientModule client, final ToastUtil toast) throws IOException, InterruptedException {
-        // Read 8 bytes into the buffer, then decode them as an int followed by a long
-        client.readFully(toast.buffer, 0, 8, false);
+        // Read 12 bytes into the buffer, then decode them as an int followed by a long
+        client.readFully(toast.buffer, 0, 12, false);
         // Rewinding ensures the reads below start at the freshly filled bytes, whatever position
         // an earlier use of the shared buffer left behind.
         toast.setPosition(0);
