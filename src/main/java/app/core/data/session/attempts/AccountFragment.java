@@ -8,7 +8,7 @@ import app.core.data.session.AttemptRegistry;
  */
 public class AccountFragment {
 
-    public static AccountFragment UserSession;
+    public static volatile AccountFragment UserSession;
     public AttemptStore attemptStore;
 
 
