@@ -149,6 +149,10 @@ public final class Table {
                 v = cursor.getDouble(index);
             } else if (t == float.class || t == Float.class) {
                 v = cursor.getFloat(index);
+            } else if (t == byte.class || t == Byte.class) {
+                v = (byte) cursor.getInt(index);
+            } else if (t == char.class || t == Character.class) {
+                v = cursor.getString(index).charAt(0);
             } else if (t == byte[].class) {
                 v = cursor.getBlob(index);
             } else {
