@@ -40,7 +40,11 @@ public final class LikeAdapter implements EffectPresenter {
     // A non-null filter limits the callback to AccountApi receivers.
     @Override
     public void forEachReceiver(EffectPresenter.AccountApi api, EffectPresenter.OnKeyboardChangeListener listener) {
-        for (LocationProvider channel: receivers) {
+        List<LocationProvider> snapshot;
+        synchronized (receivers) {
+            snapshot = new ArrayList<>(receivers);
+        }
+        for (LocationProvider channel: snapshot) {
             if (api == null || channel instanceof EffectPresenter.AccountApi) {
                 listener.onReceiver(channel);
             }
