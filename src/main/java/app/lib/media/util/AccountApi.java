@@ -37,7 +37,7 @@ public final class AccountApi {
                     layoutParams.width = width;
                 }
                 if (ratio != 0.0f) {
-                    layoutParams.height = (int) (width / ratio);
+                    layoutParams.height = (int) (layoutParams.width / ratio);
                 }
             }
             ((View) viewRef.get()).setLayoutParams(layoutParams);
