@@ -91,6 +91,6 @@ public class IntPairTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + radius + sampling).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((getClass().getName() + "(radius=" + radius + ",sampling=" + sampling + ")").getBytes(Charset.forName("UTF-8")));
     }
 }
