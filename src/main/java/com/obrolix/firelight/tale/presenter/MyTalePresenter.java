@@ -48,6 +48,9 @@ public final class MyTalePresenter extends BasePresenter<MyTaleContract> {
                 view.deleteTale();
             }
         }, e -> {
+            if (view != null) {
+                view.showError(String.valueOf(e.getMessage()));
+            }
         });
     }
 }
