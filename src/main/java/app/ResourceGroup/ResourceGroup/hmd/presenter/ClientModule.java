@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -98,12 +99,16 @@ public  final  class ClientModule extends BasePresenter<HmdView> implements IHmd
                     //获取数据错误
 
                     ErrorCodeHandler.INSTANCE.handle(value.getEnterprise());
+                    onError(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                // a later page that failed adds no rows, so the list's end asks for it again
+                if (page != 1 && view != null) {
+                    view.addHmdList(Collections.emptyList());
+                }
             }
 
             @Override

@@ -32,6 +32,7 @@ public class HmdActivity extends BaseActivity implements HmdView {
     public final ArrayList<Object> items = new ArrayList<>();
     public int page = 1;
     public HSinecure removing;
+    private boolean loadingMore;
 
     public HmdActivity() {
         presenter.attachView(this);
@@ -68,7 +69,8 @@ public class HmdActivity extends BaseActivity implements HmdView {
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !loadingMore) {
+                    loadingMore = true;
                     presenter.getHmd(page + 1);
                 }
             }
@@ -82,6 +84,7 @@ public class HmdActivity extends BaseActivity implements HmdView {
 
     @Override
     public void showHmdList(List<HSinecure> list) {
+        loadingMore = false;
         page = 1;
         items.clear();
         items.addAll(list);
@@ -90,6 +93,7 @@ public class HmdActivity extends BaseActivity implements HmdView {
 
     @Override
     public void addHmdList(List<HSinecure> list) {
+        loadingMore = false;
         if (list.isEmpty()) {
             return;
         }
