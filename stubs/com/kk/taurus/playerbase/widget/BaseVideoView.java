@@ -14,13 +14,14 @@ import android.widget.FrameLayout;
 import com.kk.taurus.playerbase.assist.OnVideoViewEventHandler;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.player.IPlayer;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.kk.taurus.playerbase.receiver.BaseReceiver;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.kk.taurus.playerbase.render.AspectRatio;
 
 public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback {
-    private static final int IDLE = 0, PREPARING = 1, PREPARED = 2, STARTED = 3, PAUSED = 4, STOPPED = 5,
+    private static final int IDLE = 0, PREPARING = 1, PREPARED = 2, STARTED = 3, PAUSED = 4, STOPPED = IPlayer.STATE_STOPPED,
             COMPLETED = 6, ERROR = 7;
 
     private final SurfaceView surfaceView;
@@ -129,6 +130,15 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
         if (state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED) {
             player.seekTo(msc);
         }
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    /** The position played to (ms); 0 before the player is prepared. */
+    public int getCurrentPosition() {
+        return state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED ? player.getCurrentPosition() : 0;
     }
 
     public boolean isPlaying() {

@@ -28,6 +28,7 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -66,10 +67,15 @@ public class PreviewTest {
         AllPersonalDetailActivity profile = ProfileTest.open(brisa);
 
         page(profile, 0).performClick();
-        VideoBroActivity preview = Robolectric.buildActivity(VideoBroActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
+        ActivityController<VideoBroActivity> screen = Robolectric.buildActivity(VideoBroActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup();
+        VideoBroActivity preview = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         BaseVideoView player = preview.findViewById(ViewIds.videoView);
+        assertTrue(player.isPlaying());
+
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
 
         preview.findViewById(ViewIds.back).performClick();

@@ -21,6 +21,7 @@ import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.kk.taurus.playerbase.assist.OnVideoViewEventHandler;
 import com.kk.taurus.playerbase.entity.DataSource;
+import com.kk.taurus.playerbase.player.IPlayer;
 
 /**
  * Plays the video whose URL arrives under IntentKeys' URL key; the back image pauses playback and
@@ -30,6 +31,7 @@ public final class VideoBroActivity extends BaseActivity {
 
     public HashMap _$_findViewCache;
     public String videoUrl = "";
+    private int stopPosition;
 
     @Override
     public void readIntentExtras() {
@@ -79,12 +81,18 @@ public final class VideoBroActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).resume();
+        BaseVideoView videoView = (BaseVideoView)this._$_findCachedViewById(ViewIds.videoView);
+        if (videoView.getState() == IPlayer.STATE_STOPPED) {
+            videoView.rePlay(this.stopPosition);
+        } else {
+            videoView.resume();
+        }
         super.onResume();
     }
 
     @Override
     public void onStop() {
+        this.stopPosition = ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).getCurrentPosition();
         ((BaseVideoView)this._$_findCachedViewById(ViewIds.videoView)).stop();
         super.onStop();
     }
