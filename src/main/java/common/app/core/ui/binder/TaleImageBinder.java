@@ -39,6 +39,8 @@ public final class TaleImageBinder extends BaseTaleBinder<Sinecure1, TaleImageBi
         super.onBindViewHolder(holder, item);
         if (!item.getDisplay().isEmpty()) {
             ImageLoader.load(ImageLoader.getUrl(item.getDisplay().get(0)), holder.image, 11, R.mipmap.tor_tale_default_img);
+        } else {
+            holder.image.setImageResource(R.mipmap.tor_tale_default_img);
         }
     }
 }
