@@ -50,6 +50,7 @@ public class ImageListScrollListener extends RecyclerView.OnScrollListener {
                 // Clamped at -hideDistance, so the bar never moves past fully hidden.
                 if (distance<=-owner.hideDistance) {
                     distance = -owner.hideDistance;
+                    PicSelectActivity.setHideProgress(owner,1.f);
                     owner.topBar.setTranslationY(distance);
                     owner.onTopBarHidden(owner.stepSize);
                     owner.revealing = false;
