@@ -22,7 +22,7 @@ public final class Factory {
   public final MediaPlayer mediaPlayer;
   public String messageId;
   public MediaPlayer.OnCompletionListener completionListener;
-  public static Factory instance;
+  public static volatile Factory instance;
   public static final EmojiClickListener Companion;
 
   public Factory(Context context, DefaultConstructorMarker marker) {
