@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.ResourceGroup.ResourceGroup.StringResources;
 import com.obrolix.firelight.ServerAddress;
 
@@ -75,7 +76,7 @@ public final class AccountApi {
             throw null;
         }
 
-        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new Transformation[]{new IntPairTransformation(firstValue, secondValue), new CircleCrop()}).placeholder(fallbackDrawable)).error(fallbackDrawable);
+        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new Transformation[]{new BlurTransformation(firstValue, secondValue), new CircleCrop()}).placeholder(fallbackDrawable)).error(fallbackDrawable);
         Intrinsics.checkNotNullExpressionValue(trans, StringResources.getStrKey8(""));
         RequestOptions options = (RequestOptions) trans;
         RequestBuilder request = Glide.with(view).asDrawable();
@@ -97,7 +98,7 @@ public final class AccountApi {
             throw null;
         }
 
-        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new Transformation[]{new IntParamTransformation(paramValue, 1), new CircleCrop()}).placeholder(fallbackDrawable)).error(fallbackDrawable);
+        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new Transformation[]{new BlurTransformation(paramValue, 1), new CircleCrop()}).placeholder(fallbackDrawable)).error(fallbackDrawable);
         Intrinsics.checkNotNullExpressionValue(trans, StringResources.getStrKey8(""));
         RequestOptions options = (RequestOptions) trans;
         RequestBuilder request = Glide.with(view).asDrawable();
@@ -155,7 +156,7 @@ public final class AccountApi {
             throw null;
         }
 
-        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(transformValue), new IntParamTransformation(paramValue, 1)).placeholder(fallbackDrawable)).error(fallbackDrawable);
+        BaseRequestOptions trans = ((RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(transformValue), new BlurTransformation(paramValue, 1)).placeholder(fallbackDrawable)).error(fallbackDrawable);
         Intrinsics.checkNotNullExpressionValue(trans, StringResources.getStrKey8(""));
         RequestOptions options = (RequestOptions) trans;
         RequestBuilder request = Glide.with(view).asDrawable();
