@@ -18,7 +18,7 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.HmdAdapter
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.RumorSource;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.hmd.contract.HmdView;
-import app.ResourceGroup.ResourceGroup.hmd.presenter.ClientModule;
+import app.ResourceGroup.ResourceGroup.hmd.presenter.HmdPresenter;
 import app.core.common.base.BaseActivity;
 
 /**
@@ -27,7 +27,7 @@ import app.core.common.base.BaseActivity;
  */
 public class HmdActivity extends BaseActivity implements HmdView {
 
-    public final ClientModule presenter = new ClientModule();
+    public final HmdPresenter presenter = new HmdPresenter();
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public final ArrayList<Object> items = new ArrayList<>();
     public int page = 1;

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public  final  class ClientModule extends BasePresenter<HmdView> implements IHmdPresenter {
+public  final  class HmdPresenter extends BasePresenter<HmdView> implements IHmdPresenter {
 
 
 
