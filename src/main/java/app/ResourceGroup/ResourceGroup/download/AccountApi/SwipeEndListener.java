@@ -6,7 +6,7 @@ import app.global.ResourceGroup.Entity.ConnectionInfoBean;
 import app.net.ResourceGroup.core.ConnectionInfoListener;
 import com.obrolix.firelight.mvp.bean.VdoTmpBean;
 import kotlin.jvm.internal.Ref;
-import app.ResourceGroup.ResourceGroup.mvp.AccountApi.AccountApi;
+import app.ResourceGroup.ResourceGroup.mvp.AccountApi.GalleryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +17,16 @@ import java.util.List;
  */
 public final class SwipeEndListener implements ConnectionInfoListener {
     public final int val$index;
-    public final AccountApi this$0;
+    public final GalleryPresenter this$0;
     public final List val$tasks;
     public final Ref.IntRef val$counter;
     public final ArrayList val$beans;
     public final String val$name;
     public final ConnectionInfoBean val$ConnectionInfo;
 
-    public SwipeEndListener(String name, ConnectionInfoBean connectionInfo, AccountApi accountApi, ArrayList beans, Ref.IntRef counter, List tasks, int index) {
+    public SwipeEndListener(String name, ConnectionInfoBean connectionInfo, GalleryPresenter presenter, ArrayList beans, Ref.IntRef counter, List tasks, int index) {
         super();
-        this.this$0 = accountApi;
+        this.this$0 = presenter;
         this.val$name = name;
         this.val$ConnectionInfo = connectionInfo;
         this.val$beans = beans;

@@ -34,7 +34,7 @@ import net.request.RequestBodyFactory;
  * and uploads picked photos (ImageLoader) and videos (each compressed with Preconditions, then
  * uploaded in GalleryUpVdoCoroutine).
  */
-public final class AccountApi extends ImageLoader {
+public final class GalleryPresenter extends ImageLoader {
     private DoneFlag lastVideoUpload = new DoneFlag();
 
     /** The album page of this type (1 public photos, 2 private photos, 3 public videos, 4 private videos). */

@@ -21,7 +21,7 @@ public final class GalleryUpVdoCoroutine extends SuspendLambda implements Functi
     public Object savedStream;
     public int label;
     public CoroutineScope scope;
-    public final AccountApi api;
+    public final GalleryPresenter api;
     public final List videos;
     public final int index;
     public final Ref.ObjectRef resultRef;
@@ -67,7 +67,7 @@ public final class GalleryUpVdoCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public GalleryUpVdoCoroutine(AccountApi api, List list, int i, Ref.ObjectRef holder,
+    public GalleryUpVdoCoroutine(GalleryPresenter api, List list, int i, Ref.ObjectRef holder,
             Continuation completion) {
         super(2, completion);
         this.api = api;
@@ -79,7 +79,7 @@ public final class GalleryUpVdoCoroutine extends SuspendLambda implements Functi
     }
 
     // The presenter, the album page type the videos go to, and whether the upload flow has completed
-    public final AccountApi this$0;
+    public final GalleryPresenter this$0;
     public final int targetId;
     public final DoneFlag val$done = new DoneFlag();
 

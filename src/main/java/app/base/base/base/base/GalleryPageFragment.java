@@ -26,7 +26,7 @@ import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.LocationPr
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ActivityCallable.OnItemClickListener;
 import app.ResourceGroup.ResourceGroup.base.BaseFragment;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
-import app.ResourceGroup.ResourceGroup.mvp.AccountApi.AccountApi;
+import app.ResourceGroup.ResourceGroup.mvp.AccountApi.GalleryPresenter;
 import app.data.ResourceGroup.model.ConnectionInfo;
 import app.global.ResourceGroup.Entity.ConnectionInfoBean;
 import app.main.core.media.picker.PickerUiPresenter;
@@ -53,7 +53,7 @@ public final class GalleryPageFragment extends BaseFragment implements
 
     public int type = 1;
     public boolean selectMode;
-    public final AccountApi presenter = new AccountApi();
+    public final GalleryPresenter presenter = new GalleryPresenter();
     public final ArrayList<Object> items = new ArrayList<>();
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     private final GalleryImageAdapter photos = new GalleryImageAdapter();
