@@ -1,11 +1,11 @@
 package app.core.data.net.util;
 
 /** A byte buffer read big-endian from a position. */
-public final class ToastUtil {
+public final class ByteReader {
     public final byte[] buffer;
     public int position;
 
-    public ToastUtil(int size) {
+    public ByteReader(int size) {
         this.buffer = new byte[size];
     }
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** The client's byte stream. */
-public class ClientModule {
+public class ClientInput {
     public final InputStream input;
 
-    public ClientModule(InputStream input) {
+    public ClientInput(InputStream input) {
         this.input = input;
     }
 
