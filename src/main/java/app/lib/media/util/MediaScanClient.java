@@ -1,6 +1,6 @@
 /*
  * Scans one file path into the media store: the constructor connects, the connect callback scans
- * the UserSession path, and completion disconnects.
+ * the given path, and completion disconnects.
  */
 package app.lib.media.util;
 
@@ -8,13 +8,13 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-public class AccountFragment implements MediaScannerConnection.MediaScannerConnectionClient {
+public class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
 
     public MediaScannerConnection connection;
-    public String UserSession;
+    public String path;
 
-    public AccountFragment(Context context, String session) {
-        UserSession = session;
+    public MediaScanClient(Context context, String path) {
+        this.path = path;
         connection = new MediaScannerConnection(context, this);
         connection.connect();
     }
@@ -22,7 +22,7 @@ public class AccountFragment implements MediaScannerConnection.MediaScannerConne
     @Override
     public void onMediaScannerConnected() {
         // Passing null as the MIME type leaves type detection to the scanner.
-        connection.scanFile(UserSession, null);
+        connection.scanFile(path, null);
     }
 
     @Override

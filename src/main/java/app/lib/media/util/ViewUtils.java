@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-public final class AccountApi {
+public final class ViewUtils {
 
     public static long lastClickTime;
 
