@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The Facebook sign-up presenter's observer of the switches (KgBean); this$0 is the presenter. The
- * switch decides where the user goes on (ChatCloseClickListener); without it they go on as new users.
+ * switch decides where the user goes on (SwitchRegisterTask); without it they go on as new users.
  */
 public final class RegisterFbPresenter$1 implements Observer {
 
@@ -38,7 +38,7 @@ public final class RegisterFbPresenter$1 implements Observer {
         for (KgSinecure sinecure : bean.getSinecure()) {
             if (StringDecoder.decode("").equals(sinecure.getTimorous())) {
                 matched = true;
-                this$0.runAction(new ChatCloseClickListener(sinecure, this));
+                this$0.runAction(new SwitchRegisterTask(sinecure, this));
             }
         }
         if (!matched) {

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatCloseClickListener extends Lambda implements Function0 {
+public final class SwitchRegisterTask extends Lambda implements Function0 {
     public final KgSinecure sinecure;
     public final RegisterFbPresenter$1 callback;
 
-    public ChatCloseClickListener(KgSinecure kgSinecure, RegisterFbPresenter$1 callback) {
+    public SwitchRegisterTask(KgSinecure kgSinecure, RegisterFbPresenter$1 callback) {
         super(0);
         this.sinecure = kgSinecure;
         this.callback = callback;
