@@ -32,10 +32,10 @@ public final class GalleryImageAdapter extends ResourceAdapter {
                 ImageHolder.instance.get().load(ImageHolder.instance.get().resolveUrl(bean.getMedia().getPonderous()), ((Factory)holder).getImage(), (int)DisplayUtils.dpToPx(((Factory)holder).getImage().getContext(), 3.0F), R.mipmap.tor_load_ic);
                 // The selection mark is only shown while the adapter is in checkable mode
                 if (this.isCheckable()) {
-                    ((Factory)holder).checkIcon.setVisibility(0);
+                    ((Factory)holder).checkIcon.setVisibility(View.VISIBLE);
                     ((Factory)holder).checkIcon.setImageResource(bean.getChecked() ? R.mipmap.tor_all_ic_on : R.mipmap.tor_all_ic_off);
                 } else {
-                    ((Factory)holder).checkIcon.setVisibility(8);
+                    ((Factory)holder).checkIcon.setVisibility(View.GONE);
                 }
 
                 ((Factory)holder).group.setOnClickListener(new GalleryItemClickListener(this, bean, (Factory)holder));

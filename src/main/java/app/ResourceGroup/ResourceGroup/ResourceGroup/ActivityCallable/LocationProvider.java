@@ -49,10 +49,10 @@ public final class LocationProvider extends ViewIds {
         shortcutKey.setText(textKey);
         if (isEditMode()) {
             FromJsonString webViewKey = imgKey;
-            webViewKey.checkView.setVisibility(0);
+            webViewKey.checkView.setVisibility(View.VISIBLE);
             webViewKey.checkView.setImageResource(videoKey.getChecked() ? R.mipmap.tor_all_ic_on : R.mipmap.tor_all_ic_off);
         } else {
-            imgKey.checkView.setVisibility(8);
+            imgKey.checkView.setVisibility(View.GONE);
         }
         imgKey.groupView.setOnClickListener(new EffectPresenter(this, videoKey, imgKey));
     }

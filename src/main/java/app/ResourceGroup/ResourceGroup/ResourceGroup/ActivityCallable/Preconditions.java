@@ -34,7 +34,7 @@ public final class Preconditions extends ViewIds {
                         (int) app.app.ResourceGroup.DensityUtil.dpToPx(picHolder.getImage().getContext(), 3.0F),
                         R.mipmap.tor_load_ic);
         app.views.ResourceGroup.Config.Messages.updateTextView(picHolder.durationView);
-        picHolder.checkView.setVisibility(8);
+        picHolder.checkView.setVisibility(View.GONE);
         picHolder.groupView.setOnClickListener(new ChatProvider(this, entity, picHolder));
     }
 

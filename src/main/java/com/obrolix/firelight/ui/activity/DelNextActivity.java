@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import android.content.Intent;
 import android.text.TextPaint;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class DelNextActivity
         new DeletePopup(
             this, StringResources.activity(""),
             StringResources.activity(""));
-    deletePopup.setGravity(17).show();
+    deletePopup.setGravity(Gravity.CENTER).show();
     deletePopup.setConfirmListener(
         new DeletePopup.ConfirmListener() {
 

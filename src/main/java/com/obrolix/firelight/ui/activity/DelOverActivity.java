@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class DelOverActivity extends BaseActivity {
 
    public final void showPasswordPopup() {
       CheckPwdPopup popup = new CheckPwdPopup(this);
-      popup.setPopupGravity(17).show();
+      popup.setPopupGravity(Gravity.CENTER).show();
       popup.setOnPasswordVerifiedListener(new CheckPwdPopup.OnPasswordVerifiedListener() {
          public void onSuccess() {
             DelOverActivity.submit(DelOverActivity.this);

@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -65,7 +66,7 @@ public final class HideAccountActivity
 
     public final void showDeletePopup() {
         DeletePopup popup = new DeletePopup(this, StringResources.get(""), StringResources.get(""));
-        popup.setPopupGravity(17).showPopupWindow();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
         popup.setConfirmListener(new HideAccountActivity$2());
     }
 }

@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
@@ -469,7 +470,7 @@ public final class MyTaleAtivity extends BaseMvpActivity implements MyTaleContra
 
     public final void showDeleteDialog(Sinecure1 sinecure) {
         DeletePopup deletePopup1 = new DeletePopup(this, StringDecoder.decode(""), StringDecoder.decode(""));
-        deletePopup1.setPopupGravity(17);
+        deletePopup1.setPopupGravity(Gravity.CENTER);
         deletePopup1.showPopupWindow();
         deletePopup1.setConfirmListener(new DeletePopup.ConfirmListener() {
             @Override

@@ -71,7 +71,7 @@ public final class PeaChatActivity$6 implements View.OnClickListener {
             case 6: {
                 ((PeaChatActivity) target).showGiftDialog();
                 ImageView giftTips = (ImageView) ((PeaChatActivity) target)._$_findCachedViewById(ViewIds.gift_tips);
-                giftTips.setVisibility(8);
+                giftTips.setVisibility(View.GONE);
                 ((PeaChatActivity) target).saveGiftTipsShown();
                 return;
             }

@@ -170,7 +170,7 @@ public final class StartPurchasActivity extends BaseActivity {
 
         ImageView backIcon = (ImageView) findCachedView(R.id.all_back);
         backIcon.setAlpha(0.0f);
-        backIcon.setVisibility(0);
+        backIcon.setVisibility(View.VISIBLE);
         backIcon.animate().alpha(1.0f).setDuration(2000L).setStartDelay(2000L).setListener(null);
 
         ((ImageView) findCachedView(R.id.all_back)).setOnClickListener(new StartPurchasActivity$4(3, this));
@@ -294,7 +294,7 @@ public final class StartPurchasActivity extends BaseActivity {
         selectedPew.setTextSize(3, 17.0f);
         selectedPew.setTextColor(ColorResolver.getColor(R.color.white));
 
-        selectedTopText.setVisibility(0);
+        selectedTopText.setVisibility(View.VISIBLE);
         ObjectAnimator previousAnim = animator;
         if (previousAnim != null) {
             previousAnim.cancel();
@@ -328,7 +328,7 @@ public final class StartPurchasActivity extends BaseActivity {
         dateUnit.setTextColor(ColorResolver.getColor(R.color.purc_gray));
         pew.setTextColor(ColorResolver.getColor(R.color.purc_gray));
         pewMoney.setTextColor(ColorResolver.getColor(R.color.purc_gray));
-        topText.setVisibility(8);
+        topText.setVisibility(View.GONE);
 
         float unitSize;
         if (cardIndex == 1) {

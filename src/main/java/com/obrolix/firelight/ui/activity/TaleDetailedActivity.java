@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import static app.main.feature.ui.adapter.AppStarter.decoded;
 
 import android.content.Intent;
@@ -120,7 +121,7 @@ public class TaleDetailedActivity extends BaseActivity implements ItemSelectClic
         if (comment.getSuggestive().equals(AppConfig.INSTANCE.getUserId())) {
             DeletePopup popup = new DeletePopup(this, StringDecoder.decode(""), StringDecoder.decode(""));
             popup.setConfirmListener(() -> getPresenter().deleteComment(taleId, comment.getUnicorn()));
-            popup.setPopupGravity(17);
+            popup.setPopupGravity(Gravity.CENTER);
             popup.showPopupWindow();
             return;
         }

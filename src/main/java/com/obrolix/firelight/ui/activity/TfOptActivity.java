@@ -1,5 +1,6 @@
 package com.obrolix.firelight.ui.activity;
 
+import android.view.Gravity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -142,7 +143,7 @@ public final class TfOptActivity extends BaseActivity implements SettingsView {
 
     public final void showLogoutDialog() {
         DeletePopup newPopview = new DeletePopup(this, StringResources.activity(""), StringResources.activity(""));
-        newPopview.setGravity(17).show();
+        newPopview.setGravity(Gravity.CENTER).show();
 
         newPopview.setConfirmListener(new DeletePopup.OnConfirmListener() {
             @Override

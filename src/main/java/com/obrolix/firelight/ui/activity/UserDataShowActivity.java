@@ -368,7 +368,7 @@ public final class UserDataShowActivity extends BaseActivity implements UserData
         if (z) {
             CommonUtils.showToast((CharSequence) StringResources.activity(""));
             TextView textView = (TextView) getView(ViewIds.tvend);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             EventReporter.INSTANCE.report(KeyProvider.INSTANCE.submitEventKey(), 0, 0, "");
         } else {
             CommonUtils.showToast((CharSequence) StringResources.activity(""));

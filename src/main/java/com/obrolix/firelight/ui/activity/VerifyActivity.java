@@ -98,7 +98,7 @@ public final class VerifyActivity extends BaseActivity implements VerifyView {
         this.dismissLoadingDialog();
         this.verified = true;
         TextView stepTip = (TextView)this.findCachedView(ViewIds.step_tip);
-        stepTip.setVisibility(4);
+        stepTip.setVisibility(View.INVISIBLE);
         ((ImageView)this.findCachedView(ViewIds.iv_step))
                 .setImageResource(R.mipmap.tor_personal_validation_hig);
         AccountApi.size((CharSequence)StringResources.activity(""));
@@ -120,7 +120,7 @@ public final class VerifyActivity extends BaseActivity implements VerifyView {
     public void updateStepView() {
         if (this.verified) {
             TextView stepTip = (TextView)this.findCachedView(ViewIds.step_tip);
-            stepTip.setVisibility(4);
+            stepTip.setVisibility(View.INVISIBLE);
             ((ImageView)this.findCachedView(ViewIds.iv_step))
                     .setImageResource(R.mipmap.tor_personal_validation_hig);
             ImageLoader loader = ImageLoader.Companion.getInstance();
@@ -130,7 +130,7 @@ public final class VerifyActivity extends BaseActivity implements VerifyView {
             loader.display(url, avatarView, (int)DensityUtils.dp2px(this, 21.0F), R.mipmap.tor_personal_validation_camera);
         } else {
             TextView stepTip = (TextView)this.findCachedView(ViewIds.step_tip);
-            stepTip.setVisibility(0);
+            stepTip.setVisibility(View.VISIBLE);
             ((ImageView)this.findCachedView(ViewIds.iv_step))
                     .setImageResource(R.mipmap.tor_personal_validation);
             ((ImageView)this.findCachedView(ViewIds.iv_avatar))

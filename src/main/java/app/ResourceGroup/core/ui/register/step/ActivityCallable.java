@@ -188,7 +188,7 @@ public final class ActivityCallable extends BaseFragment {
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                tips.setVisibility(0);
+                tips.setVisibility(View.VISIBLE);
             }
         }
     }

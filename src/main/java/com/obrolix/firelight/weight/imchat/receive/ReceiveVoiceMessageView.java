@@ -40,9 +40,9 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
         EMMessageBody body = message.getBody();
         EMVoiceMessageBody voice = (EMVoiceMessageBody) body;
         if (voice.downloadStatus() != EMFileMessageBody.EMDownloadStatus.DOWNLOADING && voice.downloadStatus() != EMFileMessageBody.EMDownloadStatus.PENDING) {
-            ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(4);
+            ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(View.INVISIBLE);
         } else {
-            ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(0);
+            ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(View.VISIBLE);
         }
 
         if (voicePlayer.isPlaying() && Intrinsics.areEqual(
@@ -100,7 +100,7 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
         animationDrawable = (AnimationDrawable) ((ImageView) findViewById(ViewIds.receiveAudioMessage)).getDrawable();
         if(animationDrawable != null)
             animationDrawable.start();
-        ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(8);
+        ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(View.GONE);
     }
 
     private final void downLoadVoice(EMMessage message) {
@@ -186,25 +186,25 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
             EMMessageBody body = message.getBody();
             EMVoiceMessageBody voice = (EMVoiceMessageBody) body;
             if (message.isListened()) {
-                ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(8);
+                ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(View.GONE);
             } else {
-                ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(0);
+                ((ImageView) findViewById(ViewIds.voice_tips)).setVisibility(View.VISIBLE);
             }
 
             if (voice.downloadStatus() != EMFileMessageBody.EMDownloadStatus.DOWNLOADING && voice.downloadStatus() != EMFileMessageBody.EMDownloadStatus.PENDING) {
-                ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(4);
+                ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(View.INVISIBLE);
             } else {
                 EMClient instance = EMClient.getInstance();
                 EMOptions options = instance.getOptions();
                 if (options.getAutodownloadThumbnail()) {
-                    ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(0);
+                    ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(View.VISIBLE);
                 } else {
-                    ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(4);
+                    ((ProgressBar) findViewById(ViewIds.progress_bar)).setVisibility(View.INVISIBLE);
                 }
             }
 
             TextView recordTime = (TextView) findViewById(ViewIds.record_time);
-            recordTime.setVisibility(0);
+            recordTime.setVisibility(View.VISIBLE);
             int length = voice.getLength();
             TextView recordTimeText = (TextView) findViewById(ViewIds.record_time);
             recordTimeText.setText(length + "");
@@ -215,7 +215,7 @@ public final class ReceiveVoiceMessageView extends RelativeLayout {
             });
         } else {
             TextView recordTime = (TextView) findViewById(ViewIds.record_time);
-            recordTime.setVisibility(8);
+            recordTime.setVisibility(View.GONE);
         }
     }
 
