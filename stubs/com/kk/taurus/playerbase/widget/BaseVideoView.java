@@ -108,7 +108,7 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
 
     public void stop() {
         startWhenPrepared = false;
-        if (state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED) {
+        if (isPrepared()) {
             player.stop();
             setState(STOPPED, OnPlayerEventListener.PLAYER_EVENT_ON_STOP);
         }
@@ -116,7 +116,7 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
 
     /** Plays again from msc (ms). */
     public void rePlay(int msc) {
-        if (state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED) {
+        if (isPrepared()) {
             player.seekTo(msc);
             start();
         } else if (dataSource != null) {
@@ -127,7 +127,7 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
     }
 
     public void seekTo(int msc) {
-        if (state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED) {
+        if (isPrepared()) {
             player.seekTo(msc);
         }
     }
@@ -138,7 +138,7 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
 
     /** The position played to (ms); 0 before the player is prepared. */
     public int getCurrentPosition() {
-        return state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED ? player.getCurrentPosition() : 0;
+        return isPrepared() ? player.getCurrentPosition() : 0;
     }
 
     public boolean isPlaying() {
@@ -187,6 +187,11 @@ public class BaseVideoView extends FrameLayout implements SurfaceHolder.Callback
         if (eventHandler != null) {
             eventHandler.onAssistHandle(this, code, bundle);
         }
+    }
+
+    /** The player holds a prepared source (it can seek, stop and tell its position). */
+    private boolean isPrepared() {
+        return state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETED;
     }
 
     private void open() {
