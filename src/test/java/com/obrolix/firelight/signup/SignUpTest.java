@@ -64,6 +64,16 @@ public class SignUpTest {
         return Robolectric.buildActivity(TorRegisterActivity.class, new Intent()).setup().get();
     }
 
+    /** The Facebook sign-up screen, reached from the landing screen with a token, the name typed. */
+    private static TorRegisterFbActivity facebookScreenNamed(String name) {
+        TestFacebookLogin.setToken("fb-token", "4242");
+        TorRegisterActivity landing = landing();
+        click(landing, ViewIds.register_sign_fb);
+        TorRegisterFbActivity fb = Program.next(landing);
+        type(fb, ViewIds.register_fb_edit_name, name);
+        return fb;
+    }
+
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         Program.idle();
@@ -161,11 +171,7 @@ public class SignUpTest {
 
     @Test
     public void facebookSignUpWithATokenCreatesTheAccountAndGoesToTheInterests() {
-        TestFacebookLogin.setToken("fb-token", "4242");
-        TorRegisterActivity landing = landing();
-        click(landing, ViewIds.register_sign_fb);
-        TorRegisterFbActivity fb = Program.next(landing);
-        type(fb, ViewIds.register_fb_edit_name, "Caio");
+        TorRegisterFbActivity fb = facebookScreenNamed("Caio");
         click(fb, ViewIds.register_fb_male);
         click(fb, ViewIds.register_fb_btn);
 
@@ -179,11 +185,7 @@ public class SignUpTest {
     @Test
     public void facebookSignUpGoesOnWhenNoSwitchMatches() {
         Program.server().setSwitch("timorous", "other");
-        TestFacebookLogin.setToken("fb-token", "4242");
-        TorRegisterActivity landing = landing();
-        click(landing, ViewIds.register_sign_fb);
-        TorRegisterFbActivity fb = Program.next(landing);
-        type(fb, ViewIds.register_fb_edit_name, "Caio");
+        TorRegisterFbActivity fb = facebookScreenNamed("Caio");
         click(fb, ViewIds.register_fb_btn);
 
         TorHobbyActivity hobby = Program.next(fb);
