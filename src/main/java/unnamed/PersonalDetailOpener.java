@@ -44,7 +44,7 @@ public final class PersonalDetailOpener extends Lambda implements Function0 {
                             list.add(obj2);
                         }
                     }
-                    AllPersonalDetailActivity.openEntity(((PersonalListAdapter) holder).activity, list, position);
+                    AllPersonalDetailActivity.openEntity(((PersonalListAdapter) holder).activity, list, list.indexOf(obj));
                 }
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.ResourceGroup.ResourceGroup.ActivityCallable;
 
+import android.content.pm.ApplicationInfo;
 import app.ResourceGroup.ResourceGroup.ActivityCallable.api.ApiService;
 import app.ResourceGroup.ResourceGroup.StringResources;
 
@@ -44,7 +45,7 @@ public final class Factory {
     public final OkHttpClient getStrKey8() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor httpLoggingInterceptor = interceptor;
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.level((MyApp.accessor.initOther().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         Interceptor loggingInterceptor = interceptor;
         // 50 MiB response cache
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AccountApi()).addInterceptor(new AccountFragment()).addInterceptor(loggingInterceptor).cache(new Cache(new File(MyApp.accessor.initOther().getCacheDir(), StringResources.getStrKey8("")), 52428800L)).connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();

@@ -43,7 +43,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         FilterCheckedListener.this.selectionRef.element = StringDecoder.decode("XQ==");
                         return Unit.INSTANCE;
                     } else {
-                        return StringDecoder.decode("Xg==");
+                        FilterCheckedListener.this.selectionRef.element = StringDecoder.decode("Xg==");
+                        return Unit.INSTANCE;
                     }
                 }
             }

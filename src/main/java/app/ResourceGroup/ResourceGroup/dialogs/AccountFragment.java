@@ -61,7 +61,6 @@ public final class AccountFragment {
             mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
-            this.apiService.stop();
             this.apiService.reset();
             this.apiService.release();
             this.apiService = null;

@@ -84,7 +84,7 @@ public final class MessageSender {
                     intent.setAction(Strings.getStrKey8(""));
                     intent.putExtra(Strings.getStrKey8(""), context.getPackageName());
                     extraKey = Strings.getStrKey8("");
-                    extraValue = "";
+                    extraValue = str;
                 }
                 intent.putExtra(extraKey, extraValue);
             } else if (i >= 21) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.obrolix.firelight.R;
 
+import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.app.AccountFragment;
 import app.ResourceGroup.ResourceGroup.app.ChatProvider;
 import app.ResourceGroup.ResourceGroup.app.Factory;
@@ -82,7 +83,7 @@ public final class NFilterTipDialog extends BaseLazyPopupWindow {
                     (LinearLayout) categories.getChildAt(i), check(categories, i), check(categories, 1 - i)));
         }
         Switch vipSwitch = view.findViewById(R.id.switsh);
-        vipSwitch.setChecked(other.element != null && !other.element.isEmpty());
+        vipSwitch.setChecked(StringDecoder.decode("XQ==").equals(other.element));
         vipSwitch.setOnCheckedChangeListener(new FilterCheckedListener(this, vipSwitch, other));
         view.findViewById(R.id.thconfirm).setOnClickListener(new ChatProvider(this, text, distance, minAge, maxAge, other));
         view.findViewById(R.id.ivcloseth).setOnClickListener(new ViewIds(this));

@@ -305,6 +305,10 @@ public class ChatTest {
         new FileOutputStream(voice).close();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         benSends(EMMessage.createVoiceSendMessage(voice.getPath(), 2, ana.imUser));
+        File lost = new File(main.getCacheDir(), "lost.amr");
+        new FileOutputStream(lost).close();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(lost.getPath()), new IOException("unreadable"));
+        benSends(EMMessage.createVoiceSendMessage(lost.getPath(), 2, ana.imUser));
         EMMessage video = EMMessage.createSendMessage(EMMessage.Type.VIDEO);
         video.addBody(new EMVideoMessageBody(voice));
         video.setTo(ana.imUser);
@@ -321,6 +325,9 @@ public class ChatTest {
         assertEquals(View.GONE, note.findViewById(ViewIds.voice_tips).getVisibility());
         assertTrue(EMClient.getInstance().chatManager().getConversation(ben.imUser).getAllMessages().get(0).isListened());
         assertTrue(conversation("ben", ana.imUser).get(0).isAcked());
+        views(messages, ReceiveVoiceMessageView.class).get(1).findViewById(ViewIds.chatview).performClick();
+        Program.idle();
+        assertNull(core.util.res.audio.voice.Factory.HOLDER.getInstance(chat).playingId);
 
         views(messages, ReceiveVideoMessageView.class).get(0).findViewById(R.id.receivePicMessage_start).performClick();
         Intent play = shadowOf(chat).getNextStartedActivity();

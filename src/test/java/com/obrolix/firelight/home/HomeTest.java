@@ -184,6 +184,14 @@ public class HomeTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         assertTrue(((LinearLayout) types.getChildAt(0)).getChildAt(1).isShown());
         assertFalse(((LinearLayout) types.getChildAt(1)).getChildAt(1).isShown());
+
+        Switch vipOnly = popup().findViewById(ViewIds.switsh);
+        vipOnly.setChecked(true);
+        vipOnly.setChecked(false);
+        popup().findViewById(ViewIds.thconfirm).performClick();
+        Program.idle();
+        main.findViewById(ViewIds.tivmore).performClick();
+        assertFalse(((Switch) popup().findViewById(ViewIds.switsh)).isChecked());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.GalleryActivity;
+import com.obrolix.firelight.ui.activity.MainActivity;
 
 import java.io.File;
 
@@ -17,7 +20,9 @@ import app.base.base.base.base.GalleryPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -73,5 +78,16 @@ public class AlbumTest {
         GalleryActivity album = openAlbum(ana, -1);
         assertEquals(2, page(album, 0).type);
         uploadListAndDelete(ana, album, 1, Me.video("walk.mp4"), "4");
+    }
+
+    @Test
+    public void theAlbumStillSelectsAfterTheScreenIsRecreated() {
+        MainActivity main = Me.tapRow(Program.newAccount("Ana"), R.id.me_public);
+        ActivityController<GalleryActivity> screen = Robolectric.buildActivity(GalleryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        screen.recreate();
+        Program.idle();
+        screen.get().findViewById(ViewIds.select).performClick();
+        assertTrue(page(screen.get(), 0).selectMode);
     }
 }

@@ -2,6 +2,7 @@ package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.support.Program;
 import com.obrolix.firelight.ui.activity.InfoEditActivity;
+import com.obrolix.firelight.ui.activity.MainActivity;
 
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.ChatProvider;
 import app.ResourceGroup.ResourceGroup.ResourceGroup.ResourceGroup.InfoEditFragment;
@@ -20,7 +22,9 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 // A page's three arguments share one blank key (the page count, put last, wins) and every page's value
 // goes into the save map under one blank key the user bean has no field for. So the wizard is run with
@@ -29,12 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 public class WizardTest {
 
     private static InfoEditActivity openFromMeTab(Program.Account account) {
+        return Program.next(tapComplete(account));
+    }
+
+    private static MainActivity tapComplete(Program.Account account) {
         InfoEditActivity.pageIds.clear();
         for (String field : new String[]{"flaggy", "gimmick", "frost", "rank", "rucksack", "gyrate", "hunt",
                 "read", "republican", "velvet", "scream", "rescue"}) {
             account.onServer().put(field, "x");
         }
-        return Me.fromMeTab(account, R.id.me_complete);
+        return Me.tapRow(account, R.id.me_complete);
     }
 
     private static Fragment find(InfoEditActivity wizard, Class<?> type) {
@@ -58,6 +66,16 @@ public class WizardTest {
         assertTrue(wizard.editedInfo.containsValue("I%20like%20hiking"));
         find(wizard, ChatProvider.class).getView().findViewById(R.id.btcomp).performClick();
         Me.await(wizard::isFinishing);
+    }
+
+    @Test
+    public void theWizardKeepsItsPagesWhenTheScreenIsRecreated() {
+        MainActivity main = tapComplete(Program.newAccount("Ana"));
+        ActivityController<InfoEditActivity> screen = Robolectric.buildActivity(InfoEditActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        screen.recreate();
+        assertEquals("[1]", InfoEditActivity.pageIds.toString());
+        assertEquals(2, ((ViewPager) screen.get().findViewById(ViewIds.viewpager)).getAdapter().getCount());
     }
 
     @Test

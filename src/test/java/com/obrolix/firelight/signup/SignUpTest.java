@@ -171,7 +171,10 @@ public class SignUpTest {
 
     @Test
     public void facebookSignUpWithATokenCreatesTheAccountAndGoesToTheInterests() {
-        TorRegisterFbActivity fb = facebookScreenNamed("Caio");
+        TorRegisterFbActivity fb = facebookScreenNamed("");
+        click(fb, ViewIds.register_fb_btn);
+        assertTrue(fb.findViewById(ViewIds.register_fb_btn).isEnabled());
+        type(fb, ViewIds.register_fb_edit_name, "Caio");
         click(fb, ViewIds.register_fb_male);
         click(fb, ViewIds.register_fb_btn);
 

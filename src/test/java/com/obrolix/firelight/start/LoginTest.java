@@ -19,6 +19,13 @@ import com.obrolix.firelight.ui.activity.TorRegisterActivity;
 import app.ResourceGroup.ResourceGroup.ViewIds;
 import app.ResourceGroup.ResourceGroup.session.UserSession;
 
+import java.io.ByteArrayOutputStream;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +54,13 @@ public class LoginTest {
     @Test
     public void logInSignsInToTheImAndKeepsTheLoginForTheNextStart() {
         Program.Account ana = Program.newAccount("Ana");
+        ByteArrayOutputStream logged = new ByteArrayOutputStream();
+        StreamHandler log = new StreamHandler(logged, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
         Activity next = Program.next(logIn(ana.login, ana.password));
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
+        log.flush();
+        assertEquals("", logged.toString());
         assertTrue(String.valueOf(next), next instanceof StartPurchasActivity);
         assertEquals(ana.imUser, EMClient.getInstance().getCurrentUser());
         assertEquals(ana.login, UserSession.getSavedUsername());
@@ -64,6 +77,18 @@ public class LoginTest {
         Program.Account bo = Program.newAccount("Bo");
         bo.onServer().put("scamper", Backend.SET);
         assertTrue(Program.next(logIn(bo.login, bo.password)) instanceof HideAccountActivity);
+    }
+
+    @Test
+    public void aLoginWithoutTheLandingScreenInTheProcessGoesOn() {
+        Program.Account ana = Program.newAccount("Ana");
+        TorRegisterActivity.instance = null;
+        TorLoginActivity login = Robolectric.buildActivity(TorLoginActivity.class).setup().get();
+        ((TextView) login.findViewById(ViewIds.login_username)).setText(ana.login);
+        ((TextView) login.findViewById(ViewIds.login_password)).setText(ana.password);
+        login.findViewById(ViewIds.login_in).performClick();
+        Program.idle();
+        assertTrue(Program.next(login) instanceof StartPurchasActivity);
     }
 
     @Test

@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.kk.taurus.playerbase.widget.BaseVideoView;
+import com.liaoinstan.springview.widget.SpringView;
 import com.obrolix.firelight.R;
 import com.obrolix.firelight.mvp.bean.TfPubTale;
 import com.obrolix.firelight.support.Program;
@@ -24,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.BackendServer;
 
@@ -55,6 +59,15 @@ public class FeedTest {
         popup.findViewById(R.id.btn).performClick();
         Program.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // the saved choice stays when the filter is confirmed untouched, and a pull to refresh keeps it
+        main.getTab(MainActivity.TAB_POSTS).getView().findViewById(R.id.tale_filter).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn).performClick();
+        Program.idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((SpringView.OnFreshListener) ReflectionHelpers.getField(((View) list.getParent()), "listener")).onRefresh();
+        Program.idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -76,5 +89,29 @@ public class FeedTest {
         }
         assertEquals(player, VideoManager.INSTANCE.current());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.replay).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h1280dp")
+    public void aStoppedVideoShowsItsOwnReplay() {
+        Program.Account ana = Program.newAccount("Ana");
+        String video = BackendServer.url() + "media/walk.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        for (String text : new String[]{"Walk", "Run"}) {
+            ApiClient.INSTANCE.getService().publishTale(RequestBodyFactory.create(new TfPubTale(ana.id, "1", text, video,
+                    "6000", null))).blockingFirst();
+        }
+        MainActivity main = Program.startSignedIn(ana);
+        RecyclerView list = Tales.openFeed(main);
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollBy(0, 1);
+            Program.idle();
+        }
+        View playing = list.getChildAt(1);
+        assertEquals(playing.findViewById(R.id.tale_videoView), VideoManager.INSTANCE.current());
+
+        ((ViewPager) main.getTab(MainActivity.TAB_POSTS).getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        Program.idle();
+        assertEquals(View.VISIBLE, playing.findViewById(R.id.replay).getVisibility());
     }
 }

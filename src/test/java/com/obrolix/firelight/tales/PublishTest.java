@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,6 +76,15 @@ public class PublishTest {
         MainActivity main = Program.startSignedIn(ana);
         main.startActivity(new Intent(main, TorPubVidActivity.class));
         TorPubVidActivity pub = Program.next(main);
+        File coverless = new File(pub.getCacheDir(), "coverless.mp4");
+        Files.write(coverless.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(coverless.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
+        pub.findViewById(R.id.pic_add).performClick();
+        shadowOf(pub).receiveResult(shadowOf(pub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(coverless)));
+        Program.idle();
+        assertEquals(View.VISIBLE, pub.findViewById(R.id.pic_add).getVisibility());
+        assertEquals(View.GONE, pub.findViewById(R.id.vidview).getVisibility());
         File video = new File(pub.getCacheDir(), "walk.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");

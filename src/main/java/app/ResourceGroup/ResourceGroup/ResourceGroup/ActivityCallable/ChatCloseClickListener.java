@@ -92,6 +92,7 @@ public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatClos
         plDzText.setText(plDzLabel);
         if (Objects.equals(waste, StringDecoder.getStr(""))) {
             ConfigSettings.show(factory.getAnimView());
+            factory.getAspectView().setVisibility(View.GONE);
             LottieAnimationView animView = factory.getAnimView();
             try {
                 animView.setAnimation(this.apiService);
@@ -101,6 +102,7 @@ public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatClos
             }
         } else {
             ConfigSettings.show(factory.getAspectView());
+            factory.getAnimView().setVisibility(View.GONE);
             factory.getAspectView().setText(taleMsgSinecure.getAspect());
         }
         if (!taleMsgSinecure.getDisplay().isEmpty()) {

@@ -42,6 +42,7 @@ public final class ChatProvider extends BaseFragment {
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override

@@ -79,6 +79,10 @@ public final class Factory {
         this.mediaPlayer.start();
       } catch (IOException e) {
         e.printStackTrace();
+        this.mediaPlayer.reset();
+        this.messageId = null;
+        this.completionListener = null;
+        listener.onCompletion(this.mediaPlayer);
       }
     }
 

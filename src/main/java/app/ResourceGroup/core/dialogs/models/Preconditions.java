@@ -79,7 +79,7 @@ public final class Preconditions extends BasePresenter<LoginView> implements Log
         ApiClient.INSTANCE.getApiService()
                 .loginWithToken(RequestBodyFactory.create(new TPTkEntity(authToken, null, 2, null)))
                 .compose(new SchedulerTransformer())
-                .subscribe(new Preconditions$3());
+                .subscribe(new Preconditions$3(this));
     }
 
     @Override

@@ -224,6 +224,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
                                             TaleListFragment.this.canAutoPlay = true;
                                         }
                                     }
+                                    return;
                                 }
                                 if (first == last) {
                                     return;
@@ -321,6 +322,9 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
 
     @Override
     public void showError(String message) {
+        if (page > 1) {
+            page--;
+        }
         hideLoading();
         ((SpringView) findCachedViewById(ViewIds.springview)).onFinishFreshAndLoad();
     }
@@ -347,7 +351,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
             page = 1;
             showLoading();
             getPresenter().getTaleList(listType,
-                    String.valueOf(intValue),
+                    filterId = String.valueOf(intValue),
                     UserInfo.INSTANCE.getToken(),
                     page,
                     pageSize,
@@ -382,7 +386,7 @@ public final class TaleListFragment extends BaseFragment implements TaleListView
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) {
+        if (hidden) {
             VideoManager.INSTANCE.stop();
             TextView view = replayView;
             if (view != null) {

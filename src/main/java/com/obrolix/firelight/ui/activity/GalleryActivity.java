@@ -2,6 +2,7 @@ package com.obrolix.firelight.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -151,6 +152,17 @@ public final class GalleryActivity
 
             GalleryPageFragment fragment = GalleryPageFragment.helloPopupFactory.newInstance(type);
             this.fragments.add(position, fragment);
+            return fragment;
+        }
+
+        // A page the fragment manager restores (after recreation) skips getItem; its slot is filled here
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            GalleryPageFragment fragment = (GalleryPageFragment) super.instantiateItem(container, position);
+            while (this.fragments.size() <= position) {
+                this.fragments.add(fragment);
+            }
+            this.fragments.set(position, fragment);
             return fragment;
         }
 

@@ -52,7 +52,9 @@ public final class InfoEditActivity
 
     @Override
     public void onDestroy() {
-        pageIds.clear();
+        if (isFinishing()) {
+            pageIds.clear();
+        }
         getPresenter().view = null;
 
         super.onDestroy();

@@ -393,6 +393,9 @@ public final class MyTaleAtivity extends BaseMvpActivity implements MyTaleContra
 
     @Override
     public void showError(String s) {
+        if (this.pageIndex > 1) {
+            this.pageIndex--;
+        }
         onRetry();
         ((SpringView) findViewById2(ViewIds.springview)).onFinishFreshAndLoad();
     }

@@ -168,6 +168,7 @@ public final class TorPubVidActivity extends BaseActivity implements BannerClick
             thumbPath="";
             duration=0;
             HelperUtils.showMessage(StringResources.activity(""));
+            return;
           }else{
             videoPath = imageList.get(0).path;
             duration = imageList.get(0).duration;

@@ -143,8 +143,6 @@ public final class TorRegisterActivity extends BaseActivity implements BaseView 
             TorRegisterActivity activityContext = TorRegisterActivity.instance;
             if (activityContext != null) {
                 RegisterNavigator.navigateNext(activityContext);
-            } else {
-                throw new NullPointerException();
             }
         }
     }

@@ -107,6 +107,8 @@ public final class TorRegisterFbActivity extends BaseActivity implements Registe
                     .subscribe(new ChatTextWatcher(viewModel));
         } else {
             AccountApi.size(StringResources.decode(""));
+            ((Button) activity.findCachedView(ViewIds.register_fb_btn)).setEnabled(true);
+            ((TextView) activity.findCachedView(ViewIds.register_fb_skip)).setEnabled(true);
         }
 
     }

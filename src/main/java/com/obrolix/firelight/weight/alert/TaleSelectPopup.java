@@ -19,7 +19,7 @@ import app.ResourceGroup.ResourceGroup.StringResources;
 
 public final class TaleSelectPopup extends BasePopupWindow {
 
-    public int selection = -1; //  0:女 1:男
+    public int selection; //  0:女 1:男 (set in onViewCreated, which the base constructor runs before field initializers)
 
     public OnSelectListener listener;
 
@@ -56,6 +56,7 @@ public final class TaleSelectPopup extends BasePopupWindow {
         ImageView backView = (ImageView) findViewById(R.id.tale_fil_back);
 
         int index = Factory.create(StringResources.activity(""), -1, null, 4);
+        selection = index;
         if (index != -1) {
             if (index == 0) {
                 femaleBox.setChecked(true);

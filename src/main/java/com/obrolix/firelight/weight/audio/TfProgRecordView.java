@@ -88,6 +88,7 @@ public final class TfProgRecordView extends View {
 
             case MotionEvent.ACTION_CANCEL: {
                 //取消时删除文件
+                ((AccountFragment) mAudioRecorder).stopRecording();
                 ((AccountFragment) mAudioRecorder).deleteFile();
                 mTimeHandler.removeCallbacksAndMessages((Object) null);
                 OnRecordListener listener = this.listener;
@@ -225,6 +226,7 @@ public final class TfProgRecordView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mWidth = measureWidth(widthMeasureSpec);
         mHeight = measureWidth(heightMeasureSpec);
+        setMeasuredDimension(mWidth, mHeight);
         mProRect.left = rectPading;
         mProRect.top = rectPading;
         mProRect.right = (float) mWidth - rectPading;
