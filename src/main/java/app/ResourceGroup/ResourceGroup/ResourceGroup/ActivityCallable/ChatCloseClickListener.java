@@ -19,6 +19,7 @@ import java.util.Objects;
 import app.ResourceGroup.ResourceGroup.StringDecoder;
 import app.ResourceGroup.ResourceGroup.image.ImageLoader;
 import app.common.ResourceGroup.ext.ConfigSettings;
+import app.common.ResourceGroup.ext.Extensions;
 import app.core.ui.adapter.binder.BaseBinder;
 
 public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatCloseClickListener.Factory> {
@@ -92,7 +93,7 @@ public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatClos
         plDzText.setText(plDzLabel);
         if (Objects.equals(waste, StringDecoder.getStr(""))) {
             ConfigSettings.show(factory.getAnimView());
-            factory.getAspectView().setVisibility(View.GONE);
+            Extensions.hide(factory.getAspectView());
             LottieAnimationView animView = factory.getAnimView();
             try {
                 animView.setAnimation(this.apiService);
@@ -102,7 +103,7 @@ public class ChatCloseClickListener extends BaseBinder<TaleMsgSinecure, ChatClos
             }
         } else {
             ConfigSettings.show(factory.getAspectView());
-            factory.getAnimView().setVisibility(View.GONE);
+            Extensions.hide(factory.getAnimView());
             factory.getAspectView().setText(taleMsgSinecure.getAspect());
         }
         if (!taleMsgSinecure.getDisplay().isEmpty()) {
