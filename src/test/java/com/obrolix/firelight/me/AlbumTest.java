@@ -2,7 +2,6 @@ package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import app.base.base.base.base.GalleryPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -83,8 +81,7 @@ public class AlbumTest {
     @Test
     public void theAlbumStillSelectsAfterTheScreenIsRecreated() {
         MainActivity main = Me.tapRow(Program.newAccount("Ana"), R.id.me_public);
-        ActivityController<GalleryActivity> screen = Robolectric.buildActivity(GalleryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<GalleryActivity> screen = Program.nextScreen(main);
         screen.recreate();
         Program.idle();
         screen.get().findViewById(ViewIds.select).performClick();

@@ -2,7 +2,6 @@ package com.obrolix.firelight.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import app.ResourceGroup.ResourceGroup.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -71,8 +69,7 @@ public class WizardTest {
     @Test
     public void theWizardKeepsItsPagesWhenTheScreenIsRecreated() {
         MainActivity main = tapComplete(Program.newAccount("Ana"));
-        ActivityController<InfoEditActivity> screen = Robolectric.buildActivity(InfoEditActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<InfoEditActivity> screen = Program.nextScreen(main);
         screen.recreate();
         assertEquals("[1]", InfoEditActivity.pageIds.toString());
         assertEquals(2, ((ViewPager) screen.get().findViewById(ViewIds.viewpager)).getAdapter().getCount());

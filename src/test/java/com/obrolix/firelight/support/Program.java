@@ -20,6 +20,7 @@ import app.ResourceGroup.ResourceGroup.session.UserSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.im.ImServer;
@@ -186,17 +187,23 @@ public final class Program {
     }
 
     /** The activity that `from` started last, created, started and resumed; null when none. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
+        ActivityController<T> screen = nextScreen(from);
+        return screen == null ? null : screen.get();
+    }
+
+    /** The same with its controller, to pause, stop or recreate it; null when none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> nextScreen(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             return null;
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return activity;
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -36,6 +36,24 @@ import standin.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
+    /** Video posts of the author on the server, one per text, all of one playable video. */
+    private static void publishVideos(Program.Account author, String... texts) {
+        String video = BackendServer.url() + "media/walk.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        for (String text : texts) {
+            ApiClient.INSTANCE.getService().publishTale(RequestBodyFactory.create(new TfPubTale(author.id, "1", text, video,
+                    "6000", null))).blockingFirst();
+        }
+    }
+
+    /** Two short scrolls, each left to stop: the first arms the list's autoplay, the second plays. */
+    private static void scrollAndStop(RecyclerView list) {
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollBy(0, 1);
+            Program.idle();
+        }
+    }
+
     @Test
     public void theFeedShowsThePostsAndTheGenderFilterNarrowsIt() {
         Program.Account ana = Program.newAccount("Ana");
@@ -73,20 +91,14 @@ public class FeedTest {
     @Test
     public void theVideoPostInTheMiddleOfTheScreenPlaysWhenScrollingStops() {
         Program.Account ana = Program.newAccount("Ana");
-        String video = BackendServer.url() + "media/walk.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(6000, 0));
-        ApiClient.INSTANCE.getService().publishTale(RequestBodyFactory.create(new TfPubTale(ana.id, "1", "Walk", video,
-                "6000", null))).blockingFirst();
+        publishVideos(ana, "Walk");
         MainActivity main = Program.startSignedIn(ana);
         RecyclerView list = Tales.openFeed(main);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 470);
         BaseVideoView player = list.getChildAt(0).findViewById(R.id.tale_videoView);
-        for (int i = 0; i < 2; i++) {
-            list.smoothScrollBy(0, 1);
-            Program.idle();
-        }
+        scrollAndStop(list);
         assertEquals(player, VideoManager.INSTANCE.current());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.replay).getVisibility());
     }
@@ -95,18 +107,10 @@ public class FeedTest {
     @Config(qualifiers = "h1280dp")
     public void aStoppedVideoShowsItsOwnReplay() {
         Program.Account ana = Program.newAccount("Ana");
-        String video = BackendServer.url() + "media/walk.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(6000, 0));
-        for (String text : new String[]{"Walk", "Run"}) {
-            ApiClient.INSTANCE.getService().publishTale(RequestBodyFactory.create(new TfPubTale(ana.id, "1", text, video,
-                    "6000", null))).blockingFirst();
-        }
+        publishVideos(ana, "Walk", "Run");
         MainActivity main = Program.startSignedIn(ana);
         RecyclerView list = Tales.openFeed(main);
-        for (int i = 0; i < 2; i++) {
-            list.smoothScrollBy(0, 1);
-            Program.idle();
-        }
+        scrollAndStop(list);
         View playing = list.getChildAt(1);
         assertEquals(playing.findViewById(R.id.tale_videoView), VideoManager.INSTANCE.current());
 

@@ -41,6 +41,21 @@ import standin.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
+    /** A video file of that length (ms), with a first frame when one is given, handed to the screen's picker. */
+    private static File pickVideo(TorPubVidActivity pub, String name, String duration, Bitmap frame) throws Exception {
+        File video = new File(pub.getCacheDir(), name);
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, duration);
+        if (frame != null) {
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, frame);
+        }
+        pub.findViewById(R.id.pic_add).performClick();
+        shadowOf(pub).receiveResult(shadowOf(pub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(video)));
+        Program.idle();
+        return video;
+    }
+
     @Test
     public void aPhotoPostIsStoredOnTheServerAndShowsInTheFeed() throws Exception {
         Program.Account ana = Program.newAccount("Ana");
@@ -76,23 +91,10 @@ public class PublishTest {
         MainActivity main = Program.startSignedIn(ana);
         main.startActivity(new Intent(main, TorPubVidActivity.class));
         TorPubVidActivity pub = Program.next(main);
-        File coverless = new File(pub.getCacheDir(), "coverless.mp4");
-        Files.write(coverless.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addMetadata(coverless.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
-        pub.findViewById(R.id.pic_add).performClick();
-        shadowOf(pub).receiveResult(shadowOf(pub).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(coverless)));
-        Program.idle();
+        pickVideo(pub, "coverless.mp4", "6000", null);
         assertEquals(View.VISIBLE, pub.findViewById(R.id.pic_add).getVisibility());
         assertEquals(View.GONE, pub.findViewById(R.id.vidview).getVisibility());
-        File video = new File(pub.getCacheDir(), "walk.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
-        pub.findViewById(R.id.pic_add).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(pub).getNextStartedActivityForResult();
-        shadowOf(pub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        Program.idle();
+        File video = pickVideo(pub, "walk.mp4", "6000", Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
         assertEquals(video.getPath(), pub.videoPath);
         ((EditText) pub.findViewById(R.id.tale_content)).setText("Evening walk");
         pub.findViewById(R.id.tale_pub).performClick();
@@ -148,13 +150,7 @@ public class PublishTest {
 
         main.startActivity(new Intent(main, TorPubVidActivity.class));
         TorPubVidActivity video = Program.next(main);
-        File longer = new File(video.getCacheDir(), "long.mp4");
-        Files.write(longer.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addMetadata(longer.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "16000");
-        video.findViewById(R.id.pic_add).performClick();
-        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(longer)));
-        Program.idle();
+        pickVideo(video, "long.mp4", "16000", null);
         assertEquals("", video.videoPath);
     }
 }
