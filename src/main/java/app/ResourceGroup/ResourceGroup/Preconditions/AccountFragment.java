@@ -30,6 +30,8 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
 
     public boolean viewCreated;
 
+    public boolean БУОрбитмелодрамало;
+
     public abstract int getLayoutId();
 
     public abstract void sendMessage();
@@ -69,8 +71,8 @@ public abstract class AccountFragment extends Fragment implements ActivityCallab
     }
 
     @Override
-    public void УАРегентсхеаз(boolean visible) {
-        super.УАРегентсхеаз(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // Loads the data once, after the view exists.
         if (visible && this.АЫЦутицлесинклс && this.viewCreated && !this.loaded) {
             this.loadData();

@@ -1,5 +1,8 @@
 package app.ResourceGroup.ResourceGroup.ResourceGroup.lambda;
 
+import android.view.View;
+
+import app.ResourceGroup.ResourceGroup.ResourceGroup.AccountFragment.AccountFragment;
 import com.obrolix.firelight.ui.activity.AllPersonalDetailActivity;
 import com.stx.xhb.androidx.XBanner;
 
@@ -12,5 +15,10 @@ public final class BannerClickListener implements XBanner.OnItemClickListener {
     public BannerClickListener(AllPersonalDetailActivity allPersonalDetailActivity, Ref.ObjectRef submitter) {
         this.activity = allPersonalDetailActivity;
         this.submitter = submitter;
+    }
+
+    @Override
+    public void onItemClick(XBanner banner, Object model, View view, int position) {
+        new AccountFragment(this.activity, this.submitter).onItemClick(banner, model, view, position);
     }
 }
